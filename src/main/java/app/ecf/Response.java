@@ -1,0 +1,38 @@
+package app.ecf;
+
+import t2.Intrinsics;
+
+/**
+ * Value type: equal when both code and body are equal.
+ */
+public final class Response {
+    public final String body;
+    public final int code;
+
+    public Response(String body, int code) {
+        this.code = code;
+        this.body = body;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Response)) return false;
+        Response response = (Response) other;
+        if (this.code == response.code) {
+            return Intrinsics.areEqual(this.body, response.body);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode needs a non-null body, while equals compares bodies null-safely.
+        return this.body.hashCode() + (Integer.hashCode(this.code) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Resp(code=" + this.code + ", body=" + this.body + ")";
+    }
+}

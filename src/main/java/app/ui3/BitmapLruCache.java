@@ -1,0 +1,24 @@
+package app.ui3;
+
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+public final class BitmapLruCache extends LruCache<String, e0.g_2> {
+    @Override
+    public final int sizeOf(String entryKey, e0.g_2 cachedImage) {
+        String key = entryKey;
+        e0.g_2 value = cachedImage;
+        t2.i_2.e(key, "key");
+        t2.i_2.e(value, "value");
+        Bitmap bitmap = value.a;
+        // Size in bytes at four bytes per pixel.
+        return bitmap.getHeight() * bitmap.getWidth() * 4;
+    }
+
+    /**
+     * maxSize is in the same unit as sizeOf, bytes. For example, a 100×50 bitmap counts as 20000.
+     */
+    public BitmapLruCache(int maxSize) {
+        super(maxSize);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui3;
+
+import app.catalog.PaymentIn;
+import billing.CartTotals;
+
+import java.util.Iterator;
+
+/**
+ * Clears all payments once their sum exceeds the cart total.
+ */
+public final class ClearOverLimitCoroutine extends l2.i_2 implements s2.e_2 {
+    public final V.s_2 items;
+    public final CartTotals limitProvider;
+
+    public ClearOverLimitCoroutine(V.s_2 items, CartTotals cartTotals, j2.d_2 continuation) {
+        super(2, continuation);
+        this.items = items;
+        this.limitProvider = cartTotals;
+    }
+
+    /**
+     * Always returns unit, whatever l returns.
+     */
+    @Override
+    public final Object f(Object obj, Object continuation) {
+        C2.w_2 coroutineScope = (C2.w_2) obj;
+        ClearOverLimitCoroutine coroutine = (ClearOverLimitCoroutine) i((j2.d_2) continuation, coroutineScope);
+        f2.o_2 unit = f2.o_2.a;
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+        return new ClearOverLimitCoroutine(items, limitProvider, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        R0.q.S(obj);
+        V.s_2 items = this.items;
+        Iterator it = items.iterator();
+        long j = 0L;
+        while (it.hasNext()) {
+            j += ((PaymentIn) it.next()).amountMinor;
+        }
+        // Payments of 500 and 700 add up to 1200, which is over a total of 1000, so every entry is
+        // removed. A sum equal to the total keeps them all.
+        if (j > limitProvider.total()) {
+            items.clear();
+        }
+        return f2.o_2.a;
+    }
+}

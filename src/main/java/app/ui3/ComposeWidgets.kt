@@ -1,0 +1,364 @@
+package app.ui3
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+object ComposeWidgets {
+    val buttonShape = RoundedCornerShape(22.dp)
+
+    @Composable
+    fun showTopBar(title: String, back: String, onBack: () -> Unit, actions: @Composable RowScope.() -> Unit = {}) {
+        Surface(color = Palette.surface, shadowElevation = 2.dp) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                showTextButton(back, onClick = onBack)
+                Text(title)
+                // Actions are placed after the title, at the end of the bar.
+                actions()
+            }
+        }
+    }
+
+    @Composable
+    fun showTextButton(text: String, contentDescription: String? = null, onClick: (() -> Unit)? = null) {
+        // With no onClick the surface still takes clicks and the button role, but a press does
+        // nothing.
+        Surface(
+            onClick = { onClick?.invoke() },
+            modifier = Modifier.heightIn(min = 56.dp).semantics(mergeDescendants = true) { role = Role.Button },
+            shape = CircleShape,
+            color = Palette.secondaryContainer,
+            border = BorderStroke(1.dp, Color(0xFFF5D7A8))
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // The label is drawn in the surface colour on the secondary container background.
+                Text(text, modifier = Modifier.padding(start = 8.dp), style = TextStyle(color = Palette.surface))
+                // When given, contentDescription is shown as a second visible text after the
+                // label.
+                contentDescription?.let { Text(it) }
+            }
+        }
+    }
+
+    @Composable
+    fun showLabeledRow(
+        label: String,
+        modifier: Modifier = Modifier,
+        color: Color = Palette.primary,
+        contentColor: Color = Color.White,
+        enabled: Boolean = true,
+        subtitle: String? = null,
+        minHeight: Int = 80,
+        icon: ImageVector? = null,
+        onClick: () -> Unit
+    ) {
+        val interactionSource = remember { MutableInteractionSource() }
+        val scale = rememberPressScale(interactionSource)
+
+        // Buttons on the surface colour get a thin outline and a slight lift
+        Button(
+            onClick = onClick,
+            modifier = modifier
+                .graphicsLayer { scaleX = scale; scaleY = scale }
+                .heightIn(min = minHeight.dp)
+                .semantics { contentDescription = listOfNotNull(label, subtitle).joinToString(" ") },
+            enabled = enabled,
+            shape = buttonShape,
+            colors = ButtonDefaults.buttonColors(
+                containerColor = color,
+                contentColor = contentColor,
+                disabledContainerColor = Color(0xFFDCDFDA),
+                disabledContentColor = Color(0xFF6B7178)
+            ),
+            elevation = ButtonDefaults.buttonElevation(
+                defaultElevation = if (color == Palette.surface) 1.dp else 0.dp,
+                pressedElevation = 0.dp
+            ),
+            border = if (color == Palette.surface) BorderStroke(1.dp, Palette.outlineVariant) else null,
+            contentPadding = PaddingValues(horizontal = 20.dp, vertical = 10.dp),
+            interactionSource = interactionSource
+        ) {
+            if (icon != null) {
+                // The icon has no description because the label already supplies the spoken text.
+                Icon(icon, null)
+            }
+            Column {
+                Text(label)
+                subtitle?.let { Text(it) }
+            }
+        }
+    }
+
+    @Composable
+    fun showBadge(modifier: Modifier = Modifier, padding: Int = 16, content: @Composable () -> Unit) {
+        Surface(
+            modifier,
+            shape = cardShape,
+            color = Palette.surface,
+            shadowElevation = 1.dp,
+            border = BorderStroke(1.dp, Palette.outlineVariant)
+        ) {
+            // padding is taken in dp, so the default 16 gives 16 dp on every side.
+            Column(Modifier.padding(padding.dp)) {
+                content()
+            }
+        }
+    }
+
+    @Composable
+    fun showValueField(label: String, value: String, onChange: (String) -> Unit, modifier: Modifier = Modifier, decimal: Boolean = false, password: Boolean = false, supporting: String? = null, error: String? = null, large: Boolean = false) {
+        // An error message takes the place of the supporting text
+        val supportingText = error ?: supporting
+        OutlinedTextField(
+            value = value,
+            onValueChange = onChange,
+            modifier = modifier.fillMaxWidth().heightIn(min = 64.dp),
+            textStyle = if (large) MaterialTheme.typography.headlineMedium else MaterialTheme.typography.bodyLarge,
+            label = { Text(label) },
+            supportingText = supportingText?.let {
+                { Text(it, color = if (error != null) MaterialTheme.colorScheme.error else Color.Unspecified) }
+            },
+            isError = error != null,
+            visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+            keyboardOptions = KeyboardOptions(
+                keyboardType = if (decimal) KeyboardType.Decimal else if (password) KeyboardType.Password else KeyboardType.Text
+            ),
+            singleLine = true,
+            shape = RoundedCornerShape(16.dp),
+            colors = OutlinedTextFieldDefaults.colors(
+                focusedContainerColor = Palette.surface,
+                unfocusedContainerColor = Palette.surface,
+                unfocusedBorderColor = Color(0xFFD5D9D1)
+            )
+        )
+    }
+
+    @Composable
+    fun showNumberPad(onKey: (Char) -> Unit, del: String, modifier: Modifier = Modifier) {
+        // The last key of the bottom row is the delete key; onKey receives that same character, so
+        // callers have to recognise it and treat it as a delete.
+        val rows = listOf("123", "456", "789", ".0\u232B")
+
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            rows.forEach { row ->
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    row.forEach { ch ->
+                        val delKey = '\u232B'
+                        // remember is called once per key in a fixed order, so each of the twelve
+                        // keys keeps its own interaction source and press scale across
+                        // recompositions.
+                        val interactionSource = remember { MutableInteractionSource() }
+                        val scale = rememberPressScale(interactionSource)
+                        Surface(
+                            onClick = { onKey(ch) },
+                            modifier = Modifier.weight(1f).height(80.dp)
+                                .graphicsLayer { scaleX = scale; scaleY = scale }
+                                .semantics { contentDescription = if (ch == delKey) del else ch.toString() },
+                            shape = RoundedCornerShape(18.dp),
+                            color = if (ch == delKey) Palette.surfaceVariant else Palette.surface,
+                            shadowElevation = if (ch == delKey) 0.dp else 1.dp,
+                            border = BorderStroke(1.dp, Palette.outlineVariant),
+                            interactionSource = interactionSource
+                        ) {
+                            Box(contentAlignment = Alignment.Center) {
+                                Text(text = ch.toString())
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun showThemedContent(content: @Composable () -> Unit) {
+        // Only the styles overridden below change; every other text style keeps the Material
+        // defaults from this Typography().
+        val typography = Typography()
+        MaterialTheme(
+            colorScheme = lightColorScheme(
+                primary = Palette.primary,
+                onPrimary = Palette.onPrimary,
+                primaryContainer = Palette.primaryContainer,
+                onPrimaryContainer = Palette.onPrimaryContainer,
+                secondary = Palette.secondary,
+                onSecondary = Palette.onSurface,
+                secondaryContainer = Palette.secondaryContainer,
+                background = Palette.background,
+                onBackground = Palette.onSurface,
+                surface = Palette.surface,
+                onSurface = Palette.onSurface,
+                surfaceVariant = Palette.surfaceVariant,
+                onSurfaceVariant = Palette.onSurfaceVariant,
+                error = Palette.error,
+                outline = Color(0xFFC9CDC5),
+                outlineVariant = Palette.outlineVariant,
+                surfaceContainerHigh = Palette.surface,
+                surfaceContainerHighest = Palette.surface
+            ),
+            shapes = Shapes(
+                small = RoundedCornerShape(12.dp),
+                medium = RoundedCornerShape(20.dp),
+                large = cardShape,
+                extraLarge = RoundedCornerShape(28.dp)
+            ),
+            typography = typography.copy(
+                headlineMedium = typography.headlineMedium.copy(fontWeight = FontWeight.ExtraBold, letterSpacing = (-0.5).sp),
+                titleLarge = typography.titleLarge.copy(fontSize = 26.sp, fontWeight = FontWeight.Bold, letterSpacing = (-0.3).sp),
+                titleMedium = typography.titleMedium.copy(fontSize = 20.sp, fontWeight = FontWeight.SemiBold),
+                bodyLarge = typography.bodyLarge.copy(fontSize = 19.sp, lineHeight = 26.sp),
+                bodyMedium = typography.bodyMedium.copy(fontSize = 17.sp),
+                labelLarge = typography.labelLarge.copy(fontSize = 19.sp, fontWeight = FontWeight.Bold)
+            ),
+            content = content
+        )
+    }
+
+    @Composable
+    fun loadImageResource(size: Int) {
+        val shape = RoundedCornerShape(14.dp)
+        val gradientColors = listOf(Color(0xFF14918A), Palette.onPrimaryContainer)
+
+        Box(
+            modifier = Modifier.size(size.dp).shadow(3.dp, shape).clip(shape).background(Brush.linearGradient(gradientColors)),
+            contentAlignment = Alignment.Center
+        ) {
+            // The logo is drawn larger than its clipped frame
+            Image(painter = painterResource(R.drawable.ic_logo), contentDescription = null, modifier = Modifier.size((size * 1.45f).dp))
+        }
+    }
+
+    val cardShape = RoundedCornerShape(24.dp)
+
+    /**
+     * The tnum font feature makes all digits the same width, so numbers do not change width or
+     * jitter as their values change.
+     */
+    val tabularNumStyle: TextStyle = TextStyle(fontWeight = FontWeight.ExtraBold, fontFeatureSettings = "tnum", letterSpacing = (-0.2).sp)
+
+    @Composable
+    fun showLabeledButton(label: String, modifier: Modifier = Modifier, icon: ImageVector? = null, onClick: () -> Unit) {
+        val interactionSource = remember { MutableInteractionSource() }
+        val scale = rememberPressScale(interactionSource)
+
+        OutlinedButton(
+            onClick = onClick,
+            modifier = modifier
+                .graphicsLayer { scaleX = scale; scaleY = scale }
+                .heightIn(min = 80.dp)
+                .semantics { contentDescription = label },
+            shape = buttonShape,
+            colors = ButtonDefaults.outlinedButtonColors(containerColor = Palette.surface),
+            border = BorderStroke(2.dp, Palette.primary),
+            interactionSource = interactionSource
+        ) {
+            if (icon != null) {
+                Icon(icon, null)
+            }
+            // The icon has no description because the button's semantics already use the label.
+            Text(label)
+        }
+    }
+
+    @Composable
+    fun showCaption(text: String, color: Color = Palette.onSurface) {
+        Text(text, modifier = Modifier.padding(vertical = 4.dp), color = color, fontSize = 18.sp, lineHeight = 25.sp)
+    }
+
+    @Composable
+    fun showIconRow(icon: ImageVector, desc: String, modifier: Modifier = Modifier, background: Color = Palette.surfaceVariant, tint: Color = Palette.onSurface, iconSize: Int = 56, onClick: () -> Unit) {
+        val interactionSource = remember { MutableInteractionSource() }
+        val scale = rememberPressScale(interactionSource)
+
+        // Fixed touch target around a smaller round icon that reacts to presses
+        Box(
+            modifier = modifier.size(80.dp)
+                .semantics { contentDescription = desc }
+                .clickable(interactionSource = interactionSource, indication = null, onClick = onClick),
+            contentAlignment = Alignment.Center
+        ) {
+            Box(
+                modifier = Modifier.size(iconSize.dp).graphicsLayer { scaleX = scale; scaleY = scale }.clip(CircleShape).background(background),
+                contentAlignment = Alignment.Center
+            ) {
+                // The icon takes half the circle, for example 28 dp inside the default 56 dp
+                // circle.
+                Icon(icon, null, modifier = Modifier.size((iconSize * 0.5f).dp), tint = tint)
+            }
+        }
+    }
+
+    @Composable
+    fun showSectionHeader(title: String) {
+        Text(title, modifier = Modifier.padding(top = 16.dp, bottom = 8.dp).semantics { heading() }, color = Palette.onSurface, fontSize = 21.sp, fontWeight = FontWeight.Bold)
+    }
+
+    // Scale that shrinks slightly while the source is pressed
+    @Composable
+    fun rememberPressScale(source: MutableInteractionSource): Float {
+        val pressed by source.collectIsPressedAsState()
+
+        val scale by animateFloatAsState(
+            if (pressed) 0.95f else 1f,
+            animationSpec = spring(dampingRatio = 0.55f, stiffness = 600f),
+            label = "press"
+        )
+
+        return scale
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui3;
+
+import app.ui.ReceiptUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Puts the given settings map on the view model as lineAmountCache.
+ */
+public final class ConfigApplier extends l2.i_2 implements s2.Function2 {
+    public final MainViewModel viewModel;
+    public final LinkedHashMap settings;
+
+    public ConfigApplier(MainViewModel viewModel, LinkedHashMap settings, j2.Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        C2.w_2 coroutineScope = (C2.w_2) scope;
+        ConfigApplier applier = (ConfigApplier) this.i((j2.Continuation) completion, coroutineScope);
+        f2.Unit unit = f2.Unit.INSTANCE;
+        applier.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final j2.Continuation i(j2.Continuation completion, Object input) {
+        return new ConfigApplier(this.viewModel, this.settings, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ReceiptUtils.throwIfFailed(result);
+        LinkedHashMap settings = this.settings;
+        // This stores the reference and not a copy, so later changes to the caller's map show
+        // through the view model.
+        this.viewModel.lineAmountCache = settings;
+        return f2.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui3;
+
+import app.catalog.CatalogImportTask;
+import billing.CartLine;
+
+/**
+ * Draws the OK row of a confirmation card. Its click handler is a CatalogImportTask built with
+ * mode 5 over the view model, cart line, action and three states.
+ */
+public final class ConfirmationCard implements s2.e_2 {
+    public final StringResources strings;
+    public final MainViewModel state;
+    public final CartLine scope;
+    public final s2.a_2 action;
+    public final L.d0_2 stateA;
+    public final L.d0_2 stateB;
+    public final L.d0_2 stateC;
+
+    public ConfirmationCard(StringResources stringResources, MainViewModel mainViewModel, CartLine cartLine, s2.a_2 onAction, L.d0_2 mutableState, L.d0_2 mutableState2, L.d0_2 mutableState3) {
+        this.strings = stringResources;
+        this.state = mainViewModel;
+        this.scope = cartLine;
+        this.action = onAction;
+        this.stateA = mutableState;
+        this.stateB = mutableState2;
+        this.stateC = mutableState3;
+    }
+
+    @Override
+    public final Object f(Object composerObj, Object changedObj) {
+        L.p_2 composer = (L.p_2) composerObj;
+        // Drawing is skipped when the two low bits equal 2 and B() holds.
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            String text = (String) this.strings.g("ok");
+            composer.U(-522937535);
+            boolean changedState = composer.h(this.state);
+            CartLine cartLine = this.scope;
+            // Only the view model, cart line and action are checked. Replacing just one of the
+            // three states keeps the old handler.
+            boolean changed = changedState | composer.h(cartLine) | composer.f(this.action);
+            Object rememberedValue = composer.K();
+            // Rebuild the click handler only when one of its inputs changed
+            if (changed || rememberedValue == L.l_2.a) {
+                s2.a_2 onAction = this.action;
+                L.d0_2 mutableState = this.stateA;
+                MainViewModel mainViewModel = this.state;
+                L.d0_2 mutableState2 = this.stateB;
+                L.d0_2 mutableState3 = this.stateC;
+                rememberedValue = new CatalogImportTask(mainViewModel, cartLine, onAction, mutableState, mutableState2, mutableState3, 5);
+                composer.e0(rememberedValue);
+            }
+            s2.a_2 onClick = (s2.a_2) rememberedValue;
+            composer.p(false);
+            ComposeWidgets.showLabeledRow(text, null, 0L, 0L, false, null, 0, null, onClick, composer, 0, 254);
+        }
+        return f2.o_2.a;
+    }
+}

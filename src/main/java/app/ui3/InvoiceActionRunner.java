@@ -1,0 +1,322 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelKt;
+import app.catalog.ReportStats;
+import app.common.EcfWorkerCompanion;
+import app.pos.util.ViewHelpers;
+import app.ui2.AppContainer;
+import billing.CartLine;
+import billing.MoneyUtil;
+import billing.PriceMode;
+import billing.UuidGenerator;
+import com.listo.pos.EcfWorker;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One runnable for many click actions, chosen by kind. The five Object fields mean something
+ * different for each kind, and each case casts them to the types its constructor stored. Passing
+ * arguments in the wrong order only fails when the action runs, with a ClassCastException.
+ */
+public final class InvoiceActionRunner implements s2.a_2 {
+    public final int kind;
+    public final Object channel;
+    public final Object state;
+    public final Object counter;
+    public final Object viewModel;
+    public final Object extra;
+
+    /**
+     * Kind 1: channel is the scope the job is started on, state is the loading flag and counter is
+     * the result holder.
+     */
+    public InvoiceActionRunner(H2.c_2 channel, L.d0_2 state, L.d0_2 counter, MainViewModel viewModel, AppContainer extra) {
+        this.kind = 1;
+        this.channel = channel;
+        this.state = state;
+        this.counter = counter;
+        this.viewModel = viewModel;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 4: state holds the amount text, counter holds the line name, and channel is the
+     * callback run after the line is added.
+     */
+    public InvoiceActionRunner(L.d0_2 state, L.d0_2 counter, StringResources extra, MainViewModel viewModel, s2.a_2 channel) {
+        this.kind = 4;
+        this.viewModel = viewModel;
+        this.channel = channel;
+        this.state = state;
+        this.counter = counter;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 0: state holds the price mode, counter holds the invoice number, extra is the index and
+     * channel is the refresh counter.
+     */
+    public InvoiceActionRunner(MainViewModel viewModel, L.d0_2 state, L.d0_2 counter, Integer extra, L.d0_2 channel) {
+        this.kind = 0;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.counter = counter;
+        this.extra = extra;
+        this.channel = channel;
+    }
+
+    /**
+     * Kind 2: channel is the sale id, state takes the message and counter is the refresh counter.
+     */
+    public InvoiceActionRunner(MainViewModel viewModel, String channel, StringResources extra, L.d0_2 state, L.d0_2 counter) {
+        this.kind = 2;
+        this.viewModel = viewModel;
+        this.channel = channel;
+        this.extra = extra;
+        this.state = state;
+        this.counter = counter;
+    }
+
+    /**
+     * Used for kinds 5–7. Its argument order (viewModel, state, counter, channel, extra) differs
+     * from the typed constructors.
+     */
+    public InvoiceActionRunner(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.kind = i;
+        this.viewModel = obj;
+        this.state = obj2;
+        this.counter = obj3;
+        this.channel = obj4;
+        this.extra = obj5;
+    }
+
+    /**
+     * Kind 8 has no case of its own and runs the default branch; extra chooses between its two
+     * paths.
+     */
+    public InvoiceActionRunner(String extra, MainViewModel viewModel, L.d0_2 state, L.d0_2 counter, L.d0_2 channel) {
+        this.kind = 8;
+        this.extra = extra;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.counter = counter;
+        this.channel = channel;
+    }
+
+    /**
+     * Kind 3: channel is the sale row map and extra is the Context used to enqueue ECF work.
+     */
+    public InvoiceActionRunner(Map channel, MainViewModel viewModel, Context extra, L.d0_2 state, L.d0_2 counter) {
+        this.kind = 3;
+        this.channel = channel;
+        this.viewModel = viewModel;
+        this.extra = extra;
+        this.state = state;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object a() {
+        // Anything thrown is rethrown unchanged through sneakyThrow, so checked exceptions leave
+        // without being wrapped.
+        try {
+            f2.o_2 unit = f2.o_2.a;
+            Object channel = this.channel;
+            Object counter = this.counter;
+            Object state = this.state;
+            Object viewModel = this.viewModel;
+            Object extra = this.extra;
+            switch (kind) {
+                case 0:
+                    {
+                        // Mode and invoice number are read when the click happens and passed by
+                        // value to the coroutine.
+                        PriceMode mode = (PriceMode) ((L.d0_2) state).getValue();
+                        String invNumber = (String) ((L.d0_2) counter).getValue();
+                        Integer index = (Integer) extra;
+                        SyncCartCoroutine syncCartCoroutine = new SyncCartCoroutine(mode, index, invNumber, null);
+                        MainViewModel mainViewModel = (MainViewModel) viewModel;
+                        mainViewModel.launchInScope(syncCartCoroutine);
+                        L.d0_2 refreshCounter = (L.d0_2) channel;
+                        // The refresh counter is bumped after the sync launch, and the tax class
+                        // map build is launched after that.
+                        refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
+                        mainViewModel.launchInScope(new TaxClassMapBuilder(mainViewModel, null));
+                        return unit;
+                    }
+                case 1:
+                    {
+                        // Loading is set to true and the old result cleared before launch, and the
+                        // coroutine receives both holders.
+                        L.d0_2 loading = (L.d0_2) state;
+                        loading.setValue(Boolean.TRUE);
+                        L.d0_2 result = (L.d0_2) counter;
+                        result.setValue(null);
+                        AppContainer repo = (AppContainer) extra;
+                        MainViewModel mainViewModel = (MainViewModel) viewModel;
+                        ApplyResultCoroutine applyResultCoroutine = new ApplyResultCoroutine(mainViewModel, repo, result, loading, null);
+                        C2.z_2.r((H2.c_2) channel, null, null, applyResultCoroutine, 3);
+                        return unit;
+                    }
+                case 2:
+                    {
+                        MainViewModel mainViewModel = (MainViewModel) viewModel;
+                        mainViewModel.getClass();
+                        String saleId = (String) channel;
+                        t2.i_2.e(saleId, "saleId");
+                        mainViewModel.launchInScope(new ReleaseEcfHold(mainViewModel, null, saleId));
+                        // The message is set right after the hold release is launched, not when it
+                        // finishes.
+                        String message = (String) ((StringResources) extra).get("inv_retry_sent");
+                        ((L.d0_2) state).setValue(message);
+                        L.d0_2 refreshCounter = (L.d0_2) counter;
+                        refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
+                        return unit;
+                    }
+                case 3:
+                    {
+                        // The sale row's "id" is passed through t2.i_2.b before use.
+                        String id = ViewHelpers.getStringOrNull((Map) channel, "id");
+                        t2.i_2.b(id);
+                        ((L.d0_2) state).setValue(null);
+                        CashReportSender cashReportSender = new CashReportSender(id, null);
+                        ((MainViewModel) viewModel).launchInScope(cashReportSender);
+                        // After the report sender is launched, ECF work is enqueued at once and
+                        // the refresh counter is bumped.
+                        EcfWorkerCompanion companion = EcfWorker.Companion;
+                        ViewHelpers.enqueueEcfNow((Context) extra);
+                        L.d0_2 refreshCounter = (L.d0_2) counter;
+                        refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
+                        return unit;
+                    }
+                case 4:
+                    {
+                        // The amount text is parsed by MoneyUtil.parseMoney and passed through
+                        // t2.i_2.b. When B2.i_2.W is true for the name text, the "open_amount"
+                        // string is used as the name.
+                        Long parseMoney = MoneyUtil.parseMoney((String) ((L.d0_2) state).getValue());
+                        t2.i_2.b(parseMoney);
+                        long longValue = parseMoney;
+                        String value = (String) ((L.d0_2) counter).getValue();
+                        String name = B2.i_2.W(value) ? (String) ((StringResources) extra).get("open_amount") : value;
+                        MainViewModel mainViewModel = (MainViewModel) viewModel;
+                        mainViewModel.getClass();
+                        List lines = mainViewModel.getLines();
+                        // Each added line gets a fresh UUID, so adding the same amount twice gives
+                        // two separate lines.
+                        String uuid = UuidGenerator.newUuid();
+                        mainViewModel.setLines(g2.n_2.q0(lines,
+                                new CartLine(uuid, null, name, "UND", 1000L, longValue, null, 0, null, null, null, true, false,
+                                5888)));
+                        ((s2.a_2) channel).a();
+                        return unit;
+                    }
+                case 5:
+                    {
+                        // Kind 5: state is the text saved, channel is the text shared, counter is
+                        // the Context that starts the chooser, and extra supplies the chooser
+                        // title.
+                        MainViewModel mainViewModel = (MainViewModel) viewModel;
+                        mainViewModel.getClass();
+                        String chunk = (String) state;
+                        mainViewModel.launchInScope(new StringSaver(chunk, null));
+                        Intent chooser = Intent.createChooser(new Intent("android.intent.action.SEND")
+                                .setType("text/plain").putExtra("android.intent.extra.TEXT", (String) channel),
+                                (CharSequence) ((StringResources) extra).get("share"));
+                        ((Context) counter).startActivity(chooser);
+                        return unit;
+                    }
+                case 6:
+                    {
+                        // Kind 6: viewModel carries the report stats and state is the scope the
+                        // PDF job starts on.
+                        Object sharedValue = ReportScreens.defaultValue;
+                        ReportStats stats = (ReportStats) viewModel;
+                        StringResources strings = (StringResources) extra;
+                        Context context = (Context) counter;
+                        String text = (String) channel;
+                        SharePdfJob sharePdfJob = new SharePdfJob(context, text, stats, strings, null);
+                        C2.z_2.r((H2.c_2) state, null, null, sharePdfJob, 3);
+                        return unit;
+                    }
+                case 7:
+                    {
+                        // Kind 7: lookup keeps the last RNC in d and the last name in e. A new
+                        // lookup starts only when there is no stored RNC, the RNC text differs, or
+                        // the name after B2.i_2.n0 differs.
+                        int defaultIndex = SubscriptionScreens.DEFAULT_INDEX;
+                        L.S0_2 lookup = (L.d0_2) state;
+                        Object lastRnc = ((f2.h_2) lookup.getValue()).d;
+                        L.S0_2 rncState = (L.d0_2) counter;
+                        L.S0_2 nameState = (L.d0_2) channel;
+                        if (lastRnc == null || !t2.i_2.a(((f2.h_2) lookup.getValue()).d, (String) rncState.getValue())
+                                || !t2.i_2.a(((f2.h_2) lookup.getValue()).e,
+                                B2.i_2.n0((String) nameState.getValue()).toString())) {
+                            String rnc = (String) rncState.getValue();
+                            String name = (String) nameState.getValue();
+                            MainViewModel mainViewModel = (MainViewModel) viewModel;
+                            mainViewModel.getClass();
+                            t2.i_2.e(rnc, "rnc");
+                            t2.i_2.e(name, "name");
+                            // Only digits are sent, so "1-01-23456-7" becomes "101234567". The
+                            // comparison above uses the raw text.
+                            StringBuilder digitsBuilder = new StringBuilder();
+                            int length = rnc.length();
+                            for (int index = 0; index < length; index++) {
+                                char charAt = rnc.charAt(index);
+                                if (Character.isDigit(charAt)) {
+                                    digitsBuilder.append(charAt);
+                                }
+                            }
+                            String digits = digitsBuilder.toString();
+                            t2.i_2.d(digits, "toString(...)");
+                            C2.z_2.r(ViewModelKt.getViewModelScope(mainViewModel), null, null,
+                                    new ReleaseLockCoroutine(mainViewModel, digits, name, null), 3);
+                        }
+                        ((L.h0_2) extra).h(3);
+                        return unit;
+                    }
+                // With no selection, both extra fields from counter and channel go with the code;
+                // with a selection, both are sent as null.
+                default:
+                    {
+                        String selected = (String) extra;
+                        MainViewModel mainViewModel = (MainViewModel) viewModel;
+                        L.S0_2 codeState = (L.d0_2) state;
+                        if (selected == null) {
+                            int defaultIndex = SubscriptionScreens.DEFAULT_INDEX;
+                            String code = (String) codeState.getValue();
+                            String first = (String) ((L.d0_2) counter).getValue();
+                            String second = (String) ((L.d0_2) channel).getValue();
+                            mainViewModel.getClass();
+                            t2.i_2.e(code, "code");
+                            C2.z_2.r(ViewModelKt.getViewModelScope(mainViewModel), null, null,
+                                    new RedeemCodeCoroutine(mainViewModel, first, second, code, null), 3);
+                        } else {
+                            int defaultIndex = SubscriptionScreens.DEFAULT_INDEX;
+                            String code = (String) codeState.getValue();
+                            mainViewModel.getClass();
+                            t2.i_2.e(code, "code");
+                            C2.z_2.r(ViewModelKt.getViewModelScope(mainViewModel), null, null,
+                                    new RedeemCodeCoroutine(mainViewModel, null, null, code, null), 3);
+                        }
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The cast to T is erased, so the original Throwable is thrown without being declared. It
+     * never returns; the return type only lets callers write `throw`.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui3;
+
+import billing2.SubscriptionCache;
+
+/**
+ * The coroutine's result is whatever cache.load() returns.
+ */
+public final class InvokeCoroutine extends l2.i_2 implements s2.e_2 {
+    public final SubscriptionCache cache;
+
+    public InvokeCoroutine(SubscriptionCache cache, j2.d_2 completion) {
+        this.cache = cache;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object completionArg) {
+        C2.w_2 scope = (C2.w_2) scopeArg;
+        // Unlike the message coroutines, f passes l's return value through.
+        return ((InvokeCoroutine) i((j2.d_2) completionArg, scope)).l(f2.o_2.a);
+    }
+
+    @Override
+    public final j2.d_2 i(j2.d_2 completion, Object value) {
+        return new InvokeCoroutine(cache, completion);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        R0.q.S(result);
+        return cache.load();
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui3;
+
+import app.ui2.AppContainer;
+
+/**
+ * Suspend block that removes the entry stored under key from the container's items map.
+ */
+public final class ItemRemover extends l2.i_2 implements s2.e_2 {
+   public Object receiver;
+   public final String key;
+
+   public ItemRemover(String key, j2.d_2 completion) {
+      super(2, completion);
+      this.key = key;
+   }
+
+   @Override
+   public final Object f(Object receiverArg, Object completionArg) {
+      AppContainer container = (AppContainer)receiverArg;
+      // Runs a fresh copy bound to the given container, so the same key can be applied to
+      // different containers.
+      ItemRemover remover = (ItemRemover)this.i((j2.d_2)completionArg, container);
+      f2.o_2 unit = f2.o_2.a;
+      remover.l(unit);
+      return unit;
+   }
+
+   @Override
+   public final j2.d_2 i(j2.d_2 completion, Object receiver) {
+      ItemRemover remover = new ItemRemover(this.key, completion);
+      // l casts receiver, so it has to be set before l runs.
+      remover.receiver = receiver;
+      return remover;
+   }
+
+   @Override
+   public final Object l(Object result) {
+      R0.q.S(result);
+      ((AppContainer)this.receiver).items.remove(this.key);
+      return f2.o_2.a;
+   }
+}

@@ -1,0 +1,60 @@
+package app.ui3;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ListContent implements s2.c_2 {
+    public final L.d0_2 items;
+    public final StringResources strings;
+    public final L.d0_2 selected;
+    public final SalesRepository repository;
+    public final L.d0_2 amountState;
+    public final L.d0_2 reasonState;
+    public final L.d0_2 busyState;
+    public final L.d0_2 messageState;
+
+    public ListContent(L.d0_2 items, StringResources strings, L.d0_2 selected, SalesRepository repository, L.d0_2 amountState, L.d0_2 reasonState, L.d0_2 busyState, L.d0_2 messageState) {
+        this.items = items;
+        this.strings = strings;
+        this.selected = selected;
+        this.repository = repository;
+        this.amountState = amountState;
+        this.reasonState = reasonState;
+        this.busyState = busyState;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public final Object g(Object receiver) {
+        t.i_2 scope = (t.i_2) receiver;
+        t2.i_2.e(scope, "$this$LazyColumn");
+        L.S0_2 itemsState = this.items;
+        boolean empty = ((List) itemsState.getValue()).isEmpty();
+        StringResources strings = this.strings;
+        // The placeholder is added in addition to the rows. With an empty list the rows below are
+        // still requested, with size 0.
+        if (empty) {
+            // placeholder shown while the list is empty
+            final RefundDetail emptyContent = new RefundDetail(strings, 15);
+            t.i_2.Y(scope, null, new T.a_2(176820444, emptyContent, true), 3);
+        }
+        List list = (List) itemsState.getValue();
+        final SwitchLambda keyLambda = new SwitchLambda(4);
+        int size = list.size();
+        // key and contentType wrap the same list that size was read from, so they stay consistent
+        // with the item count.
+        final C1.N_2 key = new C1.N_2(keyLambda, 18, list);
+        final I.z0_2 contentType = new I.z0_2(5, list);
+        L.S0_2 selectedState = this.selected;
+        final RowContentLambda row = new RowContentLambda(list, selectedState, 0);
+        scope.Z(size, key, contentType, new T.a_2(-632812321, row, true));
+        // The form is appended after every row, and only while selected holds a non-null map. It
+        // receives that map plus the repository and the four form states.
+        Map map = (Map) selectedState.getValue();
+        if (map != null) {
+            final FormContentLambda form = new FormContentLambda(strings, map, this.repository, this.amountState, this.reasonState, this.busyState, this.messageState);
+            t.i_2.Y(scope, null, new T.a_2(-1229620480, form, true), 3);
+        }
+        return f2.o_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Writes the input, after B2.i_2.n0, into one fixed position of the list held in state.
+ */
+public final class ListItemSetter implements s2.c_2 {
+    public final L.d0_2 state;
+    public final int index;
+
+    public ListItemSetter(L.d0_2 state, int index) {
+        this.state = state;
+        this.index = index;
+    }
+
+    @Override
+    public final Object g(Object object) {
+        String add = (String) object;
+        t2.i_2.e(add, "v");
+        L.d0_2 state = this.state;
+        ArrayList arrayList = g2.n_2.x0((List) state.getValue());
+        String str = B2.i_2.n0(add).toString();
+        // index must lie inside the list, or ArrayList.set throws IndexOutOfBoundsException.
+        arrayList.set(this.index, str);
+        state.setValue(arrayList);
+        return f2.o_2.a;
+    }
+}

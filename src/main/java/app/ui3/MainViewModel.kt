@@ -1,0 +1,550 @@
+/*
+ * Keeps the app's UI state in Compose state holders, so composables that read them recompose when
+ * the cart lines, session, language, billing snapshot or purchase state change. Cart edits always
+ * build a new list and replace linesState through setLines, so the list a reader holds is never
+ * changed in place. Background work runs in viewModelScope, and IO reads go through ioDispatcher.
+ * getBillingStatus combines the stored SubscriptionSnapshot with the current time to produce a
+ * Gate. For the update flow, finishSale marks currentPurchaseState busy, and installUpdate acts
+ * only once that state holds a DownloadReady file.
+ */
+package app.ui3
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.FileProvider
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.billing.ApiError
+import billing2.Gate
+import billing2.GateReason
+import app.billing.RelayConfig
+import billing2.SubscriptionSnapshot
+import billing.CartLine
+import billing.Option
+import billing.PriceMode
+import billing.UuidGenerator
+import app.catalog.ImportResult
+import app.catalog.Item
+import app.ui2.AppContainer
+import app.update.ReleaseModel
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class MainViewModel(app: Application) : AndroidViewModel(app) {
+
+    val sessionState = mutableStateOf<AppContainer?>(null)
+    /**
+     * limitedParallelism(1) gives a serial view of the IO pool, so blocks dispatched here run one
+     * at a time and in order.
+     */
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO.limitedParallelism(1)
+    /**
+     * Starts with one entry, and trimSources never removes the last remaining entry; installUpdate
+     * decides on the last element.
+     */
+    val enabledSources = mutableStateListOf<Source>(SourceKind.SOURCE)
+    val requestQueue = RequestQueue()
+    val languageState = mutableStateOf("es")
+
+    /**
+     * Starts with three empty collections; itemsInFolder filters its items list.
+     */
+    val lineItemsState = mutableStateOf(LineIndex(emptyList(), emptyList(), emptyMap()))
+
+    val statusMessage = mutableStateOf<String?>(null)
+    val linesState = mutableStateOf<List<CartLine>>(emptyList())
+    val selectedState = mutableStateOf<String?>(null)
+    val loadingState = mutableStateOf(false)
+    val resetState = mutableStateOf(false)
+
+    /**
+     * derivedStateOf recomputes only when linesState changes. It is true only for a non-empty cart
+     * in which every line has a price mode, so an empty cart gives false.
+     */
+    val derivedState = derivedStateOf {
+        val allLines = getLines()
+        allLines.isNotEmpty() && allLines.all { it.priceMode != null }
+    }
+
+    val pendingUpdate = mutableStateOf<ReleaseModel?>(null)
+    val noticeText = mutableStateOf<String?>(null)
+    /** Regenerated whenever the cart is cleared. */
+    var sessionId: String = UuidGenerator.newUuid()
+
+    /**
+     * These getters read .value, so a composable that calls them subscribes to the underlying
+     * state.
+     */
+    fun getLines(): List<CartLine> = linesState.value
+    fun setLines(list: List<CartLine>) { linesState.value = list }
+    fun getLineItems(): LineIndex = lineItemsState.value
+    fun getSession(): AppContainer? = sessionState.value
+    fun getLanguage(): String = languageState.value
+    fun isVerifying(): Boolean = verifying.value
+    fun getPendingPicks(): List<Option> = pendingPicksState.value
+    fun isLoading(): Boolean = loadingState.value
+
+    /**
+     * The language is stored before the coroutine starts, so text lookups through tr switch at
+     * once.
+     */
+    fun changeLanguage(lang: String) {
+        languageState.value = lang
+        launchInScope { changeLanguageAsync(lang) }
+    }
+
+    private suspend fun changeLanguageAsync(lang: String) {}
+
+    /**
+     * Applies the same rule as derivedState but evaluates it on every call, with no caching.
+     */
+    fun allLinesPriced(): Boolean {
+        val allLines = getLines()
+        return allLines.isNotEmpty() && allLines.all { it.priceMode != null }
+    }
+
+    val errorState = mutableStateOf<String?>(null)
+
+    /**
+     * RETAIL and WHOLESALE use priceFor and fall back to a fixed amount when it returns 0 or less;
+     * FREE is always 0. For example, with no session priceFor returns 0, so a RETAIL line gets
+     * 1800. Only the line with a matching key changes, but a new list is set even when no key
+     * matches.
+     */
+    fun updateLineMode(key: String, mode: PriceMode) {
+        val price = when (mode) {
+            PriceMode.RETAIL -> priceFor(mode).let { if (it > 0) it else 1800 }
+            PriceMode.WHOLESALE -> priceFor(mode).let { if (it > 0) it else 1600 }
+            PriceMode.FREE -> 0
+        }
+        val cloned = ArrayList<CartLine>()
+        for (line in getLines()) {
+            val updated = if (line.key == key) {
+                line.copy(priceMode = mode, modePriceMinor = price)
+            } else line
+            cloned.add(updated)
+        }
+        setLines(cloned)
+    }
+
+    /**
+     * While the snapshot has no view or no lastOkMs, getBillingStatus returns a default Gate.
+     */
+    val billingState = mutableStateOf(SubscriptionSnapshot(null, null, 0L, null))
+    val verifying = mutableStateOf(false)
+    val errorKey = mutableStateOf<String?>(null)
+
+    /**
+     * A quantity of zero or less removes the line with that key. Any other quantity replaces
+     * qtyMilli rather than adding to it.
+     */
+    fun updateLineQuantity(key: String, qty: Long) {
+        val lines = if (qty <= 0) {
+            val filtered = ArrayList<CartLine>()
+            for (l in getLines()) {
+                if (l.key != key) filtered.add(l)
+            }
+            filtered
+        } else {
+            val updated = ArrayList<CartLine>()
+            for (l in getLines()) {
+                updated.add(if (l.key == key) l.copy(qtyMilli = qty) else l)
+            }
+            updated
+        }
+        setLines(lines)
+    }
+
+    fun itemsInFolder(folder: String): List<Item> =
+        getLineItems().items.filter { it.folder == folder }
+
+    val paywallState = mutableStateOf(false)
+    val clock = mutableLongStateOf(0L)
+
+    fun setStatusMessage(message: String?) {
+        statusMessage.value = message
+    }
+
+    val showPaywall = mutableStateOf(false)
+
+    fun setShowPaywall(value: Boolean) {
+        showPaywall.value = value
+    }
+
+    fun setErrorKey(key: String?) {
+        errorKey.value = key
+    }
+
+    val relayUrl = "https://api.example"
+    val pendingPicksState = mutableStateOf<List<Option>>(emptyList())
+    val retryCallback: () -> Unit = { reloadSubscription(false) }
+    val currentPurchaseState = mutableStateOf<PurchaseState>(PurchaseStateIdle)
+
+    /**
+     * Results are cached per mode in lineAmountCache, which is replaced by a new map instead of
+     * being mutated. Without a session the result is 0 and nothing is cached, so a later call asks
+     * the repository again once a session exists.
+     */
+    fun priceFor(mode: PriceMode): Int {
+        return lineAmountCache[mode] ?: run {
+            val repo = getSession()?.salesRepository
+            if (repo != null) {
+                val amount = repo.amountFor(mode)
+                lineAmountCache = lineAmountCache + (mode to amount)
+                amount
+            } else null
+        } ?: 0
+    }
+
+    val pendingAction = mutableStateOf(false)
+    val installPermissionState = mutableStateOf(false)
+
+    /**
+     * elapsedRealtime counts from boot and is not affected by changes to the wall clock, unlike
+     * timeSource.
+     */
+    private val cacheClock: () -> Long = { SystemClock.elapsedRealtime() }
+    private val mutex = SessionLock()
+    var initialized = false
+    /**
+     * The wall clock can be set back on the device, so getBillingStatus also uses maxSeenMs.
+     */
+    private val timeSource: () -> Long = { System.currentTimeMillis() }
+    val appVersionCode = 38
+    val versionName = "0.9.26"
+    var lineAmountCache: Map<PriceMode, Int> = emptyMap()
+
+    fun reloadLines() {
+        launchInScope { reloadLinesAsync() }
+    }
+
+    private suspend fun initializeAsync(app: Application) {}
+    private suspend fun reloadLinesAsync() {}
+    val trialState = mutableStateOf(false)
+    val errorDetail = mutableStateOf<String?>(null)
+
+    /**
+     * Returns (null, null) both when there is no session and when the lookup result is null; the
+     * lookup runs on ioDispatcher.
+     */
+    suspend fun fetchSessionInfo(): Pair<String?, String?> {
+        val container = getSession() ?: return Pair(null, null)
+        return withContext(ioDispatcher) { sessionInfoAsync(container) } ?: Pair(null, null)
+    }
+
+    /**
+     * The session is read when the coroutine starts; if there is none, block never runs and the
+     * job simply completes.
+     */
+    fun launchWithSession(block: suspend CoroutineScope.(AppContainer) -> Unit): Job =
+        viewModelScope.launch {
+            getSession()?.let { block(it) }
+        }
+
+    fun addLine(item: Item, qty: Long, picks: List<Option>) {
+        // The unit price is the item price plus the sum of the option prices: an item at 500 with
+        // picks at 100 and 50 gives 650. The option names are appended in parentheses after the
+        // item name.
+        val optsTotal = picks.fold(0L) { sum, p -> sum + p.priceMinor }
+        val basePrice = item.priceMinor + optsTotal
+        val optsLabel = if (picks.isEmpty()) "" else " (${picks.joinToString(", ") { it.name }})"
+        val priceDetail = "${item.name}$optsLabel"
+        var existingIndex = -1
+        // Merges into the first line with the same item, an equal options list (List equality, so
+        // order matters), no discount, and an item that is not bulk. Bulk items therefore always
+        // get a separate line.
+        for ((idx, line) in getLines().withIndex()) {
+            if (line.itemId == item.id && line.options == picks && line.discount == null && !item.isBulk) {
+                existingIndex = idx
+                break
+            }
+        }
+        val newLines = if (existingIndex >= 0) {
+            val l = ArrayList(getLines())
+            val existing = l[existingIndex]
+            l[existingIndex] = existing.copy(qtyMilli = existing.qtyMilli + qty)
+            l
+        } else {
+            val l = ArrayList(getLines())
+            // New lines start with a null priceMode, so allLinesPriced stays false until
+            // updateLineMode prices them.
+            l.add(CartLine(
+                key = UuidGenerator.newUuid(),
+                itemId = item.id,
+                detail = priceDetail,
+                unit = item.unit,
+                qtyMilli = qty,
+                unitPriceMinor = basePrice,
+                priceMode = null,
+                modePriceMinor = 0,
+                options = picks,
+                discount = null,
+                costMinor = item.costMinor,
+                isService = item.kind == "SERVICE",
+            ))
+            l
+        }
+        setLines(newLines)
+    }
+
+    fun trimSources() {
+        if (enabledSources.size > 1) enabledSources.removeAt(enabledSources.lastIndex)
+    }
+
+    fun reloadSubscription(force: Boolean): Job =
+        viewModelScope.launch { reloadSubscriptionAsync(force) }
+
+    private suspend fun sessionInfoAsync(container: AppContainer): Pair<String?, String?>? = null
+    private suspend fun reloadSubscriptionAsync(force: Boolean) {}
+    fun setBillingInfo(info: SubscriptionSnapshot) {
+        billingState.value = info
+    }
+
+    fun getBillingInfo(): SubscriptionSnapshot = billingState.value
+
+    fun getBillingStatus(): Gate {
+        // Read so that observers are recomputed whenever the clock ticks.
+        clock.longValue
+        val view = getBillingInfo().view
+        val lastOk = getBillingInfo().lastOkMs
+        val maxSeenMs = getBillingInfo().maxSeenMs
+        val now = timeSource()
+
+        // If there is no view, no successful check is recorded, or enforcement is off, nothing is
+        // restricted.
+        if (view == null || lastOk == null || !view.enforce) {
+            return Gate()
+        }
+
+        // Taking the later of now and maxSeenMs stops a clock set backwards from extending paid or
+        // grace time: with now 1000 and maxSeenMs 5000, 5000 is used.
+        val maxSeen = Math.max(now, maxSeenMs)
+        val apiState = view.state
+        val graceUntil = view.graceUntilMs
+        val paidUntil = view.paidUntilMs
+
+        // "ok" while free or paid up, "warn" inside the grace period, "blocked" after it.
+        val level = if (apiState == "free" || (apiState == "active" && paidUntil != null && maxSeen < paidUntil)) {
+            "ok"
+        } else if (graceUntil != null && maxSeen < graceUntil) {
+            "warn"
+        } else {
+            "blocked"
+        }
+
+        // The order matters. An unpaid block wins first. Next, any non-free plan is blocked as
+        // OFFLINE once more than offlineDays days have passed since lastOk, even inside the paid
+        // period; with offlineDays 7 the limit is 604800000 ms. graceUntil is non-null in the warn
+        // branch because "warn" is chosen only when it is set.
+        return when {
+            level == "blocked" -> Gate(blocked = true, reason = GateReason.UNPAID)
+            apiState != "free" && maxSeen - lastOk > view.offlineDays * 86400000L ->
+                Gate(blocked = true, reason = GateReason.OFFLINE)
+            level == "warn" -> Gate(
+                warning = true,
+                reason = GateReason.UNPAID,
+                remainingMs = (graceUntil!! - maxSeen).coerceAtLeast(0L),
+            )
+            else -> Gate()
+        }
+    }
+
+    fun setNotice(text: String?) {
+        noticeText.value = text
+    }
+
+    fun setPurchaseState(state: PurchaseState) {
+        currentPurchaseState.value = state
+    }
+
+    /**
+     * Does nothing without a model, shows a notice while the cart has lines, and ignores the
+     * request if it is already busy. Setting the busy state before launching means a second tap is
+     * dropped.
+     */
+    fun finishSale(ctx: Context) {
+        val info = getPurchaseState().model ?: return
+        val allLines = getLines()
+        if (allLines.isNotEmpty()) {
+            setNotice(NoticeTexts.get(getLanguage(), "upd_finish_sale"))
+            return
+        }
+        if (getPurchaseState() is PurchaseStateBusy) return
+        setPurchaseState(PurchaseStateBusy(info, 0))
+        viewModelScope.launch { finishSaleAsync(ctx, info) }
+    }
+
+    private suspend fun finishSaleAsync(ctx: Context, info: ReleaseModel) {}
+
+    fun getPurchaseState(): PurchaseState = currentPurchaseState.value
+    /**
+     * Clears the cart, the selection and the reset flag; the billing state and lineAmountCache are
+     * left as they are.
+     */
+    fun reset() {
+        setLines(emptyList())
+        selectedState.value = null
+        resetState.value = false
+        sessionId = UuidGenerator.newUuid()
+    }
+
+    fun addSource(s: Source) {
+        enabledSources.add(s)
+    }
+
+    /**
+     * Acts only on a DownloadReady state with an empty cart, and only when the last source is
+     * SOURCE or VIEW. Without install permission it raises installPermissionState and returns so
+     * the UI can ask. Otherwise it builds a content URI with the "<package>.files" FileProvider
+     * authority and grants the installer read access. Any failure to resolve or launch becomes
+     * DownloadError with "upd_err_file".
+     */
+    fun installUpdate(ctx: Context) {
+        val ps = getPurchaseState()
+        val ready = ps as? DownloadReady ?: return
+        if (getLines().isNotEmpty()) return
+        if (enabledSources.last() == SourceKind.SOURCE || enabledSources.last() == SourceKind.VIEW) {
+            if (!ctx.packageManager.canRequestPackageInstalls()) {
+                installPermissionState.value = true
+                return
+            }
+            installPermissionState.value = false
+            val failure = runCatching {
+                val apk: File = ready.file
+                val uri = FileProvider.getUriForFile(ctx, "${ctx.packageName}.files", apk)
+                ctx.startActivity(
+                    Intent(Intent.ACTION_VIEW)
+                        .setDataAndType(uri, "application/vnd.android.package-archive")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                )
+            }.exceptionOrNull()
+            if (failure != null) {
+                setPurchaseState(
+                    DownloadError(ready.model, "upd_err_file")
+                )
+            }
+        }
+    }
+
+    fun syncPurchases() {
+        launchInScope { syncPurchasesAsync() }
+    }
+
+    private suspend fun syncPurchasesAsync() {}
+
+    /**
+     * Jobs launched in viewModelScope are cancelled when the ViewModel is cleared.
+     */
+    fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job =
+        viewModelScope.launch {
+            block()
+        }
+
+    /** Shows the paywall on the first status check if the subscription is in its grace period. */
+    private fun checkPaywallOnce() {
+        // The flag is set before the check, so later calls never show the paywall. Only the
+        // warning state opens it; a blocked status does not.
+        if (!initialized) {
+            initialized = true
+            if (getBillingStatus().warning) {
+                setShowPaywall(true)
+            }
+        }
+    }
+
+    /**
+     * The getter builds a new lambda on each access, and that lambda reads the language at the
+     * moment it is called.
+     */
+    private val tr: (String) -> String
+        get() = { key -> NoticeTexts.get(getLanguage(), key) }
+
+    /**
+     * The first count is added plus duplicates. When everything was a duplicate, the
+     * "import_no_dupes" text is appended: added 0, duplicates 3 and errors 1 give format(3, 1)
+     * plus the suffix.
+     */
+    private fun importMessage(result: ImportResult): String {
+        val text = tr("import_done").format(result.added + result.duplicates, result.errors)
+        val suffix = if (result.duplicates > 0 && result.added == 0) tr("import_no_dupes") + " " else ""
+        return text + suffix
+    }
+
+    /** Only HTTPS links and the two local addresses are opened. */
+    private fun openUrl(context: Context, url: String) {
+        if (!url.startsWith("https://") && !url.startsWith("http://127.0.0.1") && !url.startsWith("http://10.0.2.2")) {
+            setErrorKey("sub_err_generic")
+        } else {
+            // startActivity fails when no app handles the link; that failure gets the same generic
+            // error key.
+            val failure = runCatching {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }.exceptionOrNull()
+            if (failure != null) {
+                setErrorKey("sub_err_generic")
+            }
+        }
+    }
+
+    private fun setVerifying(value: Boolean) {
+        verifying.value = value
+    }
+
+    /** The saved token is only used when it was issued for the same relay address. */
+    private suspend fun resolveRelay(container: AppContainer): RelayConfig {
+        // Falls back to relayUrl when no address is stored.
+        val url = withContext(ioDispatcher) { container.storedRelayUrl() } ?: relayUrl
+        val (savedUrl, token) = withContext(ioDispatcher) { container.relayCredentials() }
+        // Trailing slashes are ignored, so a saved address ending in "/" still matches. The token
+        // is captured once and returned by the lambda.
+        val relayToken = if (token != null && savedUrl?.trimEnd('/') == url.trimEnd('/')) token else null
+        return RelayConfig(url) { relayToken }
+    }
+
+    /**
+     * Known ApiError codes map to specific keys. Any other ApiError gives the generic key when its
+     * status is non-zero and the offline key when it is 0. A non-ApiError IOException also gives
+     * the offline key, and every other throwable gives the generic key.
+     */
+    private fun errorKeyFor(e: Throwable): String {
+        val code = (e as? ApiError)?.code
+        if (code != null) {
+            when (code) {
+                "demasiados_intentos" -> return "sub_err_many"
+                "gratis" -> return "sub_err_gratis"
+                "ya_activa" -> return "sub_err_active"
+                "sin_certificado" -> return "sub_err_cert"
+                "sin_suscripcion" -> return "sub_err_nomanage"
+                "rnc" -> return "sub_err_rnc"
+                "codigo_invalido" -> return "sub_err_code"
+                "no_encontrada" -> return "sub_inv_err_missing"
+                "certificado_distinto" -> return "sub_err_cert_other"
+                "pagos_no_disponibles" -> return "sub_soon"
+            }
+            if ((e as ApiError).status != 0) {
+                return "sub_err_generic"
+            }
+        } else if (e !is IOException) {
+            return "sub_err_generic"
+        }
+        return "sub_err_offline"
+    }
+
+    init {
+        // Starts initializeAsync as soon as the ViewModel is constructed.
+        viewModelScope.launch { initializeAsync(app) }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui3
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.ui2.AppContainer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs [TestPrintJob] on the IO dispatcher and stores a localized outcome message in [result].
+ */
+suspend fun printTestPage(
+    handler: ActionHandler2,
+    container: AppContainer,
+    context: Context,
+    printers: MutableState<List<String>>,
+    printerName: MutableState<String>,
+    printerLang: MutableState<String>,
+    result: MutableState<String?>,
+) {
+    // A throw from the job or the success lookup becomes the failure text, such as the
+    // "print_failed" text, then ": ", then the message.
+    result.value = try {
+        withContext(Dispatchers.IO) {
+            TestPrintJob(container, context, printers, printerName, printerLang)
+        }
+        // This is looked up only after the job returns without throwing.
+        handler("printed") as String
+    } catch (t: Throwable) {
+        "${handler("print_failed")}: ${t.message}"
+    }
+}

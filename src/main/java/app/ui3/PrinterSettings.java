@@ -1,0 +1,55 @@
+package app.ui3;
+
+public final class PrinterSettings {
+    public final L.k0_2 title;
+    public final L.k0_2 subtitle;
+    public final L.k0_2 address;
+    public final L.k0_2 port;
+    public final L.k0_2 name;
+    public final L.k0_2 enabled;
+    public final L.k0_2 connectionType;
+    public final L.k0_2 logo;
+    public final L.k0_2 footer;
+    public final L.k0_2 trailer;
+    public final V.s_2 cache;
+    public final L.k0_2 debug;
+
+    /**
+     * All fields share one policy. Text starts empty, enabled starts true, the connection type
+     * starts as "DIRECT", and logo and trailer start null.
+     */
+    public PrinterSettings() {
+        L.X_2 policy = L.X_2.i;
+        title = L.d_2.K("", policy);
+        subtitle = L.d_2.K("", policy);
+        address = L.d_2.K("", policy);
+        port = L.d_2.K("", policy);
+        name = L.d_2.K("", policy);
+        enabled = L.d_2.K(Boolean.TRUE, policy);
+        connectionType = L.d_2.K("DIRECT", policy);
+        logo = L.d_2.K(null, policy);
+        footer = L.d_2.K("", policy);
+        trailer = L.d_2.K(null, policy);
+        cache = new V.s_2();
+        debug = L.d_2.K(Boolean.FALSE, policy);
+    }
+
+    public final String getTitle() {
+        return (String) this.title.getValue();
+    }
+
+    /**
+     * Null while the logo state holds no bytes.
+     */
+    public final byte[] getLogo() {
+        return (byte[]) this.logo.getValue();
+    }
+
+    public final String getConnectionType() {
+        return (String) this.connectionType.getValue();
+    }
+
+    public final String getAddress() {
+        return (String) this.address.getValue();
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui3;
+
+import app.catalog.AppSettings;
+
+/**
+ * Passes $group to $store.process. The scope argument is ignored, and the result is always
+ * f2.o_2.a.
+ */
+public final class ProcessPendingSuspend extends l2.i_2 implements s2.e_2 {
+    public final CollectFlowTask $store;
+    public final AppSettings $group;
+
+    public ProcessPendingSuspend(CollectFlowTask collectFlowTask, AppSettings appSettings, j2.d_2 continuation) {
+        super(2, continuation);
+        this.$store = collectFlowTask;
+        this.$group = appSettings;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((ProcessPendingSuspend) i((j2.d_2) obj2, (C2.w_2) obj)).l(f2.o_2.a);
+    }
+
+    @Override
+    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+        // Each run gets a fresh instance that shares the same store and group.
+        return new ProcessPendingSuspend(this.$store, this.$group, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        R0.q.S(obj);
+        this.$store.process(this.$group);
+        return f2.o_2.a;
+    }
+}

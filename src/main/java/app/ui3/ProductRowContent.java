@@ -1,0 +1,46 @@
+package app.ui3;
+
+import app.ui.CertWizardScreens;
+import core.Unit;
+import core.functions.Callable;
+import core.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerKt;
+import ui.Modifier;
+import ui.graphics.vector.Icon;
+
+/**
+ * Composable body that redraws a chip button with the values captured at construction.
+ */
+public final class ProductRowContent implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final boolean selected;
+    public final Icon icon;
+    public final Modifier modifier;
+    public final Callable onClick;
+    public final int changed;
+
+    public ProductRowContent(String title, String subtitle, boolean selected, Icon icon, Modifier modifier, Callable onClick, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.selected = selected;
+        this.icon = icon;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        // Sets the lowest bit of the captured flags before forwarding. p2 is only checked for null
+        // through getClass.
+        int merged = ComposerKt.updateChangedFlags(changed | 1);
+        Modifier modifier = this.modifier;
+        Callable onClick = this.onClick;
+        CertWizardScreens.ChipButton(title, subtitle, selected, icon, modifier, onClick, composer, merged);
+        return Unit.INSTANCE;
+    }
+}

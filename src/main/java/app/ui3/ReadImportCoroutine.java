@@ -1,0 +1,67 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.catalog.DatabaseBackup;
+import app.ui2.AppContainer;
+import app.ui2.RestoreCallback;
+
+import java.io.InputStream;
+import java.util.List;
+
+/**
+ * Restores a database backup from the input stream inside a coroutine and returns the restore
+ * result, or null.
+ */
+public final class ReadImportCoroutine extends l2.i_2 implements s2.e_2 {
+    public Object scope;
+    public final Context context;
+    public final InputStream input;
+    public final AppContainer repo;
+
+    public ReadImportCoroutine(Context context, InputStream inputStream, AppContainer appContainer, j2.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.input = inputStream;
+        this.repo = appContainer;
+    }
+
+    /**
+     * Creates a new instance through i and runs its body right away.
+     */
+    @Override
+    public final Object f(Object obj, Object continuation) {
+        C2.w_2 coroutineScope = (C2.w_2) obj;
+        return ((ReadImportCoroutine) i((j2.d_2) continuation, coroutineScope)).l(f2.o_2.a);
+    }
+
+    /**
+     * Copies the captured fields into a new instance and stores the scope value on it.
+     */
+    @Override
+    public final j2.d_2 i(j2.d_2 completion, Object value) {
+        InputStream input = this.input;
+        AppContainer repo = this.repo;
+        ReadImportCoroutine readImportCoroutine = new ReadImportCoroutine(context, input, repo, completion);
+        readImportCoroutine.scope = value;
+        return readImportCoroutine;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        R0.q.S(obj);
+        C2.w_2 coroutineScope = (C2.w_2) this.scope;
+        Context context = this.context;
+        InputStream input = this.input;
+        AppContainer repo = this.repo;
+        Object restored;
+        try {
+            byte[] magic = DatabaseBackup.MAGIC;
+            // The current number of invoice entries is passed to restoreBackup.
+            restored = DatabaseBackup.restoreBackup(context, input, ((List) ((f2.l_2) repo.invoices.entries).getValue()).size(), new RestoreCallback(7));
+        } catch (Throwable th) {
+            restored = R0.q.o(th);
+        }
+        return restored instanceof f2.j_2 ? null : restored;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui3;
+
+import app.ui.ReceiptUtils;
+
+/**
+ * Coroutine body that reads viewModel.cacheClock once and yields the String, or null when the read
+ * fails.
+ */
+public final class ReadValueOrNullCoroutine extends l2.i_2 implements s2.e_2 {
+    public Object scope;
+    public final MainViewModel viewModel;
+
+    public ReadValueOrNullCoroutine(MainViewModel mainViewModel, j2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        C2.w_2 coroutineScope = (C2.w_2) obj;
+        j2.d_2 continuation = (j2.d_2) obj2;
+        MainViewModel mainViewModel = this.viewModel;
+        ReadValueOrNullCoroutine readValueOrNullCoroutine = new ReadValueOrNullCoroutine(mainViewModel, continuation);
+        readValueOrNullCoroutine.scope = coroutineScope;
+        f2.o_2 unit = f2.o_2.a;
+        return readValueOrNullCoroutine.l(unit);
+    }
+
+    @Override
+    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+        MainViewModel mainViewModel = this.viewModel;
+        ReadValueOrNullCoroutine readValueOrNullCoroutine = new ReadValueOrNullCoroutine(mainViewModel, continuation);
+        readValueOrNullCoroutine.scope = obj;
+        return readValueOrNullCoroutine;
+    }
+
+    /**
+     * Any Throwable from the read, including a failed cast to String, becomes a failure marker and
+     * then null. Callers never see the exception.
+     */
+    @Override
+    public final Object l(Object obj) {
+        ReceiptUtils.throwIfFailed(obj);
+        C2.w_2 coroutineScope = (C2.w_2) this.scope;
+        MainViewModel mainViewModel = this.viewModel;
+        try {
+            obj = (String) mainViewModel.cacheClock.a();
+        } catch (Throwable th) {
+            obj = ReceiptUtils.failure(th);
+        }
+        return obj instanceof f2.j_2 ? null : obj;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui3;
+
+import app.data.SqlHelper;
+import app.ui.ReceiptUtils;
+import app.ui2.AppContainer;
+
+public final class RecentSalesQuery extends l2.i_2 implements s2.Function2 {
+    public final AppContainer deps;
+
+    public RecentSalesQuery(AppContainer deps, j2.Continuation completion) {
+        super(2, completion);
+        this.deps = deps;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        C2.w_2 coroutineScope = (C2.w_2) scope;
+        return ((RecentSalesQuery) this.i((j2.Continuation) completion, coroutineScope)).invokeSuspend(f2.Unit.INSTANCE);
+    }
+
+    @Override
+    public final j2.Continuation i(j2.Continuation completion, Object input) {
+        return new RecentSalesQuery(this.deps, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ReceiptUtils.throwIfFailed(result);
+        AppContainer deps = this.deps;
+        // The LEFT JOIN keeps sales that have no queue row, with encf and ecf_state null for them.
+        // A sale with several queue rows appears once per row.
+        String sql = "SELECT s.*, q.encf, q.state AS ecf_state FROM sales s LEFT JOIN e_cf_queue q ON q.sale_id=s.id\n                                              ORDER BY s.created_at DESC LIMIT ?";
+        // The 200 cap counts joined rows, newest sale first, not distinct sales.
+        Object[] args = new Object[]{200};
+        return ((SqlHelper) deps.saleRecords.db).queryMaps(sql, args);
+    }
+}

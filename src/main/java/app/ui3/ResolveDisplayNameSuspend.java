@@ -1,0 +1,43 @@
+package app.ui3;
+
+import app.catalog.Business;
+import app.ui2.AppContainer;
+
+/**
+ * Returns the trade name, falling back to the legal name. Returns null when there is no profile or
+ * both names are null.
+ */
+public final class ResolveDisplayNameSuspend extends l2.i_2 implements s2.e_2 {
+    public final AppContainer $repository;
+
+    public ResolveDisplayNameSuspend(AppContainer appContainer, j2.d_2 continuation) {
+        super(2, continuation);
+        this.$repository = appContainer;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((ResolveDisplayNameSuspend) i((j2.d_2) obj2, (C2.w_2) obj)).l(f2.o_2.a);
+    }
+
+    @Override
+    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+        return new ResolveDisplayNameSuspend(this.$repository, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        R0.q.S(obj);
+        Business business = this.$repository.businessRepository.getBusinessProfile();
+        String str = null;
+        // An empty trade name is kept as it is; only a null trade name falls back to the legal
+        // name.
+        if (business != null) {
+            str = business.tradeName;
+            if (str == null) {
+                str = business.legalName;
+            }
+        }
+        return str;
+    }
+}

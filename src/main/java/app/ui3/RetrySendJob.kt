@@ -1,0 +1,28 @@
+package app.ui3
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.catalog.SaleDetail
+import app.pos.util.ViewHelpers
+import app.ui2.AppContainer
+import kotlinx.coroutines.withContext
+
+suspend fun RetrySendJob(
+    viewModel: MainViewModel,
+    context: Context,
+    strings: StringResources,
+    extras: Map<String, Any?>,
+    settings: SaleDetail,
+    source: AppContainer,
+    statusState: MutableState<String?>,
+    retryCountState: MutableState<Int>
+) {
+    withContext(viewModel.getIoDispatcher()) {
+        QidRetryTask(extras, settings, source)
+    }
+    // This is reached only if the retry task returns without throwing.
+    ViewHelpers.enqueueEcfNow(context)
+    statusState.value = strings.get("inv_retry_sent")
+    // The counter counts sends that got this far, so 2 becomes 3.
+    retryCountState.value = retryCountState.value + 1
+}

@@ -1,0 +1,158 @@
+package app.ui3;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.OutputStream;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One callback class serves several screens. gallery picks the branch, and that branch decides how
+ * first to fourth are cast. Each constructor must put its arguments into the slots its branch
+ * reads.
+ */
+public final class ScreenDispatcher implements s2.c_2 {
+    public final int gallery;
+    public final Object first;
+    public final Object second;
+    public final Object fourth;
+    public final Object third;
+
+    /**
+     * Branch 2 reads first as strings, second as context, and third and fourth as states.
+     */
+    public ScreenDispatcher(L.d0_2 fourth, L.d0_2 third, Context second, StringResources first) {
+        this.gallery = 2;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    public ScreenDispatcher(L.d0_2 fourth, L.d0_2 third, StringResources first, MainViewModel second) {
+        this.gallery = 3;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ScreenDispatcher(Context second, MainViewModel first, StringResources third, L.d0_2 fourth) {
+        this.gallery = 4;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The caller fixes the slot order here, so it must match the casts of the branch given by i.
+     */
+    public ScreenDispatcher(Object first, Object second, Object third, Object fourth, int i) {
+        this.gallery = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object g(Object object) {
+        switch (this.gallery) {
+            case 0:
+                {
+                    Uri uri = (Uri) object;
+                    // A null Uri changes nothing.
+                    if (uri != null) {
+                        String name = (String) this.third;
+                        L.d0_2 state = (L.d0_2) this.fourth;
+                        Context context = (Context) this.second;
+                        UriResolver resolver = new UriResolver(context, uri, name, state, null);
+                        C2.z_2.r((C2.w_2) this.first, null, null, resolver, 3);
+                    }
+                    return f2.o_2.a;
+                }
+            case 1:
+                {
+                    u.h_2 lazyVerticalGrid = (u.h_2) object;
+                    List operations = (List) this.first;
+                    int size = operations.size();
+                    C2.q itemKey = new C2.q(17);
+                    StringResources strings = (StringResources) this.third;
+                    MainViewModel viewModel = (MainViewModel) this.second;
+                    ItemRenderer itemRenderer = new ItemRenderer(strings, viewModel, operations);
+                    T.a_2 composer2 = new T.a_2(-1852495196, itemRenderer, true);
+                    lazyVerticalGrid.Z(size, itemKey, null, u.n_2.g, composer2);
+                    C2.q footerKey = new C2.q(18);
+                    List extras = (List) this.fourth;
+                    ScreenContentLambda screenContent = new ScreenContentLambda(extras, 0, viewModel);
+                    // The footer item comes after all operation items in the same grid and has its
+                    // own key.
+                    u.h_2.Y(lazyVerticalGrid, null, footerKey, null, new T.a_2(-781762115, screenContent, true), 5);
+                    return f2.o_2.a;
+                }
+            case 2:
+                {
+                    Map granted = (Map) object;
+                    // Only an explicit false counts as denied. A missing entry goes on as if
+                    // granted.
+                    boolean denied = t2.i_2.a(granted.get("android.permission.BLUETOOTH_CONNECT"), Boolean.FALSE);
+                    StringResources strings = (StringResources) this.first;
+                    L.d0_2 message = (L.d0_2) this.fourth;
+                    if (!denied) {
+                        Context context = (Context) this.second;
+                        R0.t_2.q(message, (L.d0_2) this.third, context, strings);
+                    } else {
+                        // On denial the message state shows the permission text instead of
+                        // connecting.
+                        message.setValue((String) strings.get("bt_permission"));
+                    }
+                    return f2.o_2.a;
+                }
+            case 3:
+                {
+                    t.i_2 lazyColumn = (t.i_2) object;
+                    // The list is read from state each time the column content is built, so its
+                    // size and keys match that snapshot.
+                    List value3 = (List) ((L.d0_2) this.fourth).getValue();
+                    SwitchLambda switchLambda = new SwitchLambda(5);
+                    int size3 = value3.size();
+                    C1.N_2 itemKey = new C1.N_2(switchLambda, 17, value3);
+                    I.z0_2 contentType = new I.z0_2(4, value3);
+                    StringResources strings = (StringResources) this.first;
+                    MainViewModel viewModel = (MainViewModel) this.second;
+                    L.d0_2 selection = (L.d0_2) this.third;
+                    ItemContent itemContent = new ItemContent(value3, strings, viewModel, selection);
+                    lazyColumn.Z(size3, itemKey, contentType, new T.a_2(-632812321, itemContent, true));
+                    return f2.o_2.a;
+                }
+            default:
+                {
+                    Context context = (Context) this.second;
+                    Uri uri2 = (Uri) object;
+                    if (uri2 != null) {
+                        Object opened;
+                        try {
+                            // A thrown error is wrapped as a failure value, and the next line
+                            // turns it into null. When the stream fails to open, no export starts.
+                            opened = context.getContentResolver().openOutputStream(uri2);
+                        } catch (Throwable th) {
+                            opened = R0.q.o(th);
+                        }
+                        OutputStream stream = (OutputStream) (opened instanceof f2.j_2 ? null : opened);
+                        if (stream != null) {
+                            StringResources strings = (StringResources) this.third;
+                            L.d0_2 state = (L.d0_2) this.fourth;
+                            BackupResultHandler handler = new BackupResultHandler(strings, state, 0);
+                            MainViewModel viewModel = (MainViewModel) this.first;
+                            // The export runs in the view model's scope and reports through the
+                            // handler.
+                            C2.z_2.r(androidx.lifecycle.L_2.g(viewModel), null, null, new StreamExporter(viewModel, handler, stream, null), 3);
+                        }
+                    }
+                    return f2.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui3
+
+import android.content.Context
+import android.content.Intent
+import app.ui2.AppContainer
+import kotlinx.coroutines.withContext
+
+suspend fun shareReceipt(viewModel: MainViewModel, request: FileSource, resources: StringResources, lang: String, context: Context, session2: AppContainer) {
+        val receiptText = viewModel.let { withContext(it.ioDispatcher) { ReceiptLoader(session2) } }
+        // request.info must be set, or this throws.
+        val info = request.info!!
+        val saleId = info.label
+        val title = CashCountFormatter.formatDateLabel(saleId, lang)
+        // Share text is the receipt, a title line, a blank line, then one "label: value" line per
+        // cash summary entry.
+        val lines: List<String> = mutableListOf<String>(receiptText, resources.get("cq_title") + " · " + title, "").plus(CashCountFormatter.buildCashSummary(request, resources, lang).map { entry -> entry.first + ": " + entry.second })
+        val shareText = lines.joinToString("\n")
+        val sendIntent = Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", shareText)
+        context.startActivity(Intent.createChooser(sendIntent, resources.get("share"),))
+}

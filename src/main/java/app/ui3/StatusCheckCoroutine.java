@@ -1,0 +1,52 @@
+package app.ui3;
+
+import app.data.Store;
+import app.modes.CheckResult;
+import app.modes.TaxMode;
+import app.modes.TaxModes;
+import app.repository.Repository;
+import java.util.List;
+
+/**
+ * Runs the test of the mode named by the repository's modeKey and saves whether it passed.
+ */
+public final class StatusCheckCoroutine extends l2.i_2 implements s2.e_2 {
+    public final Repository repository;
+
+    public StatusCheckCoroutine(Repository repository, j2.d_2 completion) {
+        this.repository = repository;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object completionArg) {
+        C2.w_2 scope = (C2.w_2) scopeArg;
+        return ((StatusCheckCoroutine) i((j2.d_2) completionArg, scope)).l(f2.o_2.a);
+    }
+
+    @Override
+    public final j2.d_2 i(j2.d_2 completion, Object value) {
+        return new StatusCheckCoroutine(repository, completion);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        R0.q.S(result);
+        Repository repo = repository;
+        TaxMode mode = TaxModes.find(repo.modeKey);
+        // An unknown mode key gives a failed result with one "mode_missing" entry set to false and
+        // empty text, and nothing is saved.
+        if (mode == null) {
+            Boolean missing = Boolean.FALSE;
+            List list = R0.q.D(new f2.h_2("mode_missing", missing));
+            return new CheckResult(false, list, "");
+        }
+        // The test runs before anything is written, so if it throws, no flag is stored.
+        CheckResult checkResult = mode.test();
+        C2.q selector = new C2.q(7);
+        Store settings = repo.settings;
+        // Remembers whether the test passed for the current entry.
+        settings.put("dgii.tested.".concat(R0.j_2.h0(settings, selector).b), checkResult.passed ? "1" : "0");
+        return checkResult;
+    }
+}

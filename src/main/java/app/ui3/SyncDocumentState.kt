@@ -1,0 +1,33 @@
+package app.ui3
+
+import android.content.Context
+import app.catalog.RestoreStatus
+import java.io.InputStream
+import kotlinx.coroutines.withContext
+
+suspend fun SyncDocumentState(
+    viewModel: MainViewModel,
+    callback: BackupResultHandler,
+    context: Context,
+    stream: InputStream
+) {
+    val session = viewModel.getSession()
+    // Without a session nothing is imported and the callback gets null.
+    if (session == null) {
+        callback.onResult(null)
+        return
+    }
+    val cats = withContext(viewModel.ioDispatcher) { ReadImportCoroutine(context, stream, session) }
+    // Session state is reloaded after every import, whatever its status.
+    viewModel.sessionState.value = withContext(viewModel.ioDispatcher) { ContextLoader(context) }
+
+    // The view model is reset and reloaded only for a COMPATIBLE result.
+    if (cats == RestoreStatus.COMPATIBLE) {
+        viewModel.reset()
+        viewModel.setMessage(null)
+        viewModel.syncPurchases()
+        viewModel.reloadLines()
+    }
+    viewModel.errorState.value = null
+    callback.onResult(cats)
+}

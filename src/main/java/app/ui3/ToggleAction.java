@@ -1,0 +1,20 @@
+package app.ui3;
+
+/**
+ * Sends the opposite of the value captured at construction. Repeated calls send the same value,
+ * not an alternating one.
+ */
+public final class ToggleAction implements s2.a_2 {
+    public final s2.c_2 callback;
+    public final boolean enabled;
+    public ToggleAction(s2.c_2 actionCallback, boolean z) {
+        this.callback = actionCallback;
+        this.enabled = z;
+    }
+    @Override
+    public final Object a() {
+        Boolean b = !enabled;
+        callback.g(b);
+        return f2.o_2.a;
+    }
+}

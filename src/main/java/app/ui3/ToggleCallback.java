@@ -1,0 +1,63 @@
+package app.ui3;
+
+import app.repository.Repository;
+
+/**
+ * The value passed to g must be a Long timestamp, or the cast throws.
+ */
+public final class ToggleCallback implements s2.c_2 {
+    public final int kind;
+    public final L.d0_2 firstState;
+    public final L.d0_2 secondState;
+    public final Repository repository;
+    public final H2.c_2 scope;
+    public final MainViewModel viewModel;
+    public final L.h0_2 holder;
+
+    public ToggleCallback(L.d0_2 firstState, L.d0_2 secondState, Repository repository, H2.c_2 scope, MainViewModel viewModel, L.h0_2 holder, int kind) {
+        this.kind = kind;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.repository = repository;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        f2.o_2 unit = f2.o_2.a;
+        H2.c_2 scope = this.scope;
+        int kind = this.kind;
+        long longValue = (Long) value;
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0 sets firstState to false, clears secondState and runs zone query kind
+                    // 0 with secondState as its target. The other kind swaps the two roles and
+                    // uses query kind 1.
+                    int counter = StepCards.counter;
+                    Boolean off = Boolean.FALSE;
+                    // Both states are reset before the launch, so old values are gone while the
+                    // query runs.
+                    this.firstState.setValue(off);
+                    L.d0_2 secondState = this.secondState;
+                    secondState.setValue(null);
+                    ZoneQueryCoroutine query = new ZoneQueryCoroutine(repository, longValue, null, 0);
+                    C2.z_2.r(scope, null, null, new ActionCoroutine(viewModel, query, secondState, holder, null), 3);
+                    return unit;
+                }
+            default:
+                {
+                    int counter = StepCards.counter;
+                    L.d0_2 firstState = this.firstState;
+                    firstState.setValue(null);
+                    Boolean off = Boolean.FALSE;
+                    this.secondState.setValue(off);
+                    ZoneQueryCoroutine query = new ZoneQueryCoroutine(repository, longValue, null, 1);
+                    C2.z_2.r(scope, null, null, new ActionCoroutine(viewModel, query, firstState, holder, null), 3);
+                    return unit;
+                }
+        }
+    }
+}

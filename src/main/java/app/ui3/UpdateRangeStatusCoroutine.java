@@ -1,0 +1,86 @@
+package app.ui3;
+
+import app.catalog.InvalidReason;
+import app.catalog.RangeResult;
+import app.common.ComposeUtils;
+import app.ui.ReceiptUtils;
+
+/**
+ * Reports the outcome of adding a range. It sets the status text, clears the three inputs on
+ * success, and bumps counter every time.
+ */
+public final class UpdateRangeStatusCoroutine extends l2.i_2 implements s2.e_2 {
+    public final L.h0_2 counter;
+    public final L.d0_2 firstField;
+    public final L.d0_2 rangeText;
+    public final L.d0_2 secondField;
+    public final StringResources strings;
+    public final L.d0_2 thirdField;
+    public final RangeResult text;
+
+    public UpdateRangeStatusCoroutine(RangeResult rangeResult, StringResources stringResources, L.d0_2 mutableState, L.d0_2 mutableState2, L.d0_2 mutableState3, L.d0_2 mutableState4, L.h0_2 intState, j2.d_2 continuation) {
+        super(2, continuation);
+        this.text = rangeResult;
+        this.strings = stringResources;
+        this.rangeText = mutableState;
+        this.firstField = mutableState2;
+        this.secondField = mutableState3;
+        this.thirdField = mutableState4;
+        this.counter = intState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        C2.w_2 coroutineScope = (C2.w_2) obj;
+        j2.d_2 continuation = (j2.d_2) obj2;
+        L.h0_2 intState = this.counter;
+        L.d0_2 mutableState = this.firstField;
+        L.d0_2 mutableState2 = this.secondField;
+        L.d0_2 mutableState3 = this.thirdField;
+        // Arguments follow the constructor order: result, strings, rangeText, the three fields,
+        // then counter. Swapping the field states would clear the wrong inputs.
+        UpdateRangeStatusCoroutine updateRangeStatusCoroutine = new UpdateRangeStatusCoroutine(text, strings, rangeText, mutableState, mutableState2, mutableState3, intState, continuation);
+        f2.o_2 unit = f2.o_2.a;
+        updateRangeStatusCoroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+        L.h0_2 intState = this.counter;
+        j2.d_2 continuation2 = continuation;
+        L.d0_2 mutableState = this.firstField;
+        L.d0_2 mutableState2 = this.secondField;
+        L.d0_2 mutableState3 = this.thirdField;
+        RangeResult rangeResult = this.text;
+        StringResources stringResources = this.strings;
+        L.d0_2 mutableState4 = this.rangeText;
+        return new UpdateRangeStatusCoroutine(rangeResult, stringResources, mutableState4, mutableState, mutableState2, mutableState3, intState, continuation2);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ReceiptUtils.throwIfFailed(obj);
+        StringResources stringResources = this.strings;
+        String message;
+        // An InvalidReason shows the string for its own reasonKey. Any other result shows "✓ "
+        // before the range_added text.
+        if (this.text instanceof InvalidReason) {
+            message = (String) stringResources.get(((InvalidReason) this.text).reasonKey);
+        } else {
+            message = ComposeUtils.prependText(stringResources.get("range_added"), "\u2713 ");
+        }
+        this.rangeText.setValue(message);
+        // The three fields are cleared only on success; an invalid result leaves them as typed.
+        if (!(this.text instanceof InvalidReason)) {
+            this.firstField.setValue("");
+            this.secondField.setValue("");
+            this.thirdField.setValue("");
+        }
+        // counter rises on every call, success or not, so anything keyed on it reacts even when
+        // the message text repeats.
+        L.h0_2 intState = this.counter;
+        intState.h(intState.g() + 1);
+        return f2.o_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui3;
+
+import app.data.Entry;
+import app.data.EntryQuery;
+import app.data.Store;
+import app.data.TimestampQuery;
+import app.repository.Repository;
+import java.time.ZoneId;
+
+/**
+ * Kind 0 runs a timestamp query in the device's zone. Kind 1 loads an entry by timestamp. Both
+ * return Unit.
+ */
+public final class ZoneQueryCoroutine extends l2.i_2 implements s2.c_2 {
+    public final int kind;
+    public final Repository repository;
+    public final long timestamp;
+
+    public ZoneQueryCoroutine(Repository repository, long timestamp, j2.d_2 completion, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.timestamp = timestamp;
+        super(1, completion);
+    }
+
+    @Override
+    public final Object g(Object completionArg) {
+        int kind = this.kind;
+        j2.d_2 completion = (j2.d_2) completionArg;
+        switch (kind) {
+            case 0:
+                {
+                    ZoneQueryCoroutine coroutine = new ZoneQueryCoroutine(repository, timestamp, completion, 0);
+                    f2.o_2 unit = f2.o_2.a;
+                    coroutine.l(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ZoneQueryCoroutine coroutine = new ZoneQueryCoroutine(repository, timestamp, completion, 1);
+                    f2.o_2 unit = f2.o_2.a;
+                    coroutine.l(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object l(Object result) {
+        switch (kind) {
+            case 0:
+                {
+                    R0.q.S(result);
+                    Repository repo = repository;
+                    // The zone is read on each run, so a change to the device zone affects later
+                    // queries.
+                    ZoneId id = ZoneId.systemDefault();
+                    Store store = repo.dao;
+                    store.getClass();
+                    t2.i_2.e(id, "zone");
+                    TimestampQuery query = new TimestampQuery(timestamp, store, id, 0);
+                    String formatted = (String) store.database.v(query);
+                    return f2.o_2.a;
+                }
+            default:
+                {
+                    R0.q.S(result);
+                    Store store = repository.dao;
+                    store.getClass();
+                    // Same timestamp as kind 0, but no zone is involved.
+                    EntryQuery query = new EntryQuery(store, timestamp, 1);
+                    Entry entry = (Entry) store.database.v(query);
+                    return f2.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package d2;
+
+/**
+ * Draws a padded outer node, then a node holding a 52-wide round badge and the title, and finally
+ * calls content with the outer scope.
+ */
+public final class h3 implements s2.Function2 {
+
+    public final T.a_2 content;
+
+    public final String title;
+
+    public final L.S0_2 circleColor;
+
+    public final boolean done;
+
+    public final int number;
+
+    public final boolean highlighted;
+
+    public h3(T.a_2 content, String title, L.S0_2 circleColor, boolean done, int number, boolean highlighted) {
+        this.content = content;
+        this.title = title;
+        this.circleColor = circleColor;
+        this.done = done;
+        this.number = number;
+        this.highlighted = highlighted;
+    }
+
+    @Override // s2.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        L.p_2 composer = (L.p_2) obj;
+        // The body is skipped, via composer.P(), only when the low two flag bits equal 2 and
+        // composer.B() returns true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+            X.o_2 modifierPadded = androidx.compose.foundation.layout.a_2.i(androidx.compose.animation.b_2.a(X.l_2.a), 24);
+            s.a_2 arrangement = s.i_2.a;
+            s.v_2 measurePolicyA = s.t_2.a(new s.f_2(12), X.b_2.p, composer, 6);
+            int compoundKey = composer.P;
+            L.o0_2 compositionLocals = composer.m();
+            X.o_2 modifierD = X.a_2.d(composer, modifierPadded);
+            w0.h_2.c.getClass();
+            w0.f_2 composeNodeFactory = w0.g_2.b;
+            // Each node below repeats this order: Y, then l(factory) when O is set or h0
+            // otherwise, then measure policy, locals, key and modifier. Keep the three copies in
+            // step.
+            composer.Y();
+            if (composer.O) {
+                composer.l(composeNodeFactory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.R(composer, measurePolicyA, w0.g_2.f);
+            L.d_2.R(composer, compositionLocals, w0.g_2.e);
+            w0.e_2 composeNodeUpdate = w0.g_2.g;
+            // The compound key is rewritten only on insertion or when the stored value differs, so
+            // an unchanged key causes no update.
+            if (composer.O || !t2.Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKey))) {
+                B1.n_2.u(compoundKey, composer, compoundKey, composeNodeUpdate);
+            }
+            L.d_2.R(composer, modifierD, w0.g_2.d);
+            s.w_2 scope = s.w_2.a;
+            X.f_2 alignment2 = X.b_2.n;
+            s.Z_2 measurePolicyB = s.Y_2.b(s.i_2.a, alignment2, composer, 48);
+            int compoundKey2 = composer.P;
+            L.o0_2 compositionLocals2 = composer.m();
+            X.o_2 modifierD2 = X.a_2.d(composer, X.l_2.a);
+            composer.Y();
+            if (composer.O) {
+                composer.l(composeNodeFactory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.R(composer, measurePolicyB, w0.g_2.f);
+            L.d_2.R(composer, compositionLocals2, w0.g_2.e);
+            if (composer.O || !t2.Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKey2))) {
+                B1.n_2.u(compoundKey2, composer, compoundKey2, composeNodeUpdate);
+            }
+            L.d_2.R(composer, modifierD2, w0.g_2.d);
+            // Round badge filled with the current state color
+            X.o_2 modifierClip = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(X.l_2.a, 52), y.e_2.a);
+            // The color is read on every invocation, so each call paints its current value.
+            long circleColorValue = ((e0.u_2) this.circleColor.getValue()).a;
+            X.o_2 modifierB = androidx.compose.foundation.a_2.b(modifierClip, circleColorValue, ui.graphics.K_2.a);
+            u0.E measurePolicyBox = s.n_2.e(X.b_2.h, false);
+            int compoundKey3 = composer.P;
+            L.o0_2 compositionLocals3 = composer.m();
+            X.o_2 modifierD3 = X.a_2.d(composer, modifierB);
+            composer.Y();
+            if (composer.O) {
+                composer.l(composeNodeFactory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.R(composer, measurePolicyBox, w0.g_2.f);
+            L.d_2.R(composer, compositionLocals3, w0.g_2.e);
+            if (composer.O || !t2.Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKey3))) {
+                B1.n_2.u(compoundKey3, composer, compoundKey3, composeNodeUpdate);
+            }
+            L.d_2.R(composer, modifierD3, w0.g_2.d);
+            // Each branch opens with its own key passed to U and closes with p(false). The two
+            // keys differ, and every U here has exactly one matching p.
+            if (this.done) {
+                composer.U(2065331360);
+                k0.f_2 icon = C1.y_2.n();
+                long iconColor = e0.u_2.d;
+                I.Y0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(X.l_2.a, 32), iconColor, composer, 3504, 0);
+                composer.p(false);
+            } else {
+                composer.U(2065441255);
+                // The number is printed as is, with no range check, so a negative value keeps its
+                // minus sign.
+                String numberText = String.valueOf(this.number);
+                long numberFontSize = R0.q.y(24);
+                K0.k_2 numberWeight = K0.k_2.j;
+                // Highlighting reuses the color of the done icon. Otherwise the number takes the
+                // inactive text color.
+                I.Y1_2.b(numberText, null, this.highlighted ? e0.u_2.d : ReceiptTheme.inactiveText, numberFontSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                composer.p(false);
+            }
+            // This closes the badge node. The p(true) calls that follow close the title node and
+            // then the outer node.
+            composer.p(true);
+            s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(X.l_2.a, 14));
+            long titleFontSize = R0.q.y(26);
+            K0.k_2 titleWeight = K0.k_2.i;
+            long titleColor = ReceiptTheme.accent;
+            composer.U(1172655740);
+            // The semantics block is built once and stored, then reused. Its only argument is a
+            // constant, so no input invalidates it.
+            Object cached = composer.K();
+            if (cached == L.l_2.a) {
+                cached = new C2.SemanticsLambda(25);
+                composer.e0(cached);
+            }
+            s2.Function1 semanticsBlock = (s2.Function1) cached;
+            composer.p(false);
+            X.o_2 titleModifier = D0.m_2.a(X.l_2.a, false, semanticsBlock);
+            I.Y1_2.b(this.title, titleModifier, titleColor, titleFontSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            composer.p(true);
+            // This runs after the title node closes, so content is emitted inside the outer node
+            // below the badge and title.
+            this.content.d(scope, composer, 6);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        return f2.Unit.INSTANCE;
+    }
+}
