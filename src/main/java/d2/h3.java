@@ -133,7 +133,7 @@ public final class h3 implements s2.Function2 {
                 cached = new C2.SemanticsLambda(25);
                 composer.e0(cached);
             }
-            s2.Function1 semanticsBlock = (s2.Function1) cached;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
             X.o_2 titleModifier = D0.m_2.a(X.l_2.a, false, semanticsBlock);
             I.Y1_2.b(this.title, titleModifier, titleColor, titleFontSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);

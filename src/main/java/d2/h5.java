@@ -26,7 +26,7 @@ public final class h5 extends t2.Lambda implements s2.Function4 {
 
     @Override // s2.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        f2.Unit unit = f2.Unit.INSTANCE;
+        kotlin.Unit unit = f2.Unit.INSTANCE;
         L.X_2 empty = L.l_2.a;
         Object captured = this.captured;
         List items = this.items;
@@ -74,7 +74,7 @@ public final class h5 extends t2.Lambda implements s2.Function4 {
                         cached = new ExpandLambda(map, selected, 1);
                         composer.e0(cached);
                     }
-                    s2.Function0 onClick = (s2.Function0) cached;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
                     ComposeButtons.optionButton(label, modifier, color, 0L, false, null, 64, null, onClick, composer, 1572912, 184);
                     composer.p(false);
@@ -116,7 +116,7 @@ public final class h5 extends t2.Lambda implements s2.Function4 {
                         cached = new NavigateAction(mainViewModel, category, 1);
                         composer.e0(cached);
                     }
-                    s2.Function0 onClick = (s2.Function0) cached;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
                     CertWizardScreens.showItemGroup(title, art, lines, countLabel, onClick, composer, 0);
                     composer.p(false);

@@ -53,7 +53,7 @@ public final class h6 implements s2.Function1 {
             int nextIndex = index + 1;
             // The index turns negative only after overflowing Integer.MAX_VALUE, and that throws.
             if (index < 0) {
-                g2.CollectionsKt.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Heights scale with progress. For example, value 50, max 200, height 300 and progress
@@ -68,9 +68,9 @@ public final class h6 implements s2.Function1 {
             List gradientColors;
             // Only the bar whose index equals the selected value gets the highlight gradient.
             if (index == ((Number) this.$selected$delegate.getValue()).intValue()) {
-                gradientColors = g2.CollectionsKt.listOf(new e0.u_2[]{new e0.u_2(ReceiptTheme.highlight), new e0.u_2(ui.graphics.K_2.d(4292905502L))});
+                gradientColors = kotlin.collections.CollectionsKt.listOf(new e0.u_2[]{new e0.u_2(ReceiptTheme.highlight), new e0.u_2(ui.graphics.K_2.d(4292905502L))});
             } else {
-                gradientColors = g2.CollectionsKt.listOf(new e0.u_2[]{new e0.u_2(CardComponentsKt.barColor), new e0.u_2(ReceiptTheme.neutral)});
+                gradientColors = kotlin.collections.CollectionsKt.listOf(new e0.u_2[]{new e0.u_2(CardComponentsKt.barColor), new e0.u_2(ReceiptTheme.neutral)});
             }
             // A height of zero or less, and also NaN, falls through to the 3-unit stub at the
             // baseline.

@@ -10,7 +10,7 @@ import app.catalog.EcfTiming;
 import app.catalog.LazyDatabaseProvider;
 import app.catalog.SalesRepository;
 import app.catalog.SessionAction;
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.compose.ComposeUtils;
 import app.concurrent.Builders;
 import app.ui.CertWizardScreens;
@@ -21,7 +21,7 @@ import app.fling.FlingCalculator;
 import app.fling.FlingInfo;
 import app.fling.FlingSpline;
 import app.fling.SplinePoint;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.metadata.MetadataList;
 import app.metadata.item.MetadataItem;
 import app.ranges.IntSpan;
@@ -462,7 +462,7 @@ public final class SaleRecords implements VectorSpec {
         if (row == null) return false;
         if (Intrinsics.areEqual(CertWizardScreens.getStringOrNull(row, "kind"), "SALE") && CertWizardScreens.getStringOrNull(row, "voided_at") == null) {
             Integer attempts = CertWizardScreens.getIntOrNull(row, "attempts");
-            if (attempts != null && attempts.intValue() == 0 && CollectionHelpers.contains((Iterable) EcfTiming.pendingEcfStates, CertWizardScreens.getStringOrNull(row, "state"))
+            if (attempts != null && attempts.intValue() == 0 && CollectionsKt.contains((Iterable) EcfTiming.pendingEcfStates, CertWizardScreens.getStringOrNull(row, "state"))
                     && CertWizardScreens.queryLong(database, "SELECT COUNT(*) FROM sales WHERE original_sale_id=?", saleId) == 0L) {
                 eligible = true;
             }
@@ -798,7 +798,7 @@ public final class SaleRecords implements VectorSpec {
     }
 
     // Joins an open transaction instead of starting a nested one.
-    public Object runInTransaction(Action action) {
+    public Object runInTransaction(Function0 action) {
         // When joining, the outer transaction decides commit or rollback, and an exception from
         // the action reaches the outer caller.
         if (getDatabase().inTransaction()) {

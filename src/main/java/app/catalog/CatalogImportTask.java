@@ -21,7 +21,7 @@ import app.ui3.ScreenContentLambda2;
 import app.ui3.ShareSpreadsheetReport;
 import app.ui3.SyncDocumentState;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import billing.Amount;
 import billing.CartLine;
@@ -31,22 +31,22 @@ import billing.Percent;
 import billing.PriceMode;
 import billing.UuidGenerator;
 
-import collections.EmptyPrinterList;
+import kotlin.collections.EmptyList;
 import collections.JoinUtils;
 import collections.ListUtils;
 
-import core.Failure;
-import core.Pair;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutines.Builders;
 import coroutines.SemanticsLambda;
 
 import errors.ImportException;
 
-import fileio.FileWriting;
+import kotlin.io.FilesKt;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.io.InputStream;
@@ -66,13 +66,13 @@ import org.json.JSONObject;
 import state.MutableState;
 
 import text.StringOps;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import ui.graphics.Color4;
 
 import util.ComposeUtils;
 
-public final class CatalogImportTask implements Action {
+public final class CatalogImportTask implements Function0 {
     // Selects which action execute() performs; the six slots hold that action's inputs.
     public final int kind;
     public final Object first;
@@ -103,7 +103,7 @@ public final class CatalogImportTask implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
@@ -229,7 +229,7 @@ public final class CatalogImportTask implements Action {
                                     }
                                 }
                                 byte[] digest = MessageDigest.getInstance("SHA-256").digest(photoBytes);
-                                EmptyPrinterList emptyPrinterList = EmptyPrinterList.INSTANCE;
+                                EmptyList emptyPrinterList = EmptyList.INSTANCE;
                                 // The stored file name carries the first six bytes of the photo's hash.
                                 List hashPrefix;
                                 if (6 < digest.length) {
@@ -264,7 +264,7 @@ public final class CatalogImportTask implements Action {
                                 File file = new File(directory, fileName);
                                 if (!file.exists()) {
                                     File tempFile = new File(directory, file.getName() + ".tmp");
-                                    FileWriting.writeBytes(tempFile, photoBytes);
+                                    FilesKt.writeBytes(tempFile, photoBytes);
                                     tempFile.renameTo(file);
                                 }
                                 imagePath = file.getPath();
@@ -356,9 +356,9 @@ public final class CatalogImportTask implements Action {
                             }
                             options.add(new Pair(optionName, Long.valueOf(priceDelta)));
                         }
-                        Integer minParsed = StringSearch.toIntOrNull((String) ((MutableState) third).getValue());
+                        Integer minParsed = StringsKt.toIntOrNull((String) ((MutableState) third).getValue());
                         int minSelect = minParsed != null ? minParsed.intValue() : 0;
-                        Integer maxParsed = StringSearch.toIntOrNull((String) ((MutableState) fourth).getValue());
+                        Integer maxParsed = StringsKt.toIntOrNull((String) ((MutableState) fourth).getValue());
                         int maxSelect = maxParsed != null ? maxParsed.intValue() : 1;
                         int iMax = Math.max(1, minSelect);
                         if (maxSelect >= iMax) {
@@ -421,7 +421,7 @@ public final class CatalogImportTask implements Action {
                         MainViewModel mainViewModel3 = (MainViewModel) second;
                         Context context = (Context) third;
                         ShareSpreadsheetReport shareSpreadsheetReport = new ShareSpreadsheetReport(mainViewModel3, context, appContainer, salesFilter, actionHandler22, null);
-                        Builders.launch((TaskScope) first, null, null, shareSpreadsheetReport, 3);
+                        Builders.launch((CoroutineScope) first, null, null, shareSpreadsheetReport, 3);
                         return unit;
                     }
                 case 5:
@@ -460,7 +460,7 @@ public final class CatalogImportTask implements Action {
                             updatedLines.add(line);
                         }
                         mainViewModel4.setLines(updatedLines);
-                        ((Action) third).execute();
+                        ((Function0) third).invoke();
                         return unit;
                     }
                 default:

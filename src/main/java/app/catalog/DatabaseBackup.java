@@ -10,7 +10,7 @@ import app.ui.ComposeHelpers;
 import app.ui.ReceiptUtils;
 import app.ui2.UpdaterTask;
 import B2.Charsets;
-import f2.Failure;
+import kotlin.Result.Failure;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -107,7 +107,7 @@ public abstract class DatabaseBackup {
                     Cursor tableCursor = database.rawQuery("SELECT name FROM sqlite_master WHERE type='table'", null);
                     AbstractCollection tableNames;
                     try {
-                        h2.h_2 names = new h2.h_2();
+                        kotlin.collections.builders.SetBuilder names = new kotlin.collections.builders.SetBuilder();
                         while (tableCursor.moveToNext()) {
                             names.add(tableCursor.getString(0));
                         }
@@ -173,7 +173,7 @@ public abstract class DatabaseBackup {
                         file.delete();
                         return restoreStatus;
                     }
-                    throw new q2.b_2(file, databasePath, "Failed to create target directory.");
+                    throw new kotlin.io.FileSystemException(file, databasePath, "Failed to create target directory.");
                 }
                 File parentFile = databasePath.getParentFile();
                 if (parentFile != null) {
@@ -203,8 +203,8 @@ public abstract class DatabaseBackup {
                 file.delete();
                 return restoreStatus;
             }
-            throw new q2.a_2(file, databasePath, "Tried to overwrite the destination, but failed to delete it.");
+            throw new kotlin.io.FileSystemException(file, databasePath, "Tried to overwrite the destination, but failed to delete it.");
         }
-        throw new q2.a_2(file, null, "The source file doesn't exist.");
+        throw new kotlin.io.FileSystemException(file, null, "The source file doesn't exist.");
     }
 }

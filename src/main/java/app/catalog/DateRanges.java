@@ -10,7 +10,7 @@ public final class DateRanges implements RangeSource {
     public static final DateRanges INSTANCE = new DateRanges();
 
     /// UTC bounds from the start of `from` to the start of the day after `to`, in the system zone.
-    public static f2.h_2 range(LocalDate from, LocalDate to) {
+    public static kotlin.Pair range(LocalDate from, LocalDate to) {
         // Bounds depend on the device's default zone, so the same dates give different UTC strings
         // in different zones.
         ZoneId zone = ZoneId.systemDefault();
@@ -18,7 +18,7 @@ public final class DateRanges implements RangeSource {
         // The end bound is exclusive and sits at the start of the next day, so from equal to to
         // covers one full day.
         String utcString2 = toUtcString(to.plusDays(1).atStartOfDay(zone));
-        return new f2.h_2(utcString, utcString2);
+        return new kotlin.Pair(utcString, utcString2);
     }
 
     /// Formats as "yyyy-MM-ddTHH:mm:ss.000Z" in UTC.

@@ -8,8 +8,8 @@ import app.bluetooth.SaleRecords;
 import app.ui.ComposeHelpers;
 import app.ui.DateFormatter;
 import B2.Charsets;
-import f2.Lazy;
-import f2.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -70,7 +70,7 @@ public final class LazyDatabaseProvider implements s2.a_2 {
                     }
                     ArrayList sqlFiles = new ArrayList();
                     for (Object obj : arrayList) {
-                        if (B2.p_2.D((String) ((Pair) obj).d, ".sql", false)) {
+                        if (B2.p_2.D((String) ((Pair) obj).getFirst(), ".sql", false)) {
                             sqlFiles.add(obj);
                         }
                     }
@@ -78,8 +78,8 @@ public final class LazyDatabaseProvider implements s2.a_2 {
                     Iterator it = sqlFiles.iterator();
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
-                        String name = (String) pair.d;
-                        String sql = (String) pair.e;
+                        String name = (String) pair.getFirst();
+                        String sql = (String) pair.getSecond();
                         t2.Intrinsics.e(name, "<this>");
                         t2.Intrinsics.e(name, "missingDelimiterValue");
                         String prefix = name;
@@ -102,7 +102,7 @@ public final class LazyDatabaseProvider implements s2.a_2 {
                     ArrayList versions = new ArrayList(g2.p_2.a0(sortedWith));
                     Iterator sortedIterator = sortedWith.iterator();
                     while (sortedIterator.hasNext()) {
-                        versions.add(Integer.valueOf(((Number) ((Pair) sortedIterator.next()).d).intValue()));
+                        versions.add(Integer.valueOf(((Number) ((Pair) sortedIterator.next()).getFirst()).intValue()));
                     }
                     // Versions must equal 1..N exactly. Files 1, 2, 4 fail, and so do duplicates:
                     // [1, 1] is not [1, 2].
@@ -110,7 +110,7 @@ public final class LazyDatabaseProvider implements s2.a_2 {
                         ArrayList found = new ArrayList(g2.p_2.a0(sortedWith));
                         Iterator reportIterator = sortedWith.iterator();
                         while (reportIterator.hasNext()) {
-                            found.add(Integer.valueOf(((Number) ((Pair) reportIterator.next()).d).intValue()));
+                            found.add(Integer.valueOf(((Number) ((Pair) reportIterator.next()).getFirst()).intValue()));
                         }
                         throw new IllegalArgumentException(("migrations must be 1..N without gaps: " + found).toString());
                     }

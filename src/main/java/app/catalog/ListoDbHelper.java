@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.bluetooth.SaleRecords;
 import app.ui.ComposeHelpers;
 import app.ui.DateFormatter;
-import f2.Lazy;
+import kotlin.Lazy;
 
 import java.util.List;
 

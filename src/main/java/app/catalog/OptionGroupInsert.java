@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import app.bluetooth.SaleRecords;
 import billing.UuidGenerator;
-import collections.IndexChecks;
-import core.Pair;
-import functions.Action;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import util.ComposeUtils;
 
-public final class OptionGroupInsert implements Action {
+public final class OptionGroupInsert implements Function0 {
     public final String name;
     public final ArrayList options;
     public final int minSelect;
@@ -25,7 +25,7 @@ public final class OptionGroupInsert implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         String groupId = UuidGenerator.newUuid();
         Object[] groupArgs = new Object[5];
         groupArgs[0] = groupId;
@@ -43,14 +43,14 @@ public final class OptionGroupInsert implements Action {
         for (Object option : this.options) {
             int nextIndex = index + 1;
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Object[] optionArgs = new Object[5];
             optionArgs[0] = UuidGenerator.newUuid();
             optionArgs[1] = groupId;
-            optionArgs[2] = (String) ((Pair) option).first;
-            optionArgs[3] = Long.valueOf(((Number) ((Pair) option).second).longValue());
+            optionArgs[2] = (String) ((Pair) option).getFirst();
+            optionArgs[3] = Long.valueOf(((Number) ((Pair) option).getSecond()).longValue());
             optionArgs[4] = Integer.valueOf(index);
             CatalogSnapshot catalogSnapshot = this.store;
             catalogSnapshot.database.executeSql("INSERT INTO options(id,group_id,name,price_delta_minor,sort_order) VALUES(?,?,?,?,?)", optionArgs);

@@ -18,9 +18,9 @@ public final class PairComparator implements Comparator {
         switch (this.identity) {
             case 0:
                 // Keys of the wrong type throw ClassCastException instead of being ordered.
-                return R0.h_2.v((String) ((f2.h_2) obj).d, (String) ((f2.h_2) obj2).d);
+                return R0.h_2.v((String) ((kotlin.Pair) obj).getFirst(), (String) ((kotlin.Pair) obj2).getFirst());
             default:
-                return R0.h_2.v((Integer) ((f2.h_2) obj).d, (Integer) ((f2.h_2) obj2).d);
+                return R0.h_2.v((Integer) ((kotlin.Pair) obj).getFirst(), (Integer) ((kotlin.Pair) obj2).getFirst());
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.catalog;
 
-import functions.BinaryFunction;
-import runtime.MethodReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PlusFunction extends MethodReference implements BinaryFunction {
+public final class PlusFunction extends FunctionReferenceImpl implements Function2 {
     public static final PlusFunction INSTANCE = new PlusFunction(2, Integer.TYPE, "plus", "plus(I)I", 0);
 
     public PlusFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -185,7 +185,7 @@ public final class SaleActionTask implements s2.a_2 {
             if (cachedLong != null) {
                 long longValue = cachedLong.longValue();
                 ((d0_2) this.callback).setValue("");
-                ((s2.c_2) this.payload).g(Long.valueOf(longValue));
+                ((kotlin.jvm.functions.Function1) this.payload).invoke(Long.valueOf(longValue));
             }
             return f2.o_2.a;
         } else if (i == 6) {
@@ -206,7 +206,7 @@ public final class SaleActionTask implements s2.a_2 {
             MainViewModel viewModel = (MainViewModel) this.receiver;
             viewModel.launchInScope(save);
             viewModel.reloadLines();
-            ((s2.a_2) this.callback).a();
+            ((kotlin.jvm.functions.Function0) this.callback).invoke();
             return f2.o_2.a;
         } else if (i == 7) {
             ReportPeriod custom = ReportPeriod.CUSTOM;
@@ -251,7 +251,7 @@ public final class SaleActionTask implements s2.a_2 {
             // Sets the line's quantity to 0, then runs onConfirm.
             String key = ((CartLine) this.payload).key;
             ((MainViewModel) this.receiver).updateLineQuantity(key, 0L);
-            ((s2.a_2) this.callback).a();
+            ((kotlin.jvm.functions.Function0) this.callback).invoke();
             return f2.o_2.a;
         } else if (i == 10) {
             ReceiptState custom3 = ReceiptState.CUSTOM;

@@ -9,7 +9,7 @@ import app.compose.ComposeUtils;
 import app.pos.util.ViewHelpers;
 import app.semantics.SemanticsLambda;
 import app.text.StringOps;
-import app.tuple.ValuePair;
+import kotlin.Pair;
 import app.ui.ComposeHelpers;
 import billing.MoneyUtil;
 import billing.PriceMode;
@@ -380,7 +380,7 @@ public final class SalesRepository {
      * placeholders appear, so conditions and params must always be extended together. The first
      * two params are always fromUtc and toUtc.
      */
-    public static ValuePair buildSalesFilter(SalesFilter filter, boolean includeVoided) {
+    public static Pair buildSalesFilter(SalesFilter filter, boolean includeVoided) {
         Collection<String> conditions = ListFactory.arrayList(new String[]{"s.kind <> 'VOID'", "s.created_at >= ?", "s.created_at < ?"});
         Collection<Object> params = ListFactory.arrayList(new Object[]{filter.fromUtc, filter.toUtc});
 
@@ -461,7 +461,7 @@ public final class SalesRepository {
         }
 
         String whereClause = JoinUtils.join(conditions, " AND ", null, null, null, 62);
-        return new ValuePair(whereClause, params);
+        return new Pair(whereClause, params);
     }
 
     /**
@@ -535,13 +535,13 @@ public final class SalesRepository {
         List<Map<String, Object>> lines = records.queryMaps(
                 "SELECT * FROM sale_lines WHERE sale_id=? ORDER BY line_no", saleId);
 
-        List<ValuePair<String, String>> events = new ArrayList<>();
+        List<Pair<String, String>> events = new ArrayList<>();
         String createdAt = ViewHelpers.getStringOrNull(row, "created_at");
         Objects.requireNonNull(createdAt);
-        events.add(new ValuePair<>(createdAt, "created"));
+        events.add(new Pair<>(createdAt, "created"));
 
         String signedAt = ViewHelpers.getStringOrNull(row, "signed_at");
-        if (signedAt != null) events.add(new ValuePair<>(signedAt, "signed"));
+        if (signedAt != null) events.add(new Pair<>(signedAt, "signed"));
 
         String queueId = ViewHelpers.getStringOrNull(row, "qid");
         if (queueId != null) {
@@ -559,7 +559,7 @@ public final class SalesRepository {
                     if (error == null) error = "";
                 }
                 String payload = "att_" + operation + "|" + error;
-                events.add(new ValuePair<>(startedAt, payload));
+                events.add(new Pair<>(startedAt, payload));
             }
         }
 
@@ -567,12 +567,12 @@ public final class SalesRepository {
         if (updatedAt != null) {
             String state = ViewHelpers.getStringOrNull(row, "state");
             String payload = ComposeUtils.concat2("state_", state);
-            events.add(new ValuePair<>(updatedAt, payload));
+            events.add(new Pair<>(updatedAt, payload));
         }
 
         // The events are sorted by PairComparator before returning.
-        Comparator<ValuePair<String, String>> cmp = new PairComparator(0);
-        List<ValuePair<String, String>> sorted = JoinUtils.sorted(events, cmp);
+        Comparator<Pair<String, String>> cmp = new PairComparator(0);
+        List<Pair<String, String>> sorted = JoinUtils.sorted(events, cmp);
 
         return new SaleDetail(row, lines, sorted);
     }
@@ -606,9 +606,9 @@ public final class SalesRepository {
      * params to match LIMIT ? OFFSET ?.
      */
     public ArrayList<InvoiceRow> searchSales(SalesFilter filter, int offset) {
-        ValuePair filterWrapper = buildSalesFilter(filter, true);
-        String where = (String) filterWrapper.first;
-        List<Object> params = (List<Object>) filterWrapper.second;
+        Pair filterWrapper = buildSalesFilter(filter, true);
+        String where = (String) filterWrapper.getFirst();
+        List<Object> params = (List<Object>) filterWrapper.getSecond();
 
         String sql = ComposeUtils.concat3(
                 "SELECT s.id, q.encf, s.created_at, s.ecf_type, s.kind, s.buyer_rnc, s.buyer_name, s.total_minor + s.tip_minor total_minor, s.itbis_minor, (CASE WHEN q.voided_at IS NOT NULL THEN 'VOIDED' ELSE q.state END) state, q.hold_until\n                           FROM sales s LEFT JOIN e_cf_queue q ON q.sale_id = s.id WHERE ",
@@ -671,9 +671,9 @@ public final class SalesRepository {
      * q.voided_at IS NULL also drops voided entries that the filter's status clause lets through.
      */
     public InvoiceSummary summarizeSales(SalesFilter filter) {
-        ValuePair filterWrapper = buildSalesFilter(filter, true);
-        String where = (String) filterWrapper.first;
-        List<Object> params = (List<Object>) filterWrapper.second;
+        Pair filterWrapper = buildSalesFilter(filter, true);
+        String where = (String) filterWrapper.getFirst();
+        List<Object> params = (List<Object>) filterWrapper.getSecond();
 
         String sql = ComposeUtils.concat3(
                 "SELECT COUNT(DISTINCT s.id) n,\n              COALESCE(SUM(CASE WHEN s.kind='SALE' THEN l.net_minor + l.itbis_minor END),0) sold,\n              COALESCE(SUM(CASE WHEN s.kind='SALE' AND l.tax_class='ITBIS_STANDARD' THEN l.itbis_minor END),0) i18,\n              COALESCE(SUM(CASE WHEN s.kind='SALE' AND l.tax_class='ITBIS_REDUCED' THEN l.itbis_minor END),0) i16,\n              COALESCE(SUM(CASE WHEN s.kind='SALE' AND l.tax_class='ITBIS_STANDARD' THEN l.net_minor END),0) t18,\n              COALESCE(SUM(CASE WHEN s.kind='SALE' AND l.tax_class='ITBIS_REDUCED' THEN l.net_minor END),0) t16,\n              COALESCE(SUM(CASE WHEN s.kind='SALE' AND l.tax_class='ITBIS_EXEMPT' THEN l.net_minor END),0) ex,\n              COALESCE(-SUM(CASE WHEN s.kind<>'SALE' THEN l.net_minor + l.itbis_minor END),0) cn,\n              COUNT(DISTINCT CASE WHEN s.kind<>'SALE' THEN s.id END) cnn\n            FROM sales s LEFT JOIN e_cf_queue q ON q.sale_id = s.id JOIN sale_lines l ON l.sale_id = s.id WHERE ",

@@ -2,11 +2,11 @@ package app.ecf;
 
 import app.ui.ReceiptUtils;
 import collections.MapBuilder;
-import core.Failure;
-import core.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import matching.MatchGroups;
-import runtime.Intrinsics;
-import strings.MatchGroupList;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
 import strings.PatternMatcher;
 import strings.StringOps;
 import support.ComposeUtils;
@@ -62,15 +62,15 @@ public final class DgiiClient implements DgiiClient2 {
         // Group 1 is the root element name, e.g. "<Seed><v>1</v></Seed>" yields "Seed". Anything
         // not starting with "<" fails.
         MatchGroups match = PatternMatcher.match(new PatternMatcher("^<([A-Za-z0-9_]+)"), seedXml);
-        String rootTag = (match == null) ? null : (String) ((MatchGroupList) match.getItems()).get(1);
+        String rootTag = (match == null) ? null : (String) ((List) match.getItems()).get(1);
         if (rootTag == null) {
             throw new IllegalStateException("seed not XML");
         }
 
         SignedDocument signedSeed = this.signer.sign(seedXml, rootTag);
         Pair body = HttpTransport.buildMultipartBody("semilla.xml", signedSeed.xml);
-        String contentType = (String) body.first;
-        byte[] bodyBytes = (byte[]) body.second;
+        String contentType = (String) body.getFirst();
+        byte[] bodyBytes = (byte[]) body.getSecond();
 
         Response validateResponse = HttpTransport.request(
                 "POST",
@@ -151,8 +151,8 @@ public final class DgiiClient implements DgiiClient2 {
 
         try {
             Pair body = HttpTransport.buildMultipartBody(fileName, xml);
-            String contentType = (String) body.first;
-            byte[] bodyBytes = (byte[]) body.second;
+            String contentType = (String) body.getFirst();
+            byte[] bodyBytes = (byte[]) body.getSecond();
 
             Response response = HttpTransport.request(
                     "POST", endpoint, bodyBytes,

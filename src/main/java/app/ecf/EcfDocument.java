@@ -2,7 +2,7 @@ package app.ecf;
 
 import hashes.LongHash;
 import mixing.Hashing;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ComposeUtils;
 
 import java.util.ArrayList;

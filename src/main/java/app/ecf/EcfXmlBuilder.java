@@ -123,7 +123,7 @@ public abstract class EcfXmlBuilder {
                 // becomes 0 below.
                 tryResult = R0.q.o(th);
             }
-            x.put("IndicadorNotaCredito", String.valueOf(((Number) (tryResult instanceof f2.j_2 ? Integer.valueOf(0) : tryResult)).intValue()));
+            x.put("IndicadorNotaCredito", String.valueOf(((Number) (tryResult instanceof kotlin.Result.Failure ? Integer.valueOf(0) : tryResult)).intValue()));
         }
         if (doc.getType() != 34) {
             x.put("TipoIngresos", "01");    // not sent for credit notes

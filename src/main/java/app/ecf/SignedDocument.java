@@ -1,6 +1,6 @@
 package app.ecf;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ComposeUtils;
 
 /**

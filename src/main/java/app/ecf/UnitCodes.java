@@ -1,7 +1,7 @@
 package app.ecf;
 
 import collections.MapBuilder;
-import core.Pair;
+import kotlin.Pair;
 
 /**
  * Several spellings share one code, e.g. UND and U both give 43, and GR and G give 17. BOT and

@@ -22,10 +22,10 @@ import java.util.Base64;
  */
 public final class XmlSigner implements Signer {
 
-    public final s2.a_2 keyProvider;
-    public final s2.a_2 certificateProvider;
+    public final kotlin.jvm.functions.Function0 keyProvider;
+    public final kotlin.jvm.functions.Function0 certificateProvider;
 
-    public XmlSigner(s2.a_2 keyProvider, s2.a_2 certificateProvider) {
+    public XmlSigner(kotlin.jvm.functions.Function0 keyProvider, kotlin.jvm.functions.Function0 certificateProvider) {
         this.keyProvider = keyProvider;
         this.certificateProvider = certificateProvider;
     }
@@ -52,14 +52,14 @@ public final class XmlSigner implements Signer {
 
         Signature signature = Signature.getInstance("SHA256withRSA");
         // The provider must yield a PrivateKey, or this cast throws ClassCastException.
-        signature.initSign((PrivateKey) this.keyProvider.a());
+        signature.initSign((PrivateKey) this.keyProvider.invoke());
         byte[] bytes2 = signedInfoElement.getBytes(utf8);
         Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
         signature.update(bytes2);
         byte[] sign = signature.sign();
         Intrinsics.checkNotNull(sign);
         String b64Sig = Base64.getEncoder().encodeToString(sign);
-        byte[] encoded = ((X509Certificate) this.certificateProvider.a()).getEncoded();
+        byte[] encoded = ((X509Certificate) this.certificateProvider.invoke()).getEncoded();
         Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
         String b64Cert = Base64.getEncoder().encodeToString(encoded);
 

@@ -163,10 +163,10 @@ public abstract class PrinterEncoder {
                 RowBlock row = (RowBlock) block;
                 // splitRow returns the wrapped left lines, the x position for the right text, and
                 // the right text itself. The right text is drawn only beside the first line.
-                f2.m_2 layout = TextLayout.splitRow(widthDots, 24, row.left, row.right);
-                Iterable rowLines = (List) layout.d;
-                int rightX = ((Number) layout.e).intValue();
-                String right = (String) layout.f;
+                kotlin.Triple layout = TextLayout.splitRow(widthDots, 24, row.left, row.right);
+                Iterable rowLines = (List) layout.getFirst();
+                int rightX = ((Number) layout.getSecond()).intValue();
+                String right = (String) layout.getThird();
                 int index = 0;
                 for (Object line : rowLines) {
                     TsplFormat.appendText(tspl, y, 24, "4", (String) line);
@@ -233,10 +233,10 @@ public abstract class PrinterEncoder {
                 }
             } else if (block instanceof RowBlock) {
                 RowBlock row = (RowBlock) block;
-                f2.m_2 layout = TextLayout.splitRow(printWidth, 20, row.left, row.right);
-                Iterable rowLines = (List) layout.d;
-                int rightX = ((Number) layout.e).intValue();
-                String right = (String) layout.f;
+                kotlin.Triple layout = TextLayout.splitRow(printWidth, 20, row.left, row.right);
+                Iterable rowLines = (List) layout.getFirst();
+                int rightX = ((Number) layout.getSecond()).intValue();
+                String right = (String) layout.getThird();
                 int index = 0;
                 for (Object line : rowLines) {
                     ZplFormat.appendText(zpl, zplY, 24, (String) line, 34);

@@ -11,7 +11,7 @@ public final class ReceiptLayout {
      * Example: reservedPx 384, charPx 12, a 10-character value: valuePx 120, gapPx 240, labelCols
      * (240-24-12)/12 = 17.
      */
-    public static f2.m_2 formatRow(int reservedPx, int charPx, String left, String right) {
+    public static kotlin.Triple formatRow(int reservedPx, int charPx, String left, String right) {
         Intrinsics.checkNotNullParameter(left, "left");
         Intrinsics.checkNotNullParameter(right, "right");
         int valCols = 14; 
@@ -26,7 +26,7 @@ public final class ReceiptLayout {
         // The gap is clamped to 24 only after labelCols is computed, so the label width uses the
         // unclamped value.
         if (gapPx < 24) gapPx = 24;
-        return new f2.m_2(lines, gapPx, val);
+        return new kotlin.Triple(lines, gapPx, val);
     }
 
     /**

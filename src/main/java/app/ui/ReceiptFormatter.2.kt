@@ -3,6 +3,7 @@ package app.ui
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import android.util.Log
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.interaction.InteractionSource
@@ -108,11 +109,11 @@ object ReceiptFormatter {
             // Throwable.addSuppressed throws IllegalArgumentException when an exception suppresses
             // itself, so that case is skipped.
             if (cause !== exception) {
-                val sdkInt = o2.a_2.a
+                val sdkInt: Int? = Build.VERSION.SDK_INT
                 // addSuppressed is missing on Android below API 19. An unknown SDK level falls
                 // through to the direct call.
                 if (sdkInt != null && sdkInt < 19) {
-                    n2.a_2.a?.invoke(cause, exception)
+                    Throwable::class.java.getMethod("addSuppressed", Throwable::class.java).invoke(cause, exception)
                     return
                 }
                 cause.addSuppressed(exception)
@@ -357,17 +358,9 @@ object ReceiptFormatter {
     }
 
     fun wrapContinuation(completion: Continuation<Any?>, continuation: Continuation<Any?>, block: Function2<Any?, Any?, Any?>): Continuation<Any?> {
-        return if (block is l2.a_2) {
-            block.i(continuation, completion)
-        } else {
-            val coroutineContext = continuation.context
-            // EmptyCoroutineContext is matched by identity to choose between the two wrappers.
-            if (coroutineContext === EmptyCoroutineContext) {
-                k2.b_2(continuation, completion, block)
-            } else {
-                k2.c_2(continuation, coroutineContext, block, completion)
-            }
-        }
+        // completion is the receiver and continuation the completion, as in create(receiver, completion).
+        @Suppress("UNCHECKED_CAST")
+        return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(completion, continuation)
     }
 
     fun formatValue(value: Any?): String {

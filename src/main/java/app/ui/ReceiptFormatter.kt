@@ -35,7 +35,7 @@ abstract class ReceiptFormatter {
         // and validates the new range and its expiry date before adding it.
         fun ecfRangeSection(
             viewModel: WizardViewModel,
-            onNext: s2.a_2,
+            onNext: () -> Unit,
             composer: L.p_2,
             changed: Int
         ) {
@@ -223,7 +223,7 @@ abstract class ReceiptFormatter {
                         )
                     composer.e0(rememberedValue)
                 }
-                val loadRanges = rememberedValue as s2.e_2
+                val loadRanges = rememberedValue as (Any?, Any?) -> Any?
                 composer.p(false)
                 L.d_2.e(
                     composer,
@@ -385,7 +385,7 @@ abstract class ReceiptFormatter {
                             )
                         composer.e0(rememberedValue2)
                     }
-                    val onSelect = rememberedValue2 as s2.a_2
+                    val onSelect = rememberedValue2 as () -> Unit
                     composer.p(false)
                     Widgets.actionButton(
                         label,
@@ -432,7 +432,7 @@ abstract class ReceiptFormatter {
                         )
                     composer.e0(rememberedValue4)
                 }
-                val onFromChange = rememberedValue4 as s2.c_2
+                val onFromChange = rememberedValue4 as (Any?) -> Unit
                 composer.p(false)
                 Widgets.textField(
                     string2,
@@ -462,7 +462,7 @@ abstract class ReceiptFormatter {
                         )
                     composer.e0(rememberedValue5)
                 }
-                val onToChange = rememberedValue5 as s2.c_2
+                val onToChange = rememberedValue5 as (Any?) -> Unit
                 composer.p(false)
                 // The order error appears only when both values are non-null and to is below from,
                 // e.g. from 100 and to 50. Equal values pass, so 100 to 100 is accepted.
@@ -518,7 +518,7 @@ abstract class ReceiptFormatter {
                         )
                     composer.e0(rememberedValue6)
                 }
-                val onExpiryChange = rememberedValue6 as s2.c_2
+                val onExpiryChange = rememberedValue6 as (Any?) -> Unit
                 composer.p(false)
                 Widgets.textField(
                     string4,
@@ -581,7 +581,7 @@ abstract class ReceiptFormatter {
                         )
                     composer.e0(rememberedValue7)
                 }
-                val onAdd = rememberedValue7 as s2.a_2
+                val onAdd = rememberedValue7 as () -> Unit
                 composer.p(false)
                 Widgets.actionButton(
                     string5,
@@ -885,7 +885,7 @@ abstract class ReceiptFormatter {
         // each checked step and, on failure, help text and the detail message.
         fun connectionTest(
             viewModel: WizardViewModel,
-            onNext: s2.a_2,
+            onNext: () -> Unit,
             composer: L.p_2,
             changed: Int
         ) {
@@ -999,7 +999,7 @@ abstract class ReceiptFormatter {
                         InvoiceActionRunner(scope, testingState, resultState, viewModel, connector)
                     composer.e0(rememberedValue4)
                 }
-                val onTest = rememberedValue4 as s2.a_2
+                val onTest = rememberedValue4 as () -> Unit
                 composer.p(false)
                 Widgets.actionButton(
                     buttonLabel,
@@ -1058,7 +1058,7 @@ abstract class ReceiptFormatter {
                             ResultSemantics(27)
                         composer.e0(rememberedValue5)
                     }
-                    val semanticsBlock = rememberedValue5 as s2.c_2
+                    val semanticsBlock = rememberedValue5 as (Any?) -> Unit
                     composer.p(false)
                     Y1_2.b(
                         androidString2,
@@ -1087,10 +1087,10 @@ abstract class ReceiptFormatter {
                     // For each entry, d must be a String (it forms the "ts_" key) and e must be a
                     // Boolean (it picks ✓ or ✕). Other types throw ClassCastException, and an
                     // empty steps list shows no lines.
-                    for (check in colorResolver.steps as List<f2.h_2<*, *>>) {
-                        val stepKey = check.d as String
+                    for (check in colorResolver.steps as List<Pair<*, *>>) {
+                        val stepKey = check.first as String
                         Widgets.statusLine(
-                            (if (check.e as Boolean) "✓ " else "✕ ") +
+                            (if (check.second as Boolean) "✓ " else "✕ ") +
                                     androidString.get(
                                         "ts_" + stepKey
                                     ),

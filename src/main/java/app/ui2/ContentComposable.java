@@ -45,7 +45,7 @@ public final class ContentComposable implements s2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         boolean canGoBack = true;
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
@@ -99,7 +99,7 @@ public final class ContentComposable implements s2.e_2 {
                             refreshTask = new StartupRefreshTask(mainActivity, null);
                             composer.e0(refreshTask);
                         }
-                        s2.e_2 refresh = (s2.e_2) refreshTask;
+                        kotlin.jvm.functions.Function2 refresh = (kotlin.jvm.functions.Function2) refreshTask;
                         composer.p(false);
                         // Keyed on unit, so the startup refresh runs once each time this session
                         // branch enters composition, not on every recomposition.
@@ -115,7 +115,7 @@ public final class ContentComposable implements s2.e_2 {
                             backAction = new r_2(mainActivity, 2);
                             composer.e0(backAction);
                         }
-                        s2.a_2 onBack = (s2.a_2) backAction;
+                        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
                         composer.p(false);
                         DateFormatter.showNavigation(canGoBack, onBack, composer, 0, 0);
                         EmptyMarker current = (EmptyMarker) g2.n_2.n0(mainActivity.viewModel().enabledSources);
@@ -126,7 +126,7 @@ public final class ContentComposable implements s2.e_2 {
                             transitionSpec = new UiCallback(mainActivity, 0);
                             composer.e0(transitionSpec);
                         }
-                        s2.c_2 transition = (s2.c_2) transitionSpec;
+                        kotlin.jvm.functions.Function1 transition = (kotlin.jvm.functions.Function1) transitionSpec;
                         composer.p(false);
                         InvoiceScreensKt.showSelector(current, null, transition, null, "nav", null, T.f_2.b(1654490263, new ScreenRouter(mainActivity), composer), composer, 1597440, 42);
                         composer.p(false);
@@ -142,7 +142,7 @@ public final class ContentComposable implements s2.e_2 {
                         toastTask = new ToastMessageTask(mainActivity, context, null);
                         composer.e0(toastTask);
                     }
-                    s2.e_2 toast = (s2.e_2) toastTask;
+                    kotlin.jvm.functions.Function2 toast = (kotlin.jvm.functions.Function2) toastTask;
                     composer.p(false);
                     // Keyed on the notice text, so each change of text restarts the toast task.
                     L.d_2.e(composer, str, toast);

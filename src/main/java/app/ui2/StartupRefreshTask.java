@@ -1,6 +1,6 @@
 package app.ui2;
 
-import C2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import C2.z_2;
 
 import app.ui.ReceiptUtils;
@@ -21,22 +21,22 @@ import f2.o_2;
 public final class StartupRefreshTask extends l2.i_2 implements s2.e_2 {
     public final MainActivity activity;
 
-    public StartupRefreshTask(MainActivity mainActivity, j2.d_2 continuation) {
+    public StartupRefreshTask(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        w_2 scope = (w_2) obj;
-        StartupRefreshTask task = (StartupRefreshTask) i((j2.d_2) obj2, scope);
-        o_2 unit = o_2.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        StartupRefreshTask task = (StartupRefreshTask) i((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = o_2.a;
         task.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new StartupRefreshTask(this.activity, continuation);
     }
 

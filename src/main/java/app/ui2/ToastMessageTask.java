@@ -1,6 +1,6 @@
 package app.ui2;
 
-import C2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.ReceiptUtils;
 
@@ -18,7 +18,7 @@ public final class ToastMessageTask extends l2.i_2 implements s2.e_2 {
     public final MainActivity activity;
     public final Context context;
 
-    public ToastMessageTask(MainActivity mainActivity, Context context, j2.d_2 continuation) {
+    public ToastMessageTask(MainActivity mainActivity, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.context = context;
@@ -26,15 +26,15 @@ public final class ToastMessageTask extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        w_2 scope = (w_2) obj;
-        ToastMessageTask task = (ToastMessageTask) i((j2.d_2) obj2, scope);
-        o_2 unit = o_2.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        ToastMessageTask task = (ToastMessageTask) i((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = o_2.a;
         task.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ToastMessageTask(this.activity, this.context, continuation);
     }
 

@@ -45,7 +45,7 @@ public final class UiCallback implements s2.c_2 {
     @Override
     public final Object g(Object obj) {
         int direction = 1;
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         Object target = this.target;
         switch (this.kind) {
             case 0: {
@@ -81,7 +81,7 @@ public final class UiCallback implements s2.c_2 {
             }
             case 1: {
                 t2.i_2.e((N_2) obj, "$this$KeyboardActions");
-                ((s2.a_2) target).a();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return unit;
             }
             case 2: {

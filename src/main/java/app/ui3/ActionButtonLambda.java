@@ -12,7 +12,7 @@ public final class ActionButtonLambda implements s2.e_2 {
     public final int mode;
     public final String text;
 
-    public ActionButtonLambda(String str, s2.a_2 action, int i2, int i) {
+    public ActionButtonLambda(String str, kotlin.jvm.functions.Function0 action, int i2, int i) {
         this.mode = i;
         this.text = str;
         this.action = action;
@@ -45,5 +45,5 @@ public final class ActionButtonLambda implements s2.e_2 {
         }
     }
 
-    public final s2.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 }

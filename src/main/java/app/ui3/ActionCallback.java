@@ -24,7 +24,7 @@ public final class ActionCallback implements s2.a_2 {
      * Kind 3 reverses the field roles: the callback goes in payload and the item in holder, and
      * the default case relies on that.
      */
-    public ActionCallback(s2.c_2 callback, Item item) {
+    public ActionCallback(kotlin.jvm.functions.Function1 callback, Item item) {
         this.kind = 3;
         this.payload = callback;
         this.holder = item;
@@ -50,7 +50,7 @@ public final class ActionCallback implements s2.a_2 {
                 ((MainViewModel) this.holder).addSource(command2);
                 return f2.o_2.a;
             default:
-                ((s2.c_2) this.payload).g((Item) this.holder);
+                ((kotlin.jvm.functions.Function1) this.payload).invoke((Item) this.holder);
                 return f2.o_2.a;
         }
     }

@@ -16,7 +16,7 @@ public final class ActionHandler2 implements s2.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         MainViewModel mainViewModel = this.viewModel;
         // Only kind 1 returns a value other than f2.o_2.a: the translated text for the current
         // language.

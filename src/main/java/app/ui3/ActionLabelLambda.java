@@ -21,7 +21,7 @@ public final class ActionLabelLambda implements s2.e_2 {
      * This constructor sets mode 1. The long named currencySymbol goes to focusIndices and the
      * s2.a_2 named subtitle goes to action.
      */
-    public ActionLabelLambda(Item itemItem, String itemTitle, String itemDesc, long currencySymbol, s2.a_2 subtitle, int flags) {
+    public ActionLabelLambda(Item itemItem, String itemTitle, String itemDesc, long currencySymbol, kotlin.jvm.functions.Function0 subtitle, int flags) {
         this.mode = 1;
         this.modifier = itemItem;
         this.title = itemTitle;
@@ -60,7 +60,7 @@ public final class ActionLabelLambda implements s2.e_2 {
                 ((Integer) p2).intValue();
                 // The lowest bit is set on the stored flags before L.d_2.V, as in mode 0.
                 int members = L.d_2.V(this.$flags | 1);
-                InvoiceScreensKt.showItemCard((Item) this.modifier, this.title, this.description, this.focusIndices, (s2.a_2) this.action, composer, members);
+                InvoiceScreensKt.showItemCard((Item) this.modifier, this.title, this.description, this.focusIndices, (kotlin.jvm.functions.Function0) this.action, composer, members);
                 return f2.o_2.a;
             }
         }

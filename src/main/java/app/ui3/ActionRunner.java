@@ -11,13 +11,13 @@ public final class ActionRunner implements s2.e_2 {
     public final StringResources destination;
     public final String label;
     public final boolean enabled;
-    public final s2.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int changedFlags;
 
     /**
      * Variant 0 draws through FilePicker.showAction.
      */
-    public ActionRunner(FileSource fileSource, StringResources stringResources, String text, boolean isEnabled, s2.c_2 onAction, int flags) {
+    public ActionRunner(FileSource fileSource, StringResources stringResources, String text, boolean isEnabled, kotlin.jvm.functions.Function1 onAction, int flags) {
         this.variant = 0;
         this.api = fileSource;
         this.destination = stringResources;
@@ -31,7 +31,7 @@ public final class ActionRunner implements s2.e_2 {
      * Variant 1 draws through FilePicker.showActionRow. The parameter order differs from the other
      * constructor because the same order of types would be a duplicate signature.
      */
-    public ActionRunner(FileSource fileSource, boolean isEnabled, StringResources stringResources, String text, s2.c_2 onAction, int flags) {
+    public ActionRunner(FileSource fileSource, boolean isEnabled, StringResources stringResources, String text, kotlin.jvm.functions.Function1 onAction, int flags) {
         this.variant = 1;
         this.api = fileSource;
         this.enabled = isEnabled;
@@ -53,7 +53,7 @@ public final class ActionRunner implements s2.e_2 {
                 FileSource api = this.api;
                 StringResources destination = this.destination;
                 boolean enabled = this.enabled;
-                s2.c_2 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 FilePicker.showAction(changedFlags, composer, api, destination, this.label, callback, enabled);
                 return f2.o_2.a;
             }

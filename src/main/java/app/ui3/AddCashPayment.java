@@ -4,7 +4,7 @@ import app.bitmask.SourceList;
 import app.catalog.PaymentIn;
 import billing.MoneyUtil;
 import core.Unit;
-import functions.Callable;
+import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
 import runtime.MutableState;
 import strings.StringOps;
@@ -13,7 +13,7 @@ import strings.StringOps;
  * Adds one payment from the form state when invoked. It only adds when the amount is at least 1
  * and below the total. A rejected amount leaves every field unchanged.
  */
-public final class AddCashPayment implements Callable {
+public final class AddCashPayment implements Function0 {
     public final Long maxCash;
     public final long total;
     public final SourceList payments;
@@ -35,7 +35,7 @@ public final class AddCashPayment implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         String method = (String) this.methodState.getValue();
         // A null result means no usable amount was entered, so the fallback below is used.
         Long parsed = MoneyUtil.parseMoney((String) this.amountState.getValue());

@@ -8,8 +8,8 @@ import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import core.Unit;
 import font.FontWeight;
-import functions.Callable;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;
 import layout.Arrangement2;
 import layout.ColumnPolicies;
@@ -43,11 +43,11 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 public final class AddItemsContent implements Function2 {
     public final int mode;
     public final ActionHandler2 strings;
-    public final Callable onAddProduct;
-    public final Callable onAddFolder;
-    public final Callable onDone;
+    public final Function0 onAddProduct;
+    public final Function0 onAddFolder;
+    public final Function0 onDone;
 
-    public AddItemsContent(ActionHandler2 strings, Callable onAddProduct, Callable onAddFolder, Callable onDone, int mode) {
+    public AddItemsContent(ActionHandler2 strings, Function0 onAddProduct, Function0 onAddFolder, Function0 onDone, int mode) {
         this.mode = mode;
         this.strings = strings;
         this.onAddProduct = onAddProduct;
@@ -131,8 +131,8 @@ public final class AddItemsContent implements Function2 {
                     long background = ReceiptTheme.whiteColor;
                     Modifier sized = androidx.compose.foundation.layout.c_2.p(0.0f, 560, 1);
                     ActionHandler2 strings = this.strings;
-                    Callable onAddFolder = this.onAddFolder;
-                    Callable onDone = this.onDone;
+                    Function0 onAddFolder = this.onAddFolder;
+                    Function0 onDone = this.onDone;
                     // The inner lambda is built with mode 0. Passing any other mode would nest
                     // another Surface.
                     Surface.a(sized, shape, background, 0.0f, 0.0f, null, ComposableLambdas.b(2145322239, new AddItemsContent(strings, this.onAddProduct, onAddFolder, onDone, 0), composer), composer, 12582918, 120);

@@ -43,7 +43,7 @@ public final class AnimatedLabel implements s2.f_2 {
             obj4 = new C2.q(23);
             composer.e0(obj4);
         }
-        s2.c_2 actionCallback = (s2.c_2) obj4;
+        kotlin.jvm.functions.Function1 actionCallback = (kotlin.jvm.functions.Function1) obj4;
         composer.p(false);
         X.o_2 modifierA = D0.m_2.a(androidx.compose.foundation.layout.a_2.i(modifierC2, 18), false, actionCallback);
         X.e_2 alignment = X.b_2.q;

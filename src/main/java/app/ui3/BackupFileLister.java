@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.ui.ReceiptUtils;
-import collections.ArraysKt;
-import collections.EmptyList;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;

@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that starts a RetrySendJob on the given scope and returns Unit right away without
@@ -17,7 +17,7 @@ import scopes.LaunchScope;
  * reports into.
  */
 public final class BackupStarter implements Function0 {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final SalesRepository backupRepository;
     public final Context context;
     public final StringResources strings;
@@ -27,7 +27,7 @@ public final class BackupStarter implements Function0 {
     public final MutableState progress;
     public final MutableState result;
 
-    public BackupStarter(LaunchScope scope, SalesRepository backupRepository, Context context, StringResources strings, Map extras, SaleDetail settings, AppContainer preferences, MutableState progress, MutableState result) {
+    public BackupStarter(CoroutineScope scope, SalesRepository backupRepository, Context context, StringResources strings, Map extras, SaleDetail settings, AppContainer preferences, MutableState progress, MutableState result) {
         this.scope = scope;
         this.backupRepository = backupRepository;
         this.context = context;

@@ -8,11 +8,11 @@ import app.ui.PaymentIcons;
 import app.ui.TextUnits;
 import billing.MoneyUtil;
 import billing2.InvoiceRow;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
-import functions.ActionCallback;
-import functions.Callable;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.graphics.Color;
 import ui.graphics.GraphicsKt;
 import graphics.SolidColor;
@@ -274,7 +274,7 @@ public final class BillingScreenContent implements Function2 {
                             objRememberedValue = new FieldSetter(mutableState, 0);
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        ActionCallback actionCallback = (ActionCallback) objRememberedValue;
+                        Function1 actionCallback = (Function1) objRememberedValue;
                         composer.endGroup(false);
                         // The pad writes through the remembered setter into the same state that
                         // feeds both the quantity and the price text.
@@ -329,7 +329,7 @@ public final class BillingScreenContent implements Function2 {
                         objRememberedValue2 = new FieldSetter(descriptionState, 1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ActionCallback actionCallback2 = (ActionCallback) objRememberedValue2;
+                    Function1 actionCallback2 = (Function1) objRememberedValue2;
                     composer.endGroup(false);
                     // The field shows the current description value and writes edits back through
                     // the remembered setter.
@@ -341,7 +341,7 @@ public final class BillingScreenContent implements Function2 {
                         objRememberedValue3 = new FieldSetter(mutableState2, 2);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    ActionCallback actionCallback3 = (ActionCallback) objRememberedValue3;
+                    Function1 actionCallback3 = (Function1) objRememberedValue3;
                     composer.endGroup(false);
                     ComposeWidgets.numberPad(actionCallback3, (String) stringResources2.get("delete"), null, composer, 6);
                     composer.endGroup(true);
@@ -666,7 +666,7 @@ public final class BillingScreenContent implements Function2 {
                             objRememberedValue4 = new ViewModelAction(mainViewModel, 3);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
-                        Callable callable = (Callable) objRememberedValue4;
+                        Function0 callable = (Function0) objRememberedValue4;
                         composer.endGroup(false);
                         // The top padding separates the link from the message text above it.
                         ComposeWidgets.linkButton(str8, modifierTopPadding, null, callable, composer, 48, 4);

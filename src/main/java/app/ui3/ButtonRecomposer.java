@@ -8,7 +8,7 @@ public final class ButtonRecomposer implements s2.e_2 {
     public final int selector;
     public final Object arg1;
     public final Object arg2;
-    public final s2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int tInt2;
     public final int defaults;
     public final String title;
@@ -16,7 +16,7 @@ public final class ButtonRecomposer implements s2.e_2 {
     /**
      * Selector 0: arg1 is the subtitle String and arg2 the s2.f_2 actions.
      */
-    public ButtonRecomposer(String title, String subtitle, s2.a_2 callback, s2.f_2 actions, int changedFlags, int defaults) {
+    public ButtonRecomposer(String title, String subtitle, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function3 actions, int changedFlags, int defaults) {
         this.selector = 0;
         this.title = title;
         this.arg1 = subtitle;
@@ -29,7 +29,7 @@ public final class ButtonRecomposer implements s2.e_2 {
     /**
      * Selector 1: arg1 is the modifier and arg2 the icon.
      */
-    public ButtonRecomposer(String title, X.o_2 modifier, k0.f_2 icon, s2.a_2 callback, int changedFlags, int defaults) {
+    public ButtonRecomposer(String title, X.o_2 modifier, k0.f_2 icon, kotlin.jvm.functions.Function0 callback, int changedFlags, int defaults) {
         this.selector = 1;
         this.title = title;
         this.arg1 = modifier;
@@ -48,7 +48,7 @@ public final class ButtonRecomposer implements s2.e_2 {
                 L.p_2 composer = (L.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags = L.d_2.V(this.tInt2 | 1);
-                UiComponents.showTopBar(this.title, (String) this.arg1, this.onClick, (s2.f_2) this.arg2, composer, updatedFlags, this.defaults);
+                UiComponents.showTopBar(this.title, (String) this.arg1, this.onClick, (kotlin.jvm.functions.Function3) this.arg2, composer, updatedFlags, this.defaults);
                 return f2.o_2.a;
             default:
                 L.p_2 composer2 = (L.p_2) composerArg;

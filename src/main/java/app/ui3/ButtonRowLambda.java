@@ -21,7 +21,7 @@ public final class ButtonRowLambda implements s2.e_2 {
      * The parameter names do not match where the values go: flags goes to store, e to third, and
      * third to action.
      */
-    public ButtonRowLambda(String icon, String flags, List second, String e, s2.a_2 third, int changed) {
+    public ButtonRowLambda(String icon, String flags, List second, String e, kotlin.jvm.functions.Function0 third, int changed) {
         this.mode = 0;
         this.$icon = icon;
         this.store = flags;
@@ -52,7 +52,7 @@ public final class ButtonRowLambda implements s2.e_2 {
                 ((Integer) p2).getClass();
                 // The lowest bit is set on the stored changed flags before L.d_2.V.
                 int updateChangedFlags = L.d_2.V(this.$$changed | 1);
-                CertWizardScreens.showItemGroup(this.$icon, (String) this.store, (List) this.second, (String) this.third, (s2.a_2) this.action, composer, updateChangedFlags);
+                CertWizardScreens.showItemGroup(this.$icon, (String) this.store, (List) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.action, composer, updateChangedFlags);
                 return f2.o_2.a;
             }
             default: {

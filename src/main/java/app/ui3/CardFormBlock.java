@@ -1,7 +1,7 @@
 package app.ui3;
 
-import s2.Function1;
-import s2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import L.Composer;
 import X.Modifier;
 import f2.Unit;

@@ -35,7 +35,7 @@ public final class CartContent implements s2.e_2 {
      * into secondary. cartContent relies on that placement, so swapping the two fields breaks
      * every render of kind 3.
      */
-    public CartContent(CartTotals cartTotals, SalesRepository salesRepository, s2.c_2 actionCallback, StringResources stringResources) {
+    public CartContent(CartTotals cartTotals, SalesRepository salesRepository, kotlin.jvm.functions.Function1 actionCallback, StringResources stringResources) {
         this.kind = 3;
         this.secondary = cartTotals;
         this.primary = salesRepository;
@@ -169,7 +169,7 @@ public final class CartContent implements s2.e_2 {
                     remembered = new CatalogSnapshot(salesRepository, 9);
                     composer.e0(remembered);
                 }
-                s2.a_2 onClear = (s2.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 I.B1_2.g(onClear, androidx.compose.foundation.layout.c_2.f(companion, 80, 0.0F, 2), false, null, null, null, null,
                         null, null, T.f_2.b(-1622025300, new RefundDetail(stringResources, 20), composer), composer, 805306416, 508);
@@ -284,7 +284,7 @@ public final class CartContent implements s2.e_2 {
                 // Bitwise | instead of || makes every composer.h and composer.f check run on every
                 // pass. With ||, a change reported by an earlier check would skip the later ones.
                 boolean changed = composer.h(cartTotals) | composer.h(salesRepository);
-                s2.c_2 actionCallback = (s2.c_2) action;
+                kotlin.jvm.functions.Function1 actionCallback = (kotlin.jvm.functions.Function1) action;
                 boolean changedAll = changed | composer.f(actionCallback);
                 Object remembered = composer.K();
                 // The list callback is rebuilt whenever cartTotals, salesRepository or
@@ -294,7 +294,7 @@ public final class CartContent implements s2.e_2 {
                     remembered = new CollectFlowTask(cartTotals, salesRepository, actionCallback, 2);
                     composer.e0(remembered);
                 }
-                s2.c_2 listContent = (s2.c_2) remembered;
+                kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
                 composer.p(false);
                 R0.t_2.g(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
                 composer.p(false);
@@ -514,7 +514,7 @@ public final class CartContent implements s2.e_2 {
                 rememberedTip = new StringResources(salesRepository, 3);
                 composer.e0(rememberedTip);
             }
-            s2.c_2 onTipToggle = (s2.c_2) rememberedTip;
+            kotlin.jvm.functions.Function1 onTipToggle = (kotlin.jvm.functions.Function1) rememberedTip;
             composer.s();
             R0.m_2.A(tipLabel, tipEnabled, tip, onTipToggle, composer, 0);
             s.Z_2 totalPolicy = s.Y_2.b(rowArrangement, X.b_2.o, composer, 48);
@@ -580,7 +580,7 @@ public final class CartContent implements s2.e_2 {
                 rememberedCharge = new CatalogSnapshot(salesRepository, 10);
                 composer.e0(rememberedCharge);
             }
-            s2.a_2 onCharge = (s2.a_2) rememberedCharge;
+            kotlin.jvm.functions.Function0 onCharge = (kotlin.jvm.functions.Function0) rememberedCharge;
             composer.s();
             R0.m_2.s(chargeText, canCharge, onCharge, composer, 0);
             composer.r();
@@ -615,7 +615,7 @@ public final class CartContent implements s2.e_2 {
                         remembered = new SaleActionTask(salesRepository, item, (L.d0_2) this.action, 2);
                         composer.e0(remembered);
                     }
-                    s2.a_2 onRemove = (s2.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     ComposeButtons.textButton(string, null, dangerColor, 0L, false, null, 0, null, onRemove, composer, 0, 250);
                 } else {
@@ -638,7 +638,7 @@ public final class CartContent implements s2.e_2 {
                         remembered = new SaleActionTask(actionStore, requestQueue, (L.d0_2) this.action, 8);
                         composer.e0(remembered);
                     }
-                    s2.a_2 onClick = (s2.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     I.B1_2.g(onClick, null, false, null, null, null, null, null, null,
                             T.f_2.b(-590715560, new RefundDetail((StringResources) this.text, 13), composer), composer, 805306368, 510);
@@ -664,7 +664,7 @@ public final class CartContent implements s2.e_2 {
                         remembered = new DeleteSaleAction(salesRepository, category, (L.d0_2) this.action);
                         composer.e0(remembered);
                     }
-                    s2.a_2 onDelete = (s2.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     ComposeButtons.textButton(string, null, dangerColor, 0L, false, null, 0, null, onDelete, composer, 0, 250);
                 } else {
@@ -703,7 +703,7 @@ public final class CartContent implements s2.e_2 {
                     boolean changed = composer.h(salesRepository);
                     CartLine cartLine = (CartLine) this.secondary;
                     boolean changedLine = changed | composer.h(cartLine);
-                    s2.a_2 onRemoved = (s2.a_2) this.action;
+                    kotlin.jvm.functions.Function0 onRemoved = (kotlin.jvm.functions.Function0) this.action;
                     // Here all three inputs are checked, so a new cart line or a new onRemoved
                     // callback rebuilds the task.
                     boolean changedAll = changedLine | composer.f(onRemoved);
@@ -712,7 +712,7 @@ public final class CartContent implements s2.e_2 {
                         remembered = new SaleActionTask(salesRepository, cartLine, onRemoved, 9);
                         composer.e0(remembered);
                     }
-                    s2.a_2 onRemove = (s2.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     ComposeButtons.menuItem(string, null, null, onRemove, composer, 0, 6);
                     composer.p(true);
@@ -757,7 +757,7 @@ public final class CartContent implements s2.e_2 {
                     s.b0_2 rowScope = s.b0_2.a;
                     k0.f_2 icon = K1.f_2.e();
                     long iconTint = Palette.iconTint;
-                    ComposeButtons.iconButton(icon, (String) this.text, null, iconTint, 0L, 0, (s2.a_2) this.primary, composer, 0, 52);
+                    ComposeButtons.iconButton(icon, (String) this.text, null, iconTint, 0L, 0, (kotlin.jvm.functions.Function0) this.primary, composer, 0, 52);
                     s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(companion, spacing));
                     F0.M_2 textStyle = ((I.e2_2) composer.k(I.f2_2.a)).g;
                     long textColor = Palette.primaryText;
@@ -770,7 +770,7 @@ public final class CartContent implements s2.e_2 {
                         remembered = new SemanticsConfigurator(3);
                         composer.e0(remembered);
                     }
-                    s2.c_2 semantics = (s2.c_2) remembered;
+                    kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
                     composer.p(false);
                     X.o_2 titleModifier = D0.m_2.a(weight, false, semantics);
                     I.Y1_2.b((String) this.secondary, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -796,7 +796,7 @@ public final class CartContent implements s2.e_2 {
                     // flags value 6. Its items are spaced by the same 8 used between the icon and
                     // the title.
                     Integer changedFlags = 6;
-                    ((s2.f_2) this.action).d(rowScope, composer, changedFlags);
+                    ((kotlin.jvm.functions.Function3) this.action).invoke(rowScope, composer, changedFlags);
                     composer.p(true);
                     s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(companion, actionSpacing));
                     composer.p(true);

@@ -45,7 +45,7 @@ public final class CartItemComposable implements s2.e_2 {
     /**
      * Here extra is stored in folders and onAdd in extra. Case 2 casts them back in that order.
      */
-    public CartItemComposable(L.d0_2 quantityState, L.d0_2 extra, StringResources strings, SalesRepository viewModel, s2.a_2 onAdd) {
+    public CartItemComposable(L.d0_2 quantityState, L.d0_2 extra, StringResources strings, SalesRepository viewModel, kotlin.jvm.functions.Function0 onAdd) {
         this.kind = 2;
         this.strings = strings;
         this.state = viewModel;
@@ -185,7 +185,7 @@ public final class CartItemComposable implements s2.e_2 {
                     composer.e0(remembered);
                 }
                 composer.p(false);
-                Widgets.iconButton(label, null, icon, (s2.a_2) remembered, composer, 0, 2);
+                Widgets.iconButton(label, null, icon, (kotlin.jvm.functions.Function0) remembered, composer, 0, 2);
 
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 8));
 
@@ -199,7 +199,7 @@ public final class CartItemComposable implements s2.e_2 {
                     composer.e0(remembered);
                 }
                 composer.p(false);
-                I.B1_2.g((s2.a_2) remembered,
+                I.B1_2.g((kotlin.jvm.functions.Function0) remembered,
                         androidx.compose.foundation.layout.c_2.f(modifierCompanion, 80, 0.0f, 2),
                         false, null, null, null, null, null, null,
                         T.f_2.b(1531244984, new RefundDetail(this.strings, 2), composer),
@@ -276,7 +276,7 @@ public final class CartItemComposable implements s2.e_2 {
                     composer.e0(remembered);
                 }
                 composer.p(false);
-                Widgets.pillButton(str, modifier2, blackColor, whiteColor, false, null, 64, null, (s2.a_2) remembered, composer, 102236160, 176);
+                Widgets.pillButton(str, modifier2, blackColor, whiteColor, false, null, 64, null, (kotlin.jvm.functions.Function0) remembered, composer, 102236160, 176);
 
                 Object discountLabel = strings.get("discount");
                 L.d0_2 discountState = (L.d0_2) this.extra;
@@ -297,7 +297,7 @@ public final class CartItemComposable implements s2.e_2 {
                     composer.e0(remembered);
                 }
                 composer.p(false);
-                Widgets.pillButton(str2, modifier4, blackColor2, whiteColor2, false, null, 64, null, (s2.a_2) remembered, composer, 102236160, 176);
+                Widgets.pillButton(str2, modifier4, blackColor2, whiteColor2, false, null, 64, null, (kotlin.jvm.functions.Function0) remembered, composer, 102236160, 176);
 
                 composer.p(true);
 
@@ -334,7 +334,7 @@ public final class CartItemComposable implements s2.e_2 {
                         composer.e0(percentAction);
                     }
                     composer.p(false);
-                    Widgets.pillButton("%", modifier6, blackColor3, whiteColor3, false, null, 64, null, (s2.a_2) percentAction, composer, 102236166, 176);
+                    Widgets.pillButton("%", modifier6, blackColor3, whiteColor3, false, null, 64, null, (kotlin.jvm.functions.Function0) percentAction, composer, 102236166, 176);
 
                     X.o_2 modifier8 = s.a0_2.a(modifierCompanion, 1f);
                     long blackColor4 = !((Boolean) percentState.getValue()).booleanValue() ? Palette.accentColor : Palette.borderColor;
@@ -346,7 +346,7 @@ public final class CartItemComposable implements s2.e_2 {
                         composer.e0(amountAction);
                     }
                     composer.p(false);
-                    Widgets.pillButton("RD$", modifier8, blackColor4, whiteColor4, false, null, 64, null, (s2.a_2) amountAction, composer, 102236166, 176);
+                    Widgets.pillButton("RD$", modifier8, blackColor4, whiteColor4, false, null, 64, null, (kotlin.jvm.functions.Function0) amountAction, composer, 102236166, 176);
 
                     composer.p(true);
                 }
@@ -364,7 +364,7 @@ public final class CartItemComposable implements s2.e_2 {
                     composer.e0(deleteAction);
                 }
                 composer.p(false);
-                Widgets.deleteButton((s2.c_2) deleteAction, (String) strings.get("delete"), null, composer, 6);
+                Widgets.deleteButton((kotlin.jvm.functions.Function1) deleteAction, (String) strings.get("delete"), null, composer, 6);
 
                 composer.p(true);
 
@@ -390,7 +390,7 @@ public final class CartItemComposable implements s2.e_2 {
 
                 SalesRepository repository = (SalesRepository) this.state;
                 StringResources strings = this.strings;
-                s2.a_2 callback = (s2.a_2) this.extra;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.extra;
 
                 composer.U(767231072);
                 // The runner is rebuilt only when repository, strings or callback change. qtyState
@@ -409,7 +409,7 @@ public final class CartItemComposable implements s2.e_2 {
                 }
                 composer.p(false);
 
-                Widgets.pillButton(label, null, 0L, 0L, enabled, null, 0, null, (s2.a_2) runner, composer, 0, 238);
+                Widgets.pillButton(label, null, 0L, 0L, enabled, null, 0, null, (kotlin.jvm.functions.Function0) runner, composer, 0, 238);
 
                 return f2.o_2.a;
             }
@@ -436,7 +436,7 @@ public final class CartItemComposable implements s2.e_2 {
                         composer.e0(runner);
                     }
                     composer.p(false);
-                    I.B1_2.g((s2.a_2) runner,
+                    I.B1_2.g((kotlin.jvm.functions.Function0) runner,
                             null, enabled,
                             null, null, null, null, null, null,
                             T.f_2.b(2117173831, new RefundDetail(this.strings, 24), composer),

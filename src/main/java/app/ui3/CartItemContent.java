@@ -8,9 +8,9 @@ import app.ui.InvoiceScreensKt;
 import app.ui.ReceiptUtils;
 import common.AppIcons;
 import common.ComposeUtils;
-import core.Unit;
-import core.functions.Callable;
-import core.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import icons.RadioIcons;
 import layout.Arrangement2;
 import layout.BoxKt;
@@ -68,7 +68,7 @@ public final class CartItemContent implements Function2 {
     /**
      * Shortcut for the add-to-cart button. The value 2 falls through to the default branch.
      */
-    public CartItemContent(StringResources strings, boolean checked, Callable payload) {
+    public CartItemContent(StringResources strings, boolean checked, Function0 payload) {
         this(2, strings, payload, checked);
     }
 
@@ -383,7 +383,7 @@ public final class CartItemContent implements Function2 {
                     // This group holds the remembered click wrapper. Its start and the
                     // endGroup(false) below must stay paired.
                     composer.startReplaceableGroup(-956032103);
-                    Callable actionHandler = (Callable) payload;
+                    Function0 actionHandler = (Function0) payload;
                     boolean keyChanged = composer.changed(actionHandler);
                     Object rememberedHandler = composer.rememberedValue();
                     // Remembered click wrapper, recreated when the handler changes
@@ -391,7 +391,7 @@ public final class CartItemContent implements Function2 {
                         rememberedHandler = new DelegatingAction(actionHandler, 4);
                         composer.updateRememberedValue(rememberedHandler);
                     }
-                    Callable clickCallback = (Callable) rememberedHandler;
+                    Function0 clickCallback = (Function0) rememberedHandler;
                     composer.endGroup(false);
 
                     ComposeButtons.actionButton(addCartLabel, null, accent, 0L, checked, null, 0, cartIcon, clickCallback, composer, 0, 106);

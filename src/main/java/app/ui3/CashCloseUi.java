@@ -101,7 +101,7 @@ public abstract class CashCloseUi {
                 cached = new C2.q(21);
                 composer.e0(cached);
             }
-            s2.c_2 semantics = (s2.c_2) cached;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
             // dirty & 0xe forwards text's group unchanged. dirty << 3 & 0x380 moves color's group
             // from bits 4–6 to 7–9 (0x70 << 3 = 0x380), the group of the callee's third argument.
@@ -147,12 +147,12 @@ public abstract class CashCloseUi {
             // The coroutine scope is created once and reused on later frames. The header and
             // action blocks both receive this same coroutineScope.
             if (cachedScope == empty) {
-                H2.c_2 created = L.d_2.x(composer);
+                kotlinx.coroutines.CoroutineScope created = L.d_2.x(composer);
                 L.y_2 holder = new L.y_2(created);
                 composer.e0(holder);
                 cachedScope = holder;
             }
-            H2.c_2 coroutineScope = ((L.y_2) cachedScope).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((L.y_2) cachedScope).d;
             composer.U(2110044004);
             Object cachedData = composer.K();
             L.X_2 policy = L.X_2.i;
@@ -204,7 +204,7 @@ public abstract class CashCloseUi {
                 cachedLoad = new O2(vm, true, drawer, closeData, null);
                 composer.e0(cachedLoad);
             }
-            s2.e_2 load = (s2.e_2) cachedLoad;
+            kotlin.jvm.functions.Function2 load = (kotlin.jvm.functions.Function2) cachedLoad;
             composer.p(false);
             L.d_2.e(composer, reloadValue, load);
             X.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(1.0F), Palette.background,
@@ -244,7 +244,7 @@ public abstract class CashCloseUi {
             }
             t2.g_2 onBack = (t2.g_2) cachedBack;
             composer.p(false);
-            ComposeButtons.TopBar(title, backLabel, (s2.a_2) onBack, null, composer, 0, 8);
+            ComposeButtons.TopBar(title, backLabel, (kotlin.jvm.functions.Function0) onBack, null, composer, 0, 8);
             FileSource data = (FileSource) closeData.getValue();
             // Until data is loaded, only the top bar is drawn.
             if (data == null) {
@@ -291,7 +291,7 @@ public abstract class CashCloseUi {
      * Count step. It shows the expected cash breakdown and a field for the counted amount, and
      * hands the parsed amount and onClose to the submit and confirm actions.
      */
-    public static final void CountSection(FileSource data, StringResources strings, s2.c_2 onClose, L.p_2 composer, int changed) {
+    public static final void CountSection(FileSource data, StringResources strings, kotlin.jvm.functions.Function1 onClose, L.p_2 composer, int changed) {
         composer.W(1755558101);
         int dirty;
         if ((changed & 6) == 0) {
@@ -336,7 +336,7 @@ public abstract class CashCloseUi {
                 cachedChange = new d_2(input, 21);
                 composer.e0(cachedChange);
             }
-            s2.c_2 onChange = (s2.c_2) cachedChange;
+            kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) cachedChange;
             composer.p(false);
             String countedLabel = (String) strings.g("cq_counted");
             composer.U(479288555);
@@ -350,7 +350,7 @@ public abstract class CashCloseUi {
                 cachedSubmit = new app.catalog.q(amount, 6, onClose);
                 composer.e0(cachedSubmit);
             }
-            s2.a_2 onSubmit = (s2.a_2) cachedSubmit;
+            kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) cachedSubmit;
             composer.p(false);
             AmountField(value, onChange, countedLabel, onSubmit, composer, 48);
             composer.U(479289924);
@@ -385,7 +385,7 @@ public abstract class CashCloseUi {
                 cachedConfirm = new app.catalog.O_2(amount, onClose, input, 5);
                 composer.e0(cachedConfirm);
             }
-            s2.a_2 onConfirm = (s2.a_2) cachedConfirm;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) cachedConfirm;
             composer.p(false);
             ComposeButtons.PrimaryButton(closeLabel, fullWidth, accent, 0L, enabled, null, 84, null, onConfirm, composer, 1572912, 168);
         }
@@ -400,8 +400,8 @@ public abstract class CashCloseUi {
      * the closing time, and print, share and finish actions. data.closing must not be null, since
      * its fields are read directly.
      */
-    public static final void ExpectedCountCard(FileSource data, StringResources strings, String locale, s2.a_2 onPrint,
-            s2.a_2 onShare, s2.a_2 onFinish, L.p_2 composer, int changed) {
+    public static final void ExpectedCountCard(FileSource data, StringResources strings, String locale, kotlin.jvm.functions.Function0 onPrint,
+            kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onFinish, L.p_2 composer, int changed) {
         composer.W(-1029998951);
         int dirty;
         if ((changed & 6) == 0) {
@@ -463,14 +463,14 @@ public abstract class CashCloseUi {
             }
             L.d0_2 bannerVisible = (L.d0_2) cachedVisible;
             composer.p(false);
-            f2.o_2 unit = f2.o_2.a;
+            kotlin.Unit unit = f2.o_2.a;
             composer.U(-1072397314);
             Object cachedEffect = composer.K();
             if (cachedEffect == empty) {
                 cachedEffect = new c3(bannerVisible, null);
                 composer.e0(cachedEffect);
             }
-            s2.e_2 showBanner = (s2.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 showBanner = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.p(false);
             L.d_2.e(composer, unit, showBanner);
             androidx.compose.animation.a_2.b((Boolean) bannerVisible.getValue(), null,
@@ -611,7 +611,7 @@ public abstract class CashCloseUi {
                 cachedSemantics = new x0_2(strings, 2);
                 composer.e0(cachedSemantics);
             }
-            s2.c_2 semantics = (s2.c_2) cachedSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.p(false);
             // dirtyAll >> 15 & 0xe moves onFinish's group from bits 16–18 to bits 1–3, the first
             // argument of this call.
@@ -698,7 +698,7 @@ public abstract class CashCloseUi {
      * Amount text field. The field's Done action wraps onSubmit, and input changes go through a
      * wrapper around onValueChange.
      */
-    public static final void AmountField(String value, s2.c_2 onValueChange, String label, s2.a_2 onSubmit, L.p_2 composer, int changed) {
+    public static final void AmountField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, kotlin.jvm.functions.Function0 onSubmit, L.p_2 composer, int changed) {
         composer.W(-2085207349);
         int dirty;
         if ((changed & 6) == 0) {
@@ -735,7 +735,7 @@ public abstract class CashCloseUi {
                 cachedDone = new app.drawer.d_2(onSubmit, 1);
                 composer.e0(cachedDone);
             }
-            s2.c_2 onDone = (s2.c_2) cachedDone;
+            kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) cachedDone;
             composer.p(false);
             z.O_2 keyboardActions = new z.O_2(62, onDone);
             X.o_2 modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0F),
@@ -751,7 +751,7 @@ public abstract class CashCloseUi {
                 cachedChange = new I2(0, onValueChange);
                 composer.e0(cachedChange);
             }
-            s2.c_2 onInput = (s2.c_2) cachedChange;
+            kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) cachedChange;
             composer.p(false);
             I.m1_2.b(value, onInput, modifier, false, false, style, T.f_2.b(487653733, new e3(label, 0), composer), null, null, null,
                     x2_2.a, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, shape, colors, composer,
@@ -769,7 +769,7 @@ public abstract class CashCloseUi {
      * that is not being edited, or whenever readOnly is true.
      */
     public static final void OpenedStatus(int changed, L.p_2 composer, FileSource data, StringResources strings, String locale,
-            s2.c_2 onOpen, boolean readOnly) {
+            kotlin.jvm.functions.Function1 onOpen, boolean readOnly) {
         composer.W(1011633742);
         int dirty;
         if ((changed & 6) == 0) {
@@ -846,7 +846,7 @@ public abstract class CashCloseUi {
                         cachedEdit = new app.catalog.O_2(data, input, editing, 4);
                         composer.e0(cachedEdit);
                     }
-                    s2.a_2 onEdit = (s2.a_2) cachedEdit;
+                    kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) cachedEdit;
                     composer.p(false);
                     I.B1_2.g(onEdit, androidx.compose.foundation.layout.c_2.f(modifier, 64, 0.0F, 2), false, null, null, null,
                             null, null, null, T.f_2.b(-538359615, new v_2(strings, 6), composer), composer, 805306416, 508);
@@ -868,7 +868,7 @@ public abstract class CashCloseUi {
                     cachedSubmit = new L1.n_2(amount, onOpen, editing, input, 5);
                     composer.e0(cachedSubmit);
                 }
-                s2.a_2 onSubmit = (s2.a_2) cachedSubmit;
+                kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) cachedSubmit;
                 composer.p(false);
                 String value = (String) input.getValue();
                 composer.U(-1581129352);
@@ -877,7 +877,7 @@ public abstract class CashCloseUi {
                     cachedChange = new d_2(input, 20);
                     composer.e0(cachedChange);
                 }
-                s2.c_2 onChange = (s2.c_2) cachedChange;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) cachedChange;
                 composer.p(false);
                 AmountField(value, onChange, (String) strings.g("cq_amount"), onSubmit, composer, 48);
                 // OK is enabled only for a parsed amount of zero or more.
@@ -897,7 +897,7 @@ public abstract class CashCloseUi {
      * One sale entry. When wide, the badge, details and actions sit in a single row; otherwise
      * they are stacked in a column.
      */
-    public static final void SaleDetails(Refund sale, StringResources strings, String locale, boolean wide, s2.c_2 onAction,
+    public static final void SaleDetails(Refund sale, StringResources strings, String locale, boolean wide, kotlin.jvm.functions.Function1 onAction,
             L.p_2 composer, int changed) {
         composer.W(-906827847);
         int dirty;
@@ -1060,7 +1060,7 @@ public abstract class CashCloseUi {
      * readOnly's group is bits 10–12 here, but bits 4–6 in OpenedStatus.
      */
     public static final void ProgressBar(int changed, L.p_2 composer, FileSource data, StringResources strings, String locale,
-            s2.c_2 onOpen, boolean readOnly) {
+            kotlin.jvm.functions.Function1 onOpen, boolean readOnly) {
         composer.W(876671458);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1098,7 +1098,7 @@ public abstract class CashCloseUi {
      * per-method amounts and a tip box. When there are sales it also shows a toggle for the list
      * and the net amount.
      */
-    public static final void TotalsBreakdown(FileSource data, StringResources strings, boolean expanded, s2.a_2 onToggle,
+    public static final void TotalsBreakdown(FileSource data, StringResources strings, boolean expanded, kotlin.jvm.functions.Function0 onToggle,
             L.p_2 composer, int changed) {
         composer.W(605593902);
         int dirty;
@@ -1179,17 +1179,17 @@ public abstract class CashCloseUi {
             // Only these four method keys are listed, always in this order. Other keys in byMethod
             // are never shown, and missing or zero amounts are skipped.
             Iterable<String> methods = g2.o_2.W(new String[]{"CASH", "CARD", "TRANSFER", "STORE_CREDIT"});
-            ArrayList<f2.h_2> payments = new ArrayList<>();
+            ArrayList<kotlin.Pair> payments = new ArrayList<>();
             for (String method : methods) {
                 Number amount = (Long) data.byMethod.get(method);
-                f2.h_2 entry;
+                kotlin.Pair entry;
                 if (amount != null) {
                     if (amount.longValue() == 0L) {
                         amount = null;
                     }
                     if (amount != null) {
                         Long boxed = amount.longValue();
-                        entry = new f2.h_2(method, boxed);
+                        entry = new kotlin.Pair(method, boxed);
                     } else {
                         entry = null;
                     }
@@ -1230,9 +1230,9 @@ public abstract class CashCloseUi {
                 }
                 L.d_2.R(composer, columnMaterialized, w0.g_2.d);
                 composer.U(1982424957);
-                for (f2.h_2 entry : payments) {
-                    String method = (String) entry.d;
-                    long amount = ((Number) entry.e).longValue();
+                for (kotlin.Pair entry : payments) {
+                    String method = (String) entry.getFirst();
+                    long amount = ((Number) entry.getSecond()).longValue();
                     X.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     s.Z_2 row = s.Y_2.b(s.i_2.a, centerVertically, composer, 0);
                     int rowHash = composer.P;
@@ -1288,7 +1288,7 @@ public abstract class CashCloseUi {
                     cachedSemantics = new C2.q(22);
                     composer.e0(cachedSemantics);
                 }
-                s2.c_2 semantics = (s2.c_2) cachedSemantics;
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
                 composer.p(false);
                 X.o_2 merged = D0.m_2.a(boxModifier, true, semantics);
                 s.a_2 topArrangement = s.i_2.a;
@@ -1370,7 +1370,7 @@ public abstract class CashCloseUi {
                     cachedSemantics = new D2.c_2(strings, 4, data);
                     composer.e0(cachedSemantics);
                 }
-                s2.c_2 semantics = (s2.c_2) cachedSemantics;
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
                 composer.p(false);
                 X.o_2 merged = D0.m_2.a(buttonModifier, false, semantics);
                 T.a_2 content = T.f_2.b(254373453, new g3(data, strings, expanded, rotation), composer);

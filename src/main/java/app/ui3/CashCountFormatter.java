@@ -61,26 +61,26 @@ public final class CashCountFormatter {
         return (String) stringResources.get("cq_exact");
     }
 
-    public static h2.b_2 buildCashSummary(FileSource fileSource, StringResources stringResources, String str) {
+    public static kotlin.collections.builders.ListBuilder buildCashSummary(FileSource fileSource, StringResources stringResources, String str) {
         t2.i_2.e(str, "lang");
-        h2.b_2 newList = ReceiptUtils.newList();
+        kotlin.collections.builders.ListBuilder newList = ReceiptUtils.newList();
         Drawer drawer = fileSource.drawer;
         long j = drawer.opening;
         long j2 = fileSource.total;
         long j3 = fileSource.tip;
         long j4 = fileSource.cardTip;
         long j5 = fileSource.cashTip;
-        newList.add(new f2.h_2(stringResources.get("cq_step1"), MoneyUtil.INSTANCE.formatRd(j)));
+        newList.add(new kotlin.Pair(stringResources.get("cq_step1"), MoneyUtil.INSTANCE.formatRd(j)));
         // Sales without tip are total minus tip. For example, a total of 10000 with a tip of 1000
         // shows 9000.
-        newList.add(new f2.h_2(stringResources.get("cq_step2"), MoneyUtil.INSTANCE.formatRd(j2 - j3)));
+        newList.add(new kotlin.Pair(stringResources.get("cq_step2"), MoneyUtil.INSTANCE.formatRd(j2 - j3)));
         MoneyUtil moneyUtil = MoneyUtil.INSTANCE;
         // The tip block appears when either cardTip or tip is nonzero. It shows the card tip, then
         // the cash tip indented, then the total including tip.
         if (j4 != 0 || j3 != 0) {
-            newList.add(new f2.h_2(stringResources.get("cq_tip"), moneyUtil.formatRd(j4)));
-            newList.add(new f2.h_2(ComposeUtils.indent(stringResources.get("cq_tip_cash_short"), "  "), moneyUtil.formatRd(j5)));
-            newList.add(new f2.h_2(stringResources.get("cq_total_with_tip"), moneyUtil.formatRd(j2)));
+            newList.add(new kotlin.Pair(stringResources.get("cq_tip"), moneyUtil.formatRd(j4)));
+            newList.add(new kotlin.Pair(ComposeUtils.indent(stringResources.get("cq_tip_cash_short"), "  "), moneyUtil.formatRd(j5)));
+            newList.add(new kotlin.Pair(stringResources.get("cq_total_with_tip"), moneyUtil.formatRd(j2)));
         }
         // Payments are listed in this fixed order. Keys outside these four are never shown, and
         // missing or zero amounts are skipped.
@@ -90,17 +90,17 @@ public final class CashCountFormatter {
                 Long l2 = l.longValue() == 0 ? null : l;
                 if (l2 != null) {
                     long longValue = l2.longValue();
-                    newList.add(new f2.h_2(ComposeUtils.indent(stringResources.get("pay_" + str2), "  "), moneyUtil.formatRd(longValue)));
+                    newList.add(new kotlin.Pair(ComposeUtils.indent(stringResources.get("pay_" + str2), "  "), moneyUtil.formatRd(longValue)));
                 }
             }
         }
         ArrayList arrayList = fileSource.refunds;
         if (!arrayList.isEmpty()) {
-            newList.add(new f2.h_2(String.format((String) stringResources.get("cq_refunds_n"), Arrays.copyOf(new Object[]{Integer.valueOf(arrayList.size())}, 1)), ComposeUtils.withPrefix("-", moneyUtil.formatRd(fileSource.refundTotal()))));
+            newList.add(new kotlin.Pair(String.format((String) stringResources.get("cq_refunds_n"), Arrays.copyOf(new Object[]{Integer.valueOf(arrayList.size())}, 1)), ComposeUtils.withPrefix("-", moneyUtil.formatRd(fileSource.refundTotal()))));
             for (Refund refund : (List<Refund>) g2.n_2.r0(arrayList, new SortOrderComparator(1))) {
                 // Each refund row shows its time, its lines joined by commas, and the sum of all
                 // its payment values with a minus prefix.
-                newList.add(new f2.h_2("  " + formatTime(refund.at, str) + " " + g2.n_2.m0(refund.lines, ", ", null, null, new C2.q(20), 30), ComposeUtils.withPrefix("-", moneyUtil.formatRd(g2.n_2.s0((Iterable) refund.payments.values())))));
+                newList.add(new kotlin.Pair("  " + formatTime(refund.at, str) + " " + g2.n_2.m0(refund.lines, ", ", null, null, new C2.q(20), 30), ComposeUtils.withPrefix("-", moneyUtil.formatRd(g2.n_2.s0((Iterable) refund.payments.values())))));
                 // Copies only the nonzero payment entries, keeping their iteration order, for the
                 // indented per-method breakdown.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -112,35 +112,35 @@ public final class CashCountFormatter {
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     String str3 = (String) entry2.getKey();
                     long longValue2 = ((Number) entry2.getValue()).longValue();
-                    newList.add(new f2.h_2(ComposeUtils.indent(stringResources.get("pay_" + str3), "    "), ComposeUtils.withPrefix("-", moneyUtil.formatRd(longValue2))));
+                    newList.add(new kotlin.Pair(ComposeUtils.indent(stringResources.get("pay_" + str3), "    "), ComposeUtils.withPrefix("-", moneyUtil.formatRd(longValue2))));
                 }
             }
             // Net equals total minus the refund total minus the card tip. For example, 10000 minus
             // 1500 minus 500 gives 8000.
-            newList.add(new f2.h_2(stringResources.get("cq_net"), moneyUtil.formatRd((j2 - fileSource.refundTotal()) - j4)));
+            newList.add(new kotlin.Pair(stringResources.get("cq_net"), moneyUtil.formatRd((j2 - fileSource.refundTotal()) - j4)));
         }
         long j6 = drawer.cashRefunds;
         if (j6 != 0) {
-            newList.add(new f2.h_2(stringResources.get("cq_cash_refunds"), ComposeUtils.withPrefix("-", moneyUtil.formatRd(j6))));
+            newList.add(new kotlin.Pair(stringResources.get("cq_cash_refunds"), ComposeUtils.withPrefix("-", moneyUtil.formatRd(j6))));
         }
         long j7 = drawer.otherAmount;
         if (j7 != 0) {
-            newList.add(new f2.h_2(stringResources.get("cq_other"), moneyUtil.formatRd(j7)));
+            newList.add(new kotlin.Pair(stringResources.get("cq_other"), moneyUtil.formatRd(j7)));
         }
         DrawerClosed drawerClosed = fileSource.closed;
         // Expected cash: the recorded value once closed, otherwise derived from the drawer movements.
         long j8 = drawerClosed != null ? drawerClosed.expected : ((j + drawer.cashIn) - j6) + j7;
         // The derived value is opening plus cashIn minus cashRefunds plus otherAmount. For
         // example, 2000 plus 5000 minus 500 plus 0 gives 6500.
-        newList.add(new f2.h_2(stringResources.get("cq_should_have"), moneyUtil.formatRd(j8)));
+        newList.add(new kotlin.Pair(stringResources.get("cq_should_have"), moneyUtil.formatRd(j8)));
         if (j5 != 0) {
-            newList.add(new f2.h_2(ComposeUtils.indent(stringResources.get("cq_tip_in_drawer"), "  "), moneyUtil.formatRd(j5)));
+            newList.add(new kotlin.Pair(ComposeUtils.indent(stringResources.get("cq_tip_in_drawer"), "  "), moneyUtil.formatRd(j5)));
         }
         if (drawerClosed != null) {
-            newList.add(new f2.h_2(stringResources.get("cq_counted"), moneyUtil.formatRd(drawerClosed.counted)));
+            newList.add(new kotlin.Pair(stringResources.get("cq_counted"), moneyUtil.formatRd(drawerClosed.counted)));
             // Counted minus expected, so a count above the expected amount reports over and a
             // count below it reports short.
-            newList.add(new f2.h_2(stringResources.get("cq_result"), formatDiscrepancy(drawerClosed.counted - drawerClosed.expected, stringResources)));
+            newList.add(new kotlin.Pair(stringResources.get("cq_result"), formatDiscrepancy(drawerClosed.counted - drawerClosed.expected, stringResources)));
         }
         return ReceiptUtils.finishSorted(newList);
     }

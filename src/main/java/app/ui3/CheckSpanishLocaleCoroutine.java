@@ -11,7 +11,7 @@ public final class CheckSpanishLocaleCoroutine extends l2.i_2 implements s2.e_2 
     public final String locale;
     public final MainViewModel settings;
 
-    public CheckSpanishLocaleCoroutine(AppContainer appContainer, String str, MainViewModel mainViewModel, j2.d_2 continuation) {
+    public CheckSpanishLocaleCoroutine(AppContainer appContainer, String str, MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.database = appContainer;
         this.locale = str;
@@ -20,16 +20,16 @@ public final class CheckSpanishLocaleCoroutine extends l2.i_2 implements s2.e_2 
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        j2.d_2 continuation = (j2.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         MainViewModel mainViewModel = this.settings;
         CheckSpanishLocaleCoroutine checkSpanishLocaleCoroutine = new CheckSpanishLocaleCoroutine(this.database, this.locale, mainViewModel, continuation);
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         return checkSpanishLocaleCoroutine.l(unit);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         MainViewModel mainViewModel = this.settings;
         return new CheckSpanishLocaleCoroutine(this.database, this.locale, mainViewModel, continuation);
     }

@@ -2,15 +2,15 @@ package app.ui3;
 
 import border.Stroke;
 import card.CardIcons;
-import checks.CallableRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import checks.Checks;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 import credit.StoreCreditIcon;
 import font.FontWeights;
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import graphics.GraphicsUtil;
 import interaction.Interactions;
@@ -56,7 +56,7 @@ import runtime.RuntimeUtil;
 import runtime.UiComposer;
 import select.SelectAction;
 import semantics.Semantics;
-import sets.SetBuilders;
+import kotlin.collections.SetsKt;
 import shape.RoundedShape;
 import shared.CashIcon;
 import shared.ComposeUtils;
@@ -69,7 +69,7 @@ import support.Buttons;
 import support.Scrolling;
 import support.Units;
 import transfer.TransferIcon;
-import tuple.Pair;
+import kotlin.Pair;
 import vector.Icon;
 
 public abstract class CheckoutScreen {
@@ -88,7 +88,7 @@ public abstract class CheckoutScreen {
         methods[2] = new Pair("TRANSFER", transferIcon);
         Icon creditIcon = StoreCreditIcon.get();
         methods[3] = new Pair("STORE_CREDIT", creditIcon);
-        paymentMethods = ListBuilders.listOf(methods);
+        paymentMethods = CollectionsKt.listOf(methods);
     }
 
     public static final void Checkout(MainViewModel viewModel, UiComposer composer, int changedFlags) {
@@ -236,7 +236,7 @@ public abstract class CheckoutScreen {
                 }
                 // For example, "123456789" and any 11-digit string pass. A 10-digit string or one
                 // containing a letter fails.
-                if (allDigits == 0 || !SetBuilders.setOf(new Integer[]{9, 11}).contains(((String) rnc.getValue()).length())) {
+                if (allDigits == 0 || !SetsKt.setOf(new Integer[]{9, 11}).contains(((String) rnc.getValue()).length())) {
                     rncValid = false;
                 } else {
                     rncValid = true;
@@ -306,9 +306,9 @@ public abstract class CheckoutScreen {
                 composer.updateRememberedValue(backCallback);
                 rememberedBack = backCallback;
             }
-            CallableRef backReference = (CallableRef) rememberedBack;
+            FunctionReferenceImpl backReference = (FunctionReferenceImpl) rememberedBack;
             composer.endGroup(false);
-            ComposeWidgets.topBar(title, backLabel, (Action0) backReference, null, composer, 0, 8);
+            ComposeWidgets.topBar(title, backLabel, (Function0) backReference, null, composer, 0, 8);
             UiModifier fullWidth = androidx.compose.foundation.layout.c_2.b(1.0F);
             float spacing = 16;
             UiModifier paddedRow = androidx.compose.foundation.layout.a_2.i(fullWidth, spacing);
@@ -386,8 +386,8 @@ public abstract class CheckoutScreen {
                 RuntimeUtil.set(composer, optionRowMaterialized, NodeSetters.SET_MODIFIER);
                 composer.startReplaceGroup(-1693171142);
                 for (Pair method : (Iterable<Pair>) rowItems) {
-                    String methodKey = (String) method.first;
-                    Icon methodIcon = (Icon) method.second;
+                    String methodKey = (String) method.getFirst();
+                    Icon methodIcon = (Icon) method.getSecond();
                     String methodLabel = (String) strings.get(methodKey);
                     boolean isSelected = Checks.areEqual((String) selectedMethod.getValue(), methodKey);
                     UiModifier optionModifier = RowWeights.weight(modifierRoot, 1.0F);
@@ -400,7 +400,7 @@ public abstract class CheckoutScreen {
                         rememberedSelect = new SelectAction(methodKey, selectedMethod, otherAmount, presetAmount, 4);
                         composer.updateRememberedValue(rememberedSelect);
                     }
-                    Action0 onSelect = (Action0) rememberedSelect;
+                    Function0 onSelect = (Function0) rememberedSelect;
                     composer.endGroup(false);
                     PaymentOption(methodLabel, methodIcon, isSelected, optionModifier, onSelect, composer, 0);
                 }
@@ -424,7 +424,7 @@ public abstract class CheckoutScreen {
             } else {
                 toggledState = detailsOpen;
             }
-            Action0 onToggle = (Action0) rememberedToggle;
+            Function0 onToggle = (Function0) rememberedToggle;
             composer.endGroup(false);
             TextButtons.button(onToggle, androidx.compose.foundation.layout.c_2.f(modifierRoot, 80, 0.0F, 2), false, null, null, null, null, null,
                     null, ComposableLambdas.rememberLambda(-175020635, new ToggleLabel(strings, toggledState, 2), composer), composer, 805306422, 508);
@@ -499,7 +499,7 @@ public abstract class CheckoutScreen {
                 presets[2] = new Pair(oneThousand, "1,000");
                 Long twoThousand = 200000L;
                 presets[3] = new Pair(twoThousand, "2,000");
-                List presetList = ListBuilders.listOf(presets);
+                List presetList = CollectionsKt.listOf(presets);
                 composer.startReplaceGroup(750938590);
                 Iterator presetRows = ListOps.chunked(2, presetList).iterator();
                 while (presetRows.hasNext()) {
@@ -527,8 +527,8 @@ public abstract class CheckoutScreen {
                     RuntimeUtil.set(composer, presetRowMaterialized, NodeSetters.SET_MODIFIER);
                     composer.startReplaceGroup(-1617623076);
                     for (Pair preset : (Iterable<Pair>) presetItems) {
-                        long presetValue = ((Number) preset.first).longValue();
-                        String presetLabel = (String) preset.second;
+                        long presetValue = ((Number) preset.getFirst()).longValue();
+                        String presetLabel = (String) preset.getSecond();
                         Long chosenAmount;
                         int isChosen;
                         // A preset is highlighted only while the other-amount field is empty and
@@ -556,7 +556,7 @@ public abstract class CheckoutScreen {
                             rememberedPresetAction = new AmountPresetAction(presetValue, presetAmount, otherAmount, 1);
                             composer.updateRememberedValue(rememberedPresetAction);
                         }
-                        Action0 onPreset = (Action0) rememberedPresetAction;
+                        Function0 onPreset = (Function0) rememberedPresetAction;
                         composer.endGroup(false);
                         ComposeWidgets.amountButton(buttonLabel, buttonModifier, buttonColor, labelColor, false, subtitle, 0, null, onPreset, composer, 0, 208);
                     }
@@ -573,7 +573,7 @@ public abstract class CheckoutScreen {
                     rememberedSetter = new TextSetter(otherAmount, 14);
                     composer.updateRememberedValue(rememberedSetter);
                 }
-                Action1 onOtherChange = (Action1) rememberedSetter;
+                Function1 onOtherChange = (Function1) rememberedSetter;
                 composer.endGroup(false);
                 ComposeWidgets.amountField(otherLabel, otherValue, onOtherChange, null, true, false, null, null, false, composer, 24960, 488);
                 RoundedShape changeShape = ComposeWidgets.cardShape;
@@ -615,7 +615,7 @@ public abstract class CheckoutScreen {
                 composer.updateRememberedValue(newFinishAction);
                 rememberedFinish = newFinishAction;
             }
-            Action0 onFinish = (Action0) rememberedFinish;
+            Function0 onFinish = (Function0) rememberedFinish;
             composer.endGroup(false);
             Buttons.primaryButton(finishText, canFinish, onFinish, composer, 0);
             // The scroll area was closed just above. These three calls close the right column,
@@ -631,7 +631,7 @@ public abstract class CheckoutScreen {
                 rememberedErrorEffect = new ErrorEffect(viewModel, saving, null);
                 composer.updateRememberedValue(rememberedErrorEffect);
             }
-            Action2 errorEffect = (Action2) rememberedErrorEffect;
+            Function2 errorEffect = (Function2) rememberedErrorEffect;
             composer.endGroup(false);
             // The effect is keyed on errorKey. Its object is rebuilt only when viewModel is
             // reported changed.
@@ -644,7 +644,7 @@ public abstract class CheckoutScreen {
                 rememberedTotalEffect = new TotalEffect(payments, cart, null);
                 composer.updateRememberedValue(rememberedTotalEffect);
             }
-            Action2 totalEffect = (Action2) rememberedTotalEffect;
+            Function2 totalEffect = (Function2) rememberedTotalEffect;
             composer.endGroup(false);
             // Keyed on the cart total, not on the cart itself. A new cart with the same total
             // replaces the remembered action but does not restart the effect.
@@ -734,7 +734,7 @@ public abstract class CheckoutScreen {
      * Selectable card for one payment method. A selected card uses the accent colour, elevation 4
      * and no border; otherwise it uses the surface colour, elevation 1 and a 1-unit border.
      */
-    public static final void PaymentOption(String label, Icon icon, boolean selected, UiModifier modifier, Action0 onClick, UiComposer composer, int changedFlags) {
+    public static final void PaymentOption(String label, Icon icon, boolean selected, UiModifier modifier, Function0 onClick, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(1552217891);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -783,7 +783,7 @@ public abstract class CheckoutScreen {
                 rememberedLayer = new ScaleLayer(scale, 1);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Action1 layerBlock = (Action1) rememberedLayer;
+            Function1 layerBlock = (Function1) rememberedLayer;
             composer.endGroup(false);
             UiModifier scaled = androidx.compose.ui.graphics.a_2.a(sized, layerBlock);
             composer.startReplaceGroup(1898258546);
@@ -795,7 +795,7 @@ public abstract class CheckoutScreen {
                 rememberedSemantics = new OptionSemantics(selected, label, 0);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Action1 semanticsBlock = (Action1) rememberedSemantics;
+            Function1 semanticsBlock = (Function1) rememberedSemantics;
             composer.endGroup(false);
             // onClick's change bits are moved from the 0x6000 slot into the first slot of the
             // surface call.

@@ -3,11 +3,11 @@ package app.ui3;
 import app.ui.ReceiptUtils;
 import continuation.ContinuationImpl;
 import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import runtime.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that sets errorVisible to false once the view model has a notice text.
@@ -25,7 +25,7 @@ public final class ClearErrorAction extends ContinuationImpl implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ClearErrorAction action = (ClearErrorAction) create((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         // The result of invokeSuspend is discarded, so invoke always returns Unit.
         action.invokeSuspend(unit);
         return unit;

@@ -10,18 +10,18 @@ public final class ClearKeySuspend extends l2.i_2 implements s2.e_2 {
     public Object L$0;
     public final String $key;
 
-    public ClearKeySuspend(String str, j2.d_2 continuation) {
+    public ClearKeySuspend(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$key = str;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ClearKeySuspend) i((j2.d_2) obj2, (AppContainer) obj)).l(f2.o_2.a);
+        return ((ClearKeySuspend) i((kotlin.coroutines.Continuation) obj2, (AppContainer) obj)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         ClearKeySuspend clearKeySuspend = new ClearKeySuspend(this.$key, continuation);
         clearKeySuspend.L$0 = obj;
         return clearKeySuspend;

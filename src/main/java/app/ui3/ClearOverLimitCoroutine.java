@@ -12,7 +12,7 @@ public final class ClearOverLimitCoroutine extends l2.i_2 implements s2.e_2 {
     public final V.s_2 items;
     public final CartTotals limitProvider;
 
-    public ClearOverLimitCoroutine(V.s_2 items, CartTotals cartTotals, j2.d_2 continuation) {
+    public ClearOverLimitCoroutine(V.s_2 items, CartTotals cartTotals, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.limitProvider = cartTotals;
@@ -23,15 +23,15 @@ public final class ClearOverLimitCoroutine extends l2.i_2 implements s2.e_2 {
      */
     @Override
     public final Object f(Object obj, Object continuation) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        ClearOverLimitCoroutine coroutine = (ClearOverLimitCoroutine) i((j2.d_2) continuation, coroutineScope);
-        f2.o_2 unit = f2.o_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ClearOverLimitCoroutine coroutine = (ClearOverLimitCoroutine) i((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = f2.o_2.a;
         coroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ClearOverLimitCoroutine(items, limitProvider, continuation);
     }
 

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import C2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f2.Unit;
-import j2.Continuation;
+import kotlin.coroutines.Continuation;
 import l2.SuspendLambda;
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.ReceiptUtils;
 
 /**

@@ -2,14 +2,14 @@ package app.ui3;
 
 public final class ComposableCallWrapper implements s2.e_2 {
     public final SalesRepository repository;
-    public final s2.a_2 onBack;
-    public final s2.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final boolean enabled;
     public final X.o_2 modifier;
     public final int changed;
     public final int defaults;
 
-    public ComposableCallWrapper(SalesRepository repository, s2.a_2 onBack, s2.a_2 onAction, boolean enabled, X.o_2 modifier, int changed, int defaults) {
+    public ComposableCallWrapper(SalesRepository repository, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAction, boolean enabled, X.o_2 modifier, int changed, int defaults) {
         this.repository = repository;
         this.onBack = onBack;
         this.onAction = onAction;

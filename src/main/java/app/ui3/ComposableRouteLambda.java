@@ -51,7 +51,7 @@ public final class ComposableRouteLambda implements s2.e_2 {
             case 2: {
                 changed.getClass();
                 int updateChangedFlags3 = L.d_2.V(this.$flags | 1);
-                ReceiptUtils.showSelectionPanel((MainViewModel) this.viewModel, (s2.c_2) this.store, composer, updateChangedFlags3);
+                ReceiptUtils.showSelectionPanel((MainViewModel) this.viewModel, (kotlin.jvm.functions.Function1) this.store, composer, updateChangedFlags3);
                 return f2.o_2.a;
             }
             default: {

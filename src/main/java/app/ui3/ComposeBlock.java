@@ -90,12 +90,12 @@ public final class ComposeBlock implements s2.f_2 {
                 rememberedOpen = new ViewModelAction(viewModel, 13);
                 composer.e0(rememberedOpen);
             }
-            s2.a_2 onOpen = (s2.a_2) rememberedOpen;
+            kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) rememberedOpen;
             // Pairs with the U call above. Every U in this file has one matching p(false), and
             // removing either side unbalances them.
             composer.p(false);
             composer.U(-1147249145);
-            s2.c_2 onSelectCallback = (s2.c_2) callback;
+            kotlin.jvm.functions.Function1 onSelectCallback = (kotlin.jvm.functions.Function1) callback;
             boolean callbackChanged = composer.f(onSelectCallback);
             W1.Category category = (W1.Category) resources;
             // Non-short-circuit | makes composer.f(category) run on every pass, even when
@@ -106,7 +106,7 @@ public final class ComposeBlock implements s2.f_2 {
                 rememberedSelect = new W1.ActionTask(onSelectCallback, 11, category);
                 composer.e0(rememberedSelect);
             }
-            s2.a_2 onSelect = (s2.a_2) rememberedSelect;
+            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedSelect;
             composer.p(false);
             W1.Category rowCategory = (W1.Category) resources;
             R0.j_2.m((MainViewModel) state, rowCategory, onOpen, onSelect, composer, 0);
@@ -132,14 +132,14 @@ public final class ComposeBlock implements s2.f_2 {
                     0, 0, null, null, composer, 3072, 0, 131058);
             // rows is the second element of the pair built from the stats. Each row in it is a
             // pair with the label in d and the value in e.
-            List rows = (List) ((f2.h_2) g2.n_2.h0(S.c_2.R(strings, ((W1.ReportStats) state).base))).e;
+            List rows = (List) ((kotlin.Pair) g2.n_2.h0(S.c_2.R(strings, ((W1.ReportStats) state).base))).getSecond();
             composer.U(-958255378);
             L.d0_2 expanded = (L.d0_2) callback;
             // Collapsed view shows only the first four rows
             for (Iterator iterator = (((Boolean) expanded.getValue()).booleanValue() ? rows : g2.n_2.t0(4, rows)).iterator(); iterator.hasNext();) {
-                f2.h_2 row = (f2.h_2) iterator.next();
-                String label = (String) row.d;
-                String value = (String) row.e;
+                kotlin.Pair row = (kotlin.Pair) iterator.next();
+                String label = (String) row.getFirst();
+                String value = (String) row.getSecond();
                 X.l_2 modifier = X.l_2.a;
                 X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                         0.0F, 8, 1);
@@ -190,7 +190,7 @@ public final class ComposeBlock implements s2.f_2 {
                     rememberedToggle = new StateAction(toggleState, 14);
                     composer.e0(rememberedToggle);
                 }
-                s2.a_2 onToggle = (s2.a_2) rememberedToggle;
+                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
                 composer.p(false);
                 I.B1_2.g(onToggle, null, false, null, null, null, null, null, null,
                         T.f_2.b(929761240, new ExpandToggleContent(strings, toggleState, 7), composer), composer, 805306374, 510);
@@ -276,7 +276,7 @@ public final class ComposeBlock implements s2.f_2 {
                 rememberedNext = new IntStateAction(2, step);
                 composer.e0(rememberedNext);
             }
-            s2.a_2 onNext = (s2.a_2) rememberedNext;
+            kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) rememberedNext;
             composer.p(false);
             Components.primaryButton(next, nextModifier, 0L, 0L, false, null, 0, null, onNext, composer, 48, 252);
         }
@@ -287,7 +287,7 @@ public final class ComposeBlock implements s2.f_2 {
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         X.l_2 modifierCompanion = X.l_2.a;
         L.X_2 empty = L.l_2.a;
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         Object callbackValue = callback;
         Object resourcesValue = resources;
         Object stateValue = state;
@@ -355,7 +355,7 @@ public final class ComposeBlock implements s2.f_2 {
                             remembered = new W1.ActionTask(viewModel, 4, launcher);
                             composer.e0(remembered);
                         }
-                        s2.a_2 onClick = (s2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         Components.barAction(label, null, icon, onClick, composer, 0, 2);
                     }
@@ -383,7 +383,7 @@ public final class ComposeBlock implements s2.f_2 {
                                 remembered = new ViewModelTextAction(viewModel, filterLabel, 0);
                                 composer.e0(remembered);
                             }
-                            s2.a_2 onClick = (s2.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.p(false);
                             I.B1_2.g(onClick, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 80, 0.0F, 2), false, null, null,
                                     null, null, null, null, T.f_2.b(425327743, new ComposeContentLambda((StringResources) resourcesValue, 3), composer), composer,
@@ -411,7 +411,7 @@ public final class ComposeBlock implements s2.f_2 {
                             remembered = new StateResetter(expanded, 8);
                             composer.e0(remembered);
                         }
-                        s2.a_2 onToggle = (s2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         StringResources strings = (StringResources) resourcesValue;
                         CashCloseUi.stepBody((W1.FileSource) stateValue, strings, isExpanded, onToggle, composer, 3072);
@@ -500,7 +500,7 @@ public final class ComposeBlock implements s2.f_2 {
                     } else {
                         String label = (String) ((StringResources) resourcesValue).get("cq_see_sale");
                         composer.U(202919463);
-                        s2.c_2 onOpenSale = (s2.c_2) stateValue;
+                        kotlin.jvm.functions.Function1 onOpenSale = (kotlin.jvm.functions.Function1) stateValue;
                         boolean callbackChanged = composer.f(onOpenSale);
                         W1.Refund refund = (W1.Refund) callbackValue;
                         boolean anyChanged = callbackChanged | composer.h(refund);
@@ -509,7 +509,7 @@ public final class ComposeBlock implements s2.f_2 {
                             remembered = new W1.ActionTask(onOpenSale, 7, refund);
                             composer.e0(remembered);
                         }
-                        s2.a_2 onClick = (s2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         // Moves the modifier bits 0x06 up to 0x30, and & 0x70 drops everything
                         // else. For example, 4 becomes 32 and 2 becomes 16.
@@ -570,7 +570,7 @@ public final class ComposeBlock implements s2.f_2 {
                                 remembered = new W1.ActionTask(menuItems, 9, filter);
                                 composer.e0(remembered);
                             }
-                            s2.a_2 onSelect = (s2.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered;
                             composer.p(false);
                             R0.m_2.w(chipText, selected, onSelect, composer, 0);
                         }
@@ -631,7 +631,7 @@ public final class ComposeBlock implements s2.f_2 {
                             remembered = new StateResetter(showToc, 23);
                             composer.e0(remembered);
                         }
-                        s2.a_2 onClick = (s2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         Components.barAction(label, null, null, onClick, composer, 3072, 6);
                     }
@@ -658,7 +658,7 @@ public final class ComposeBlock implements s2.f_2 {
                             remembered = new W1.ActionTask(context, 10, (L.d0_2) callbackValue);
                             composer.e0(remembered);
                         }
-                        s2.a_2 onClick = (s2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         Components.barAction(label, null, null, onClick, composer, 0, 6);
                     }
@@ -681,7 +681,7 @@ public final class ComposeBlock implements s2.f_2 {
                             remembered = new StateAction((L.d0_2) callbackValue, 0);
                             composer.e0(remembered);
                         }
-                        s2.a_2 onClick = (s2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         I.B1_2.g(onClick, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 80, 0.0F, 2), false, null, null, null,
                                 null, null, null, T.f_2.b(-574352406, new ComposeContentLambda((StringResources) resourcesValue, 18), composer), composer, 805306422, 508);
@@ -711,7 +711,7 @@ public final class ComposeBlock implements s2.f_2 {
                             HashMap table = ErrorMessages.strings;
                             label = ErrorMessages.translate(viewModel.getLanguage(), "add_new");
                         }
-                        R0.j_2.r(label, (s2.a_2) callbackValue, composer, 0);
+                        R0.j_2.r(label, (kotlin.jvm.functions.Function0) callbackValue, composer, 0);
                     }
                     return unit;
                 }
@@ -829,7 +829,7 @@ public final class ComposeBlock implements s2.f_2 {
                             rememberedAdd = new ViewModelAction(viewModel, 12);
                             composer.e0(rememberedAdd);
                         }
-                        s2.a_2 onAddFirst = (s2.a_2) rememberedAdd;
+                        kotlin.jvm.functions.Function0 onAddFirst = (kotlin.jvm.functions.Function0) rememberedAdd;
                         composer.p(false);
                         Components.primaryButton(addFirst, addFirstModifier, 0L, 0L, false, null, 0, addIcon, onAddFirst, composer, 48, 124);
                         float gap = 12;
@@ -840,7 +840,7 @@ public final class ComposeBlock implements s2.f_2 {
                         long folderButtonColor = AppColors.secondaryButton;
                         k0.f_2 folderIcon = B1.J_2.p();
                         composer.U(-1143523312);
-                        s2.a_2 onAddFolderCallback = (s2.a_2) callbackValue;
+                        kotlin.jvm.functions.Function0 onAddFolderCallback = (kotlin.jvm.functions.Function0) callbackValue;
                         boolean callbackChanged = composer.f(onAddFolderCallback);
                         Object rememberedFolder = composer.K();
                         // Rebuilt when the folder callback changes.
@@ -848,7 +848,7 @@ public final class ComposeBlock implements s2.f_2 {
                             rememberedFolder = new CallbackAction(onAddFolderCallback, 3);
                             composer.e0(rememberedFolder);
                         }
-                        s2.a_2 onAddFolder = (s2.a_2) rememberedFolder;
+                        kotlin.jvm.functions.Function0 onAddFolder = (kotlin.jvm.functions.Function0) rememberedFolder;
                         composer.p(false);
                         // The folder button passes its own background and text colours, while the
                         // first button passes 0L for both.
@@ -885,7 +885,7 @@ public final class ComposeBlock implements s2.f_2 {
                             remembered = new ItemListProvider(viewModel, category);
                             composer.e0(remembered);
                         }
-                        s2.a_2 onAdd = (s2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         R0.j_2.b(label, onAdd, composer, 0);
                     }

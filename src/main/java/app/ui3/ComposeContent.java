@@ -62,7 +62,7 @@ public final class ComposeContent implements s2.f_2 {
                             remembered = new SetStateAction(str, mutableState, 3);
                             composer2.e0(remembered);
                         }
-                        s2.a_2 onClick = (s2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer2.p(false);
                         X.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, onClick, 7);
                         composer2.U(-1086411601);
@@ -74,7 +74,7 @@ public final class ComposeContent implements s2.f_2 {
                             remembered2 = new FoodIconDrawer(str, 4);
                             composer2.e0(remembered2);
                         }
-                        s2.c_2 semantics = (s2.c_2) remembered2;
+                        kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered2;
                         composer2.p(false);
                         X.o_2 semanticsModifier = D0.m_2.a(clickable, false, semantics);
                         u0.E measurePolicy = s.n_2.e(X.b_2.h, false);

@@ -26,7 +26,7 @@ public final class ComposeContentLambda implements s2.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         X.l_2 modifierCompanion = X.l_2.a;
-        f2.o_2 unit2 = f2.o_2.a;
+        kotlin.Unit unit2 = f2.o_2.a;
         switch (this.classId) {
             case 0:
                 // Each branch casts obj to the scope type its content is written for. Pairing a

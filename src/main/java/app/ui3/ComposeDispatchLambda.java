@@ -3,7 +3,7 @@ package app.ui3;
 import app.ui.CertWizardScreens;
 import composable.ComposableLambda;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerOps;
 

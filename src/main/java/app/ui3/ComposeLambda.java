@@ -177,7 +177,7 @@ public final class ComposeLambda implements s2.e_2 {
                     upd1 = new PermissionHandler(ctx, 7);
                     k.e0(upd1);
                 }
-                s2.a_2 onClick = (s2.a_2) upd1;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) upd1;
                 k.p(false);
                 ComposeWidgets.showLabeledRow(label, null, 0L, 0L, false, null, 0, null, onClick, k, 0, 254);
             }

@@ -15,7 +15,7 @@ public final class ComposeLambda2 implements s2.Function2 {
     public final Object extra;
     public final int flagsInt;
 
-    public ComposeLambda2(MainViewModel model, Category category, s2.Function0 action, s2.Function0 extra, int flags) {
+    public ComposeLambda2(MainViewModel model, Category category, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 extra, int flags) {
         this.kind = 3;
         this.owner = model;
         this.label = category;
@@ -27,7 +27,7 @@ public final class ComposeLambda2 implements s2.Function2 {
     /**
      * Kind 2 keeps the model in action, not owner, and invoke reads it back from action.
      */
-    public ComposeLambda2(MainViewModel model, String owner, String label, s2.Function1 extra, int flags) {
+    public ComposeLambda2(MainViewModel model, String owner, String label, kotlin.jvm.functions.Function1 extra, int flags) {
         this.kind = 2;
         this.action = model;
         this.owner = owner;
@@ -36,7 +36,7 @@ public final class ComposeLambda2 implements s2.Function2 {
         this.flagsInt = flags;
     }
 
-    public ComposeLambda2(MainViewModel model, s2.Function0 action, s2.Function0 label, s2.Function0 extra, int flags) {
+    public ComposeLambda2(MainViewModel model, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 label, kotlin.jvm.functions.Function0 extra, int flags) {
         this.kind = 4;
         this.owner = model;
         this.action = action;
@@ -58,7 +58,7 @@ public final class ComposeLambda2 implements s2.Function2 {
         this.flagsInt = flags;
     }
 
-    public ComposeLambda2(String owner, s2.Function1 extra, String label, s2.Function0 action, int flags) {
+    public ComposeLambda2(String owner, kotlin.jvm.functions.Function1 extra, String label, kotlin.jvm.functions.Function0 action, int flags) {
         this.kind = 0;
         this.owner = owner;
         this.extra = extra;
@@ -77,7 +77,7 @@ public final class ComposeLambda2 implements s2.Function2 {
                     // The low bit of flagsInt is set before L.d_2.V. For example, 6 becomes 7.
                     // Every branch does the same.
                     int flags = L.d_2.V(flagsInt | 1);
-                    FormFields.textField((String) owner, (s2.Function1) this.extra, (String) label, (s2.Function0) this.action, composer, flags);
+                    FormFields.textField((String) owner, (kotlin.jvm.functions.Function1) this.extra, (String) label, (kotlin.jvm.functions.Function0) this.action, composer, flags);
                     return f2.Unit.INSTANCE;
                 }
             case 1:
@@ -93,7 +93,7 @@ public final class ComposeLambda2 implements s2.Function2 {
                     L.p_2 composer = (L.p_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = L.d_2.V(flagsInt | 1);
-                    R0.h_2.i((MainViewModel) this.action, (String) owner, (String) label, (s2.Function1) this.extra, composer, flags);
+                    R0.h_2.i((MainViewModel) this.action, (String) owner, (String) label, (kotlin.jvm.functions.Function1) this.extra, composer, flags);
                     return f2.Unit.INSTANCE;
                 }
             case 3:
@@ -101,7 +101,7 @@ public final class ComposeLambda2 implements s2.Function2 {
                     L.p_2 composer = (L.p_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = L.d_2.V(flagsInt | 1);
-                    R0.j_2.m((MainViewModel) owner, (Category) label, (s2.Function0) this.action, (s2.Function0) this.extra, composer, flags);
+                    R0.j_2.m((MainViewModel) owner, (Category) label, (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function0) this.extra, composer, flags);
                     return f2.Unit.INSTANCE;
                 }
             case 4:
@@ -109,7 +109,7 @@ public final class ComposeLambda2 implements s2.Function2 {
                     L.p_2 composer = (L.p_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = L.d_2.V(flagsInt | 1);
-                    R0.j_2.a((MainViewModel) owner, (s2.Function0) this.action, (s2.Function0) label, (s2.Function0) this.extra, composer, flags);
+                    R0.j_2.a((MainViewModel) owner, (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function0) label, (kotlin.jvm.functions.Function0) this.extra, composer, flags);
                     return f2.Unit.INSTANCE;
                 }
             default:

@@ -3,8 +3,8 @@ package app.ui3;
 import app.ui.CertWizardScreens;
 import app.ui.ComposeHelpers;
 import core.Unit;
-import functions.Callable;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerOps;
 import ui.Modifier;
@@ -19,10 +19,10 @@ public final class ComposeTextCall implements Function2 {
     public final int extraFlags;
     public final int flags;
     public final String label;
-    public final Callable onClick;
+    public final Function0 onClick;
     public final int mode;
 
-    public ComposeTextCall(String label, boolean enabled, Modifier content, Callable onClick, int flags, int extraFlags) {
+    public ComposeTextCall(String label, boolean enabled, Modifier content, Function0 onClick, int flags, int extraFlags) {
         this.mode = 0;
         this.label = label;
         this.enabled = enabled;
@@ -32,7 +32,7 @@ public final class ComposeTextCall implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposeTextCall(MainViewModel content, boolean enabled, String label, Callable onClick, int flags, int extraFlags) {
+    public ComposeTextCall(MainViewModel content, boolean enabled, String label, Function0 onClick, int flags, int extraFlags) {
         this.mode = 1;
         this.content = content;
         this.enabled = enabled;
@@ -51,7 +51,7 @@ public final class ComposeTextCall implements Function2 {
                 // The lowest bit of flags is forced on before ComposerOps.V. extraFlags is passed
                 // on unchanged.
                 int updatedFlags = ComposerOps.V(this.flags | 1);
-                Callable onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 int extraFlags = this.extraFlags;
                 ComposeHelpers.labeledButton(this.label, this.enabled, (Modifier) this.content, onClick, composer, updatedFlags, extraFlags);
                 return Unit.a;
@@ -62,7 +62,7 @@ public final class ComposeTextCall implements Function2 {
                 // This branch is reached only through the MainViewModel constructor, so the cast
                 // of content holds.
                 int updatedFlags = ComposerOps.V(this.flags | 1);
-                Callable onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 int extraFlags = this.extraFlags;
                 CertWizardScreens.showNextButton((MainViewModel) this.content, this.enabled, this.label, onClick, composer, updatedFlags, extraFlags);
                 return Unit.a;

@@ -10,23 +10,23 @@ import app.ui.ReceiptUtils;
 public final class ComputeNextNumberCoroutine extends l2.i_2 implements s2.e_2 {
     public final AppContainer database;
 
-    public ComputeNextNumberCoroutine(AppContainer appContainer, j2.d_2 continuation) {
+    public ComputeNextNumberCoroutine(AppContainer appContainer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.database = appContainer;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        j2.d_2 continuation = (j2.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         AppContainer appContainer = this.database;
         ComputeNextNumberCoroutine computeNextNumberCoroutine = new ComputeNextNumberCoroutine(appContainer, continuation);
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         return computeNextNumberCoroutine.l(unit);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         AppContainer appContainer = this.database;
         return new ComputeNextNumberCoroutine(appContainer, continuation);
     }

@@ -11,7 +11,7 @@ public final class ConfigApplier extends l2.i_2 implements s2.Function2 {
     public final MainViewModel viewModel;
     public final LinkedHashMap settings;
 
-    public ConfigApplier(MainViewModel viewModel, LinkedHashMap settings, j2.Continuation completion) {
+    public ConfigApplier(MainViewModel viewModel, LinkedHashMap settings, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.settings = settings;
@@ -19,15 +19,15 @@ public final class ConfigApplier extends l2.i_2 implements s2.Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        C2.w_2 coroutineScope = (C2.w_2) scope;
-        ConfigApplier applier = (ConfigApplier) this.i((j2.Continuation) completion, coroutineScope);
-        f2.Unit unit = f2.Unit.INSTANCE;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        ConfigApplier applier = (ConfigApplier) this.i((kotlin.coroutines.Continuation) completion, coroutineScope);
+        kotlin.Unit unit = f2.Unit.INSTANCE;
         applier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j2.Continuation i(j2.Continuation completion, Object input) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object input) {
         return new ConfigApplier(this.viewModel, this.settings, completion);
     }
 

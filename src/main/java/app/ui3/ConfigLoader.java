@@ -14,7 +14,7 @@ public final class ConfigLoader extends l2.i_2 implements s2.e_2 {
     public final Context context;
     public final UpdateInfo config;
 
-    public ConfigLoader(Context context, MainViewModel viewModel, UpdateInfo config, j2.d_2 continuation) {
+    public ConfigLoader(Context context, MainViewModel viewModel, UpdateInfo config, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -23,12 +23,12 @@ public final class ConfigLoader extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        C2.w_2 coroutineScope2 = (C2.w_2) coroutineScope;
-        return ((ConfigLoader) i((j2.d_2) continuation, coroutineScope2)).l(f2.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        return ((ConfigLoader) i((kotlin.coroutines.Continuation) continuation, coroutineScope2)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object coroutineScope) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object coroutineScope) {
         return new ConfigLoader(this.context, this.viewModel, this.config, continuation);
     }
 

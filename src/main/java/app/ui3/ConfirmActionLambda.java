@@ -6,9 +6,9 @@ package app.ui3;
 public final class ConfirmActionLambda implements s2.e_2 {
     public final int mode;
     public final StringResources $s;
-    public final s2.a_2 $action;
+    public final kotlin.jvm.functions.Function0 $action;
 
-    public ConfirmActionLambda(StringResources s, s2.a_2 action, int mode) {
+    public ConfirmActionLambda(StringResources s, kotlin.jvm.functions.Function0 action, int mode) {
         this.mode = mode;
         this.$s = s;
         this.$action = action;
@@ -26,7 +26,7 @@ public final class ConfirmActionLambda implements s2.e_2 {
                 } else {
                     String label = (String) this.$s.g("understood");
                     $composer.U(-1121963944);
-                    s2.a_2 action = this.$action;
+                    kotlin.jvm.functions.Function0 action = this.$action;
                     // The DelegatingAction wrapper is rebuilt only when the action changes or
                     // nothing has been stored yet. Mode 0 calls the action directly, so a null
                     // action fails on click.
@@ -36,7 +36,7 @@ public final class ConfirmActionLambda implements s2.e_2 {
                         rememberedValue = new DelegatingAction(action, 0);
                         $composer.e0(rememberedValue);
                     }
-                    s2.a_2 wrappedAction = (s2.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 wrappedAction = (kotlin.jvm.functions.Function0) rememberedValue;
                     $composer.p(false);
                     ComposeWidgets.showLabeledRow(label, null, 0L, 0L, false, null, 0, null, wrappedAction, $composer, 0, 254);
                 }

@@ -11,12 +11,12 @@ public final class ConfirmationCard implements s2.e_2 {
     public final StringResources strings;
     public final MainViewModel state;
     public final CartLine scope;
-    public final s2.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final L.d0_2 stateA;
     public final L.d0_2 stateB;
     public final L.d0_2 stateC;
 
-    public ConfirmationCard(StringResources stringResources, MainViewModel mainViewModel, CartLine cartLine, s2.a_2 onAction, L.d0_2 mutableState, L.d0_2 mutableState2, L.d0_2 mutableState3) {
+    public ConfirmationCard(StringResources stringResources, MainViewModel mainViewModel, CartLine cartLine, kotlin.jvm.functions.Function0 onAction, L.d0_2 mutableState, L.d0_2 mutableState2, L.d0_2 mutableState3) {
         this.strings = stringResources;
         this.state = mainViewModel;
         this.scope = cartLine;
@@ -43,7 +43,7 @@ public final class ConfirmationCard implements s2.e_2 {
             Object rememberedValue = composer.K();
             // Rebuild the click handler only when one of its inputs changed
             if (changed || rememberedValue == L.l_2.a) {
-                s2.a_2 onAction = this.action;
+                kotlin.jvm.functions.Function0 onAction = this.action;
                 L.d0_2 mutableState = this.stateA;
                 MainViewModel mainViewModel = this.state;
                 L.d0_2 mutableState2 = this.stateB;
@@ -51,7 +51,7 @@ public final class ConfirmationCard implements s2.e_2 {
                 rememberedValue = new CatalogImportTask(mainViewModel, cartLine, onAction, mutableState, mutableState2, mutableState3, 5);
                 composer.e0(rememberedValue);
             }
-            s2.a_2 onClick = (s2.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.p(false);
             ComposeWidgets.showLabeledRow(text, null, 0L, 0L, false, null, 0, null, onClick, composer, 0, 254);
         }

@@ -27,7 +27,7 @@ public final class ContentLambda implements s2.f_2 {
      * Kind 1: first is the coroutine scope, second the Repository and third the holder, all handed
      * on to ToggleCallback.
      */
-    public ContentLambda(CheckState state, boolean confirmed, Strings strings, String title, H2.c_2 first, MainViewModel viewModel, Repository second, L.d0_2 firstState, L.d0_2 secondState, L.h0_2 third) {
+    public ContentLambda(CheckState state, boolean confirmed, Strings strings, String title, kotlinx.coroutines.CoroutineScope first, MainViewModel viewModel, Repository second, L.d0_2 firstState, L.d0_2 secondState, L.h0_2 third) {
         kind = 1;
         this.state = state;
         this.confirmed = confirmed;
@@ -60,7 +60,7 @@ public final class ContentLambda implements s2.f_2 {
 
     @Override
     public final Object d(Object receiverArg, Object composerArg, Object changedArg) {
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -203,7 +203,7 @@ public final class ContentLambda implements s2.f_2 {
                         composer.P();
                     } else {
                         composer.U(-796885643);
-                        H2.c_2 coroutineScope = (H2.c_2) first;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
                         // The callback is rebuilt only if the scope, view model or repository
                         // changed, or nothing is cached yet. Otherwise the same instance is kept
                         // across recompositions.
@@ -215,7 +215,7 @@ public final class ContentLambda implements s2.f_2 {
                             cached = new ToggleCallback(firstState, secondState, repository, coroutineScope, this.viewModel, (L.h0_2) third, 0);
                             composer.e0(cached);
                         }
-                        s2.c_2 onSelect = (s2.c_2) cached;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) cached;
                         composer.p(false);
                         CheckState checkState = state;
                         Strings texts = strings;

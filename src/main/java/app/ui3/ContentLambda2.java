@@ -3,8 +3,8 @@ package app.ui3;
 import app.ui.CertWizardScreens;
 import app.ui.ComposeHelpers;
 import core.Unit;
-import core.functions.Callable;
-import core.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 import ui.graphics.vector.Icon;
@@ -19,11 +19,11 @@ public final class ContentLambda2 implements Function2 {
     public final Icon icon;
     public final long backgroundColor;
     public final String title;
-    public final Callable onClick;
+    public final Function0 onClick;
     public final int changed;
 
     // Option button lambda: label, icon, backgroundColor, title, onClick, changed
-    public ContentLambda2(String label, Icon icon, long backgroundColor, String title, Callable onClick, int changed) {
+    public ContentLambda2(String label, Icon icon, long backgroundColor, String title, Function0 onClick, int changed) {
         // Option-button constructor. Its parameter order differs from the action-card constructor,
         // and that order is what selects kind.
         kind = 0;
@@ -36,7 +36,7 @@ public final class ContentLambda2 implements Function2 {
     }
 
     // Action card lambda: icon, label, title, backgroundColor, onClick, changed
-    public ContentLambda2(Icon icon, String label, String title, long backgroundColor, Callable onClick, int changed) {
+    public ContentLambda2(Icon icon, String label, String title, long backgroundColor, Function0 onClick, int changed) {
         kind = 1;
         this.icon = icon;
         this.label = label;

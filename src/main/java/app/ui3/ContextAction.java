@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 
 import f2.Unit;
-import s2.Function0;
+import kotlin.jvm.functions.Function0;
 import t2.Intrinsics;
 
 /**

@@ -5,10 +5,10 @@ import app.ui.ReceiptUtils;
 import app.ui2.AppContainer;
 import continuation.ContinuationImpl;
 import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import res.ResourceHolder;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that loads through AppContainer.loader and returns its result.

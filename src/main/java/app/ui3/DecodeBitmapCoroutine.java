@@ -11,24 +11,24 @@ public final class DecodeBitmapCoroutine extends l2.i_2 implements s2.e_2 {
     public Object scope;
     public final String path;
 
-    public DecodeBitmapCoroutine(String str, j2.d_2 continuation) {
+    public DecodeBitmapCoroutine(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.path = str;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        j2.d_2 continuation = (j2.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         String str = this.path;
         DecodeBitmapCoroutine decodeBitmapCoroutine = new DecodeBitmapCoroutine(str, continuation);
         decodeBitmapCoroutine.scope = coroutineScope;
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         return decodeBitmapCoroutine.l(unit);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         String str = this.path;
         DecodeBitmapCoroutine decodeBitmapCoroutine = new DecodeBitmapCoroutine(str, continuation);
         decodeBitmapCoroutine.scope = obj;
@@ -39,7 +39,7 @@ public final class DecodeBitmapCoroutine extends l2.i_2 implements s2.e_2 {
     public final Object l(Object obj) {
         String str = this.path;
         ReceiptUtils.throwIfFailed(obj);
-        C2.w_2 coroutineScope = (C2.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object result;
         try {
             // decodeFile gives null for a missing or undecodable file. That case and any thrown
@@ -49,7 +49,7 @@ public final class DecodeBitmapCoroutine extends l2.i_2 implements s2.e_2 {
         } catch (Throwable th) {
             result = ReceiptUtils.failure(th);
         }
-        e0.g_2 cachedConfig = (e0.g_2) (result instanceof f2.j_2 ? null : result);
+        e0.g_2 cachedConfig = (e0.g_2) (result instanceof kotlin.Result.Failure ? null : result);
         // Only successful decodes are cached, keyed by path, so a failed path is decoded again on
         // the next request.
         if (cachedConfig != null) {

@@ -2,9 +2,9 @@ package app.ui3;
 
 public final class DelegatingAction implements s2.a_2 {
     public final int mode;
-    public final s2.a_2 $source;
+    public final kotlin.jvm.functions.Function0 $source;
 
-    public DelegatingAction(s2.a_2 action, int mode) {
+    public DelegatingAction(kotlin.jvm.functions.Function0 action, int mode) {
         this.mode = mode;
         this.$source = action;
     }
@@ -15,24 +15,24 @@ public final class DelegatingAction implements s2.a_2 {
         // checks for null first.
         switch (this.mode) {
             case 0:
-                this.$source.a();
+                this.$source.invoke();
                 return f2.o_2.a;
             case 1:
-                this.$source.a();
+                this.$source.invoke();
                 return f2.o_2.a;
             case 2:
-                this.$source.a();
+                this.$source.invoke();
                 return f2.o_2.a;
             case 3:
-                this.$source.a();
+                this.$source.invoke();
                 return f2.o_2.a;
             case 4:
-                this.$source.a();
+                this.$source.invoke();
                 return f2.o_2.a;
             default:
-                s2.a_2 callable = this.$source;
+                kotlin.jvm.functions.Function0 callable = this.$source;
                 if (callable != null) {
-                    callable.a();
+                    callable.invoke();
                 }
                 return f2.o_2.a;
         }

@@ -9,11 +9,11 @@ import app.ui.CertWizardScreens;
 import app.ui.InvoiceScreensKt;
 import billing.CartLine;
 import billing.LineTotals;
-import f2.Function;
+import kotlin.Function;
 import f2.Unit;
-import s2.Function0;
-import s2.Function1;
-import s2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import C2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import L.MutableState;
 import L.State;
 import app.catalog.SalesRepository;
@@ -9,9 +9,9 @@ import app.ui.InvoiceScreensKt;
 import app.ui.ReceiptUtils;
 import app.ui2.AppContainer;
 import f2.Unit;
-import j2.Continuation;
+import kotlin.coroutines.Continuation;
 import l2.SuspendLambda;
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the five endpoint URLs for the chosen environment, in list order: recepcion, recepcionFc,

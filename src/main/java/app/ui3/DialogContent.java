@@ -24,7 +24,7 @@ public final class DialogContent implements s2.e_2 {
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        f2.o_2 unit2 = f2.o_2.a;
+        kotlin.Unit unit2 = f2.o_2.a;
         StringResources stringResources = this.strings;
         X.l_2 companion = X.l_2.a;
         switch (this.caseId) {

@@ -75,7 +75,7 @@ public final class DialogContentLambda implements s2.e_2 {
                         rememberedValue = new CatalogImportTask(this.stateA, this.stateB, (L.d0_2) this.extra, s, this.$viewModel, (String) this.store);
                         composer.e0(rememberedValue);
                     }
-                    s2.a_2 onClick = (s2.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.p(false);
                     I.B1_2.g(onClick, null, false, null, null, null, null, null, null,
                             T.f_2.b(1326853539, new ComposeContentLambda(s, 8), composer), composer, 805306368, 510);
@@ -101,7 +101,7 @@ public final class DialogContentLambda implements s2.e_2 {
                         rememberedValue = new InvoiceActionRunner(map, this.$viewModel, (Context) this.extra, this.stateA, this.stateB);
                         composer.e0(rememberedValue);
                     }
-                    s2.a_2 onClick = (s2.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.p(false);
                     ComposeWidgets.showLabeledRow(label, null, j, 0L, false, null, 0, null, onClick, composer, 0, 250);
                 }
@@ -127,7 +127,7 @@ public final class DialogContentLambda implements s2.e_2 {
                         composer.e0(task);
                         rememberedValue = task;
                     }
-                    s2.a_2 onClick = (s2.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.p(false);
                     ComposeWidgets.showLabeledRow(backupYes, null, j2, 0L, false, null, 0, null, onClick, composer, 0, 250);
                 }

@@ -12,14 +12,14 @@ public final class DirectModeSetter extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object f(Object receiver, Object completion) {
         AppContainer appContainer = (AppContainer) receiver;
-        DirectModeSetter setter = (DirectModeSetter) i((j2.d_2) completion, appContainer);
-        f2.o_2 unit = f2.o_2.a;
+        DirectModeSetter setter = (DirectModeSetter) i((kotlin.coroutines.Continuation) completion, appContainer);
+        kotlin.Unit unit = f2.o_2.a;
         setter.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object receiver) {
         DirectModeSetter directModeSetter = new DirectModeSetter(2, continuation);
         directModeSetter.container = receiver;
         return directModeSetter;
@@ -35,7 +35,7 @@ public final class DirectModeSetter extends l2.i_2 implements s2.e_2 {
     /**
      * arity goes to the superclass. i always passes 2.
      */
-    public DirectModeSetter(int arity, j2.d_2 continuation) {
+    public DirectModeSetter(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

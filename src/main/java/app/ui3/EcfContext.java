@@ -9,16 +9,16 @@ import java.util.List;
 
 import common.ItemProvider;
 import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.SemanticsLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import lazy.LazyListContent;
 import material.ContentKey;
 import runtime.MutableValue;
-import scopes.ContextScope;
-import stdlib.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour depends on kind. Kind 0 reads text from a uri after a boolean
@@ -33,7 +33,7 @@ public final class EcfContext implements Function1 {
 	public final Object fourth;
 	public final MutableValue callback;
 
-    public EcfContext(ContextScope coroutineScope, MainViewModel mainViewModel, StringResources stringResources, Context context, MutableValue mutableValue) {
+    public EcfContext(CoroutineScope coroutineScope, MainViewModel mainViewModel, StringResources stringResources, Context context, MutableValue mutableValue) {
         // This constructor always selects the restore branch, with first holding the coroutine
         // scope.
         kind = 2;
@@ -96,7 +96,7 @@ public final class EcfContext implements Function1 {
 				Uri uri2 = (Uri) obj;
 				// A null uri launches nothing.
 				if (uri2 != null) {
-					Builders.launch((ContextScope) this.first, null, null, new RestoreSavedState((MainViewModel) this.second, (StringResources) this.third, (Context) this.fourth, uri2, this.callback, null), 3);
+					Builders.launch((CoroutineScope) this.first, null, null, new RestoreSavedState((MainViewModel) this.second, (StringResources) this.third, (Context) this.fourth, uri2, this.callback, null), 3);
 				}
 				return unit;
 		}

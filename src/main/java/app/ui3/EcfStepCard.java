@@ -15,7 +15,7 @@ public final class EcfStepCard implements s2.Function3 {
     public final FileSource state;
     public final ActionHandler2 navigator;
     public final String title;
-    public final H2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final AppContainer appDeps;
     public final MainViewModel viewModel;
@@ -23,7 +23,7 @@ public final class EcfStepCard implements s2.Function3 {
     public final L.d0_2 totalState;
     public final L.h0_2 stepState;
 
-    public EcfStepCard(boolean useEcf, FileSource state, ActionHandler2 navigator, String title, H2.c_2 scope, Context context, AppContainer appDeps, MainViewModel viewModel, L.d0_2 saleState, L.d0_2 totalState, L.h0_2 stepState) {
+    public EcfStepCard(boolean useEcf, FileSource state, ActionHandler2 navigator, String title, kotlinx.coroutines.CoroutineScope scope, Context context, AppContainer appDeps, MainViewModel viewModel, L.d0_2 saleState, L.d0_2 totalState, L.h0_2 stepState) {
         this.useEcf = useEcf;
         this.state = state;
         this.navigator = navigator;
@@ -52,7 +52,7 @@ public final class EcfStepCard implements s2.Function3 {
             FileSource state = this.state;
             AppContainer appDeps = this.appDeps;
             ActionHandler2 navigator = this.navigator;
-            H2.c_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             MainViewModel viewModel = this.viewModel;
             if (this.useEcf) {
                 composer.U(-796870281);
@@ -70,7 +70,7 @@ public final class EcfStepCard implements s2.Function3 {
                     composer.e0(primary);
                 }
 
-                s2.Function0 onPrimary = (s2.Function0) primary;
+                kotlin.jvm.functions.Function0 onPrimary = (kotlin.jvm.functions.Function0) primary;
                 composer.p(false);
                 composer.U(-796862706);
                 // Unlike the primary check, this check includes viewModel, because the secondary
@@ -83,7 +83,7 @@ public final class EcfStepCard implements s2.Function3 {
                     composer.e0(secondary);
                 }
 
-                s2.Function0 onSecondary = (s2.Function0) secondary;
+                kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) secondary;
                 // No inputs are checked here, so StateResetter over totalState is made only when
                 // the slot is empty.
                 Object reset = ComposeUtils.restartReplaceGroup(composer, false, -796848861);
@@ -92,7 +92,7 @@ public final class EcfStepCard implements s2.Function3 {
                     composer.e0(reset);
                 }
 
-                s2.Function0 onReset = (s2.Function0) reset;
+                kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) reset;
                 composer.p(false);
                 CashCloseUi.StepActions(state, navigator, this.title, onPrimary, onSecondary, onReset, composer, 196608);
                 composer.p(false);
@@ -108,7 +108,7 @@ public final class EcfStepCard implements s2.Function3 {
                     composer.e0(count);
                 }
 
-                s2.c_2 onCount = (s2.c_2) count;
+                kotlin.jvm.functions.Function1 onCount = (kotlin.jvm.functions.Function1) count;
                 composer.p(false);
                 CashCloseUi.CountSection(state, navigator, onCount, composer, 0);
                 composer.p(false);

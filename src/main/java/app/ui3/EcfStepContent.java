@@ -11,7 +11,7 @@ public final class EcfStepContent implements s2.Function3 {
     public final boolean isFinal;
     public final FileSource state;
     public final String title;
-    public final H2.c_2 printer;
+    public final kotlinx.coroutines.CoroutineScope printer;
     public final Context context;
     public final AppContainer appDeps;
 	public final MainViewModel viewModel;
@@ -19,7 +19,7 @@ public final class EcfStepContent implements s2.Function3 {
     public final L.d0_2 totalState;
 	public final L.h0_2 stepState;
 
-    public EcfStepContent(ActionHandler2 navigator, int step, boolean isFinal, FileSource state, String title, H2.c_2 printer, Context context, AppContainer appDeps, MainViewModel viewModel, L.d0_2 saleState, L.d0_2 totalState, L.h0_2 stepState) {
+    public EcfStepContent(ActionHandler2 navigator, int step, boolean isFinal, FileSource state, String title, kotlinx.coroutines.CoroutineScope printer, Context context, AppContainer appDeps, MainViewModel viewModel, L.d0_2 saleState, L.d0_2 totalState, L.h0_2 stepState) {
         this.navigator = navigator;
         this.step = step;
         this.isFinal = isFinal;
@@ -55,7 +55,7 @@ public final class EcfStepContent implements s2.Function3 {
             boolean selected = this.step == 3;
 
             FileSource state = this.state;
-            H2.c_2 printer = this.printer;
+            kotlinx.coroutines.CoroutineScope printer = this.printer;
             AppContainer appDeps = this.appDeps;
             L.d0_2 totalState = this.totalState;
             L.h0_2 stepUpdater = this.stepState;

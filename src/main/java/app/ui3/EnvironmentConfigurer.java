@@ -15,7 +15,7 @@ public final class EnvironmentConfigurer extends l2.i_2 implements s2.e_2 {
     public final String env;
     public final List urls;
 
-    public EnvironmentConfigurer(String environment, List list, j2.d_2 continuation) {
+    public EnvironmentConfigurer(String environment, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.env = environment;
         this.urls = list;
@@ -24,14 +24,14 @@ public final class EnvironmentConfigurer extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object f(Object receiver, Object completion) {
         AppContainer appContainer = (AppContainer) receiver;
-        EnvironmentConfigurer configurer = (EnvironmentConfigurer) i((j2.d_2) completion, appContainer);
-        f2.o_2 unit = f2.o_2.a;
+        EnvironmentConfigurer configurer = (EnvironmentConfigurer) i((kotlin.coroutines.Continuation) completion, appContainer);
+        kotlin.Unit unit = f2.o_2.a;
         configurer.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object receiver) {
         EnvironmentConfigurer environmentConfigurer = new EnvironmentConfigurer(this.env, this.urls, continuation);
         // The container is known only when i receives the receiver, so it is set here and not in
         // the constructor.

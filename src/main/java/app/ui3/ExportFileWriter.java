@@ -13,7 +13,7 @@ public final class ExportFileWriter extends l2.i_2 implements s2.e_2 {
    public final String fileName;
    public final byte[] content;
 
-   public ExportFileWriter(Context context, String fileName, byte[] content, j2.d_2 completion) {
+   public ExportFileWriter(Context context, String fileName, byte[] content, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.fileName = fileName;
@@ -22,12 +22,12 @@ public final class ExportFileWriter extends l2.i_2 implements s2.e_2 {
 
    @Override
    public final Object f(Object scopeArg, Object completionArg) {
-      C2.w_2 scope = (C2.w_2)scopeArg;
-      return ((ExportFileWriter)this.i((j2.d_2)completionArg, scope)).l(f2.o_2.a);
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
+      return ((ExportFileWriter)this.i((kotlin.coroutines.Continuation)completionArg, scope)).l(f2.o_2.a);
    }
 
    @Override
-   public final j2.d_2 i(j2.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
       return new ExportFileWriter(this.context, this.fileName, this.content, completion);
    }
 

@@ -30,7 +30,7 @@ public final class ExportInvoicesPdfCoroutine extends l2.i_2 implements s2.e_2 {
     public final StringResources strings;
     public final String period;
 
-    public ExportInvoicesPdfCoroutine(Context context, AppContainer appContainer, InvoiceFilter invoiceFilter, StringResources stringResources, String str, j2.d_2 continuation) {
+    public ExportInvoicesPdfCoroutine(Context context, AppContainer appContainer, InvoiceFilter invoiceFilter, StringResources stringResources, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.repo = appContainer;
@@ -41,12 +41,12 @@ public final class ExportInvoicesPdfCoroutine extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        return ((ExportInvoicesPdfCoroutine) i((j2.d_2) continuation, coroutineScope)).l(f2.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ExportInvoicesPdfCoroutine) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object obj) {
         StringResources strings = this.strings;
         AppContainer repo = this.repo;
         InvoiceFilter filter = this.filter;
@@ -61,7 +61,7 @@ public final class ExportInvoicesPdfCoroutine extends l2.i_2 implements s2.e_2 {
             t2.i_2.d(cacheDir, "getCacheDir(...)");
             // Fixed order of eight rows: count, sold, 18% base, 18% ITBIS, 16% base, 16% ITBIS,
             // exempt, credit notes. Adding a row means growing the array.
-            f2.h_2[] summaryRows = new f2.h_2[8];
+            kotlin.Pair[] summaryRows = new kotlin.Pair[8];
             AppContainer repo = this.repo;
             InvoiceFilter filter = this.filter;
             StringResources strings = this.strings;
@@ -71,28 +71,28 @@ public final class ExportInvoicesPdfCoroutine extends l2.i_2 implements s2.e_2 {
             Object summaryTitle = strings.get("summary");
             Object countLabel = strings.get("inv_count");
             String count = String.valueOf(summary.count);
-            summaryRows[0] = new f2.h_2(countLabel, count);
+            summaryRows[0] = new kotlin.Pair(countLabel, count);
             Object soldLabel = strings.get("inv_sold");
             MoneyUtil money = MoneyUtil.INSTANCE;
             // Sold and credit notes use formatRd; the tax rows use formatMoney with true.
             String sold = money.formatRd(summary.soldMinor);
-            f2.h_2 soldRow = new f2.h_2(soldLabel, sold);
+            kotlin.Pair soldRow = new kotlin.Pair(soldLabel, sold);
             String base18Label = strings.get("inv_base") + " 18%";
             String base18 = MoneyUtil.formatMoney(summary.taxed18Minor, true);
-            f2.h_2 base18Row = new f2.h_2(base18Label, base18);
+            kotlin.Pair base18Row = new kotlin.Pair(base18Label, base18);
             String itbis18 = MoneyUtil.formatMoney(summary.itbis18Minor, true);
-            f2.h_2 itbis18Row = new f2.h_2("ITBIS 18%", itbis18);
+            kotlin.Pair itbis18Row = new kotlin.Pair("ITBIS 18%", itbis18);
             String base16Label = strings.get("inv_base") + " 16%";
             String base16 = MoneyUtil.formatMoney(summary.taxed16Minor, true);
-            f2.h_2 base16Row = new f2.h_2(base16Label, base16);
+            kotlin.Pair base16Row = new kotlin.Pair(base16Label, base16);
             String itbis16 = MoneyUtil.formatMoney(summary.itbis16Minor, true);
-            f2.h_2 itbis16Row = new f2.h_2("ITBIS 16%", itbis16);
+            kotlin.Pair itbis16Row = new kotlin.Pair("ITBIS 16%", itbis16);
             Object exemptLabel = strings.get("inv_exempt");
             String exempt = MoneyUtil.formatMoney(summary.exemptMinor, true);
-            f2.h_2 exemptRow = new f2.h_2(exemptLabel, exempt);
+            kotlin.Pair exemptRow = new kotlin.Pair(exemptLabel, exempt);
             Object creditNotesLabel = strings.get("inv_credit_notes");
             String creditNotes = money.formatRd(summary.creditNotesMinor);
-            f2.h_2 creditNotesRow = new f2.h_2(creditNotesLabel, creditNotes);
+            kotlin.Pair creditNotesRow = new kotlin.Pair(creditNotesLabel, creditNotes);
             summaryRows[1] = soldRow;
             summaryRows[2] = base18Row;
             summaryRows[3] = itbis18Row;
@@ -101,7 +101,7 @@ public final class ExportInvoicesPdfCoroutine extends l2.i_2 implements s2.e_2 {
             summaryRows[6] = exemptRow;
             summaryRows[7] = creditNotesRow;
             List summaryList = g2.o_2.W(summaryRows);
-            f2.h_2 summarySection = new f2.h_2(summaryTitle, summaryList);
+            kotlin.Pair summarySection = new kotlin.Pair(summaryTitle, summaryList);
             Object invoicesTitle = strings.get("invoices");
             ArrayList sales = ComposeHelpers.querySalesForEcf(repo, filter);
             ArrayList invoiceRows = new ArrayList<>(g2.p_2.a0(sales));
@@ -134,9 +134,9 @@ public final class ExportInvoicesPdfCoroutine extends l2.i_2 implements s2.e_2 {
                     itbis = itbisValue;
                 }
                 String amounts = totalText + "  (ITBIS " + MoneyUtil.formatMoney(itbis, true) + ")";
-                invoiceRows.add(new f2.h_2(description, amounts));
+                invoiceRows.add(new kotlin.Pair(description, amounts));
             }
-            f2.h_2 invoicesSection = new f2.h_2(invoicesTitle, invoiceRows);
+            kotlin.Pair invoicesSection = new kotlin.Pair(invoicesTitle, invoiceRows);
             File exportDir = new File(cacheDir, "export");
             // The result of mkdirs is ignored; it is false when the folder already exists.
             exportDir.mkdirs();
@@ -144,7 +144,7 @@ public final class ExportInvoicesPdfCoroutine extends l2.i_2 implements s2.e_2 {
             // FileOutputStream truncates any existing file with the same name.
             FileOutputStream stream = new FileOutputStream(file);
             try {
-                ViewHelpers.writePdfReport("DemoPOS \u00b7 " + strings.get("invoices") + " \u00b7 " + period, g2.o_2.W(new f2.h_2[]{summarySection, invoicesSection}),
+                ViewHelpers.writePdfReport("DemoPOS \u00b7 " + strings.get("invoices") + " \u00b7 " + period, g2.o_2.W(new kotlin.Pair[]{summarySection, invoicesSection}),
                         stream);
             } catch (Throwable e) {
                 // On failure the stream is closed with the error passed in and the error is

@@ -30,7 +30,7 @@ public final class ExportSalesToXlsx extends l2.i_2 implements s2.e_2 {
    public final Context context;
    public final String suffix;
 
-   public ExportSalesToXlsx(ActionHandler2 savedStateHandle2, ReportStats reportStats0, AppContainer appContainer0, Context context0, String s, j2.d_2 continuation0) {
+   public ExportSalesToXlsx(ActionHandler2 savedStateHandle2, ReportStats reportStats0, AppContainer appContainer0, Context context0, String s, kotlin.coroutines.Continuation continuation0) {
       super(2, continuation0);
       this.strings = savedStateHandle2;
       this.stats = reportStats0;
@@ -40,14 +40,14 @@ public final class ExportSalesToXlsx extends l2.i_2 implements s2.e_2 {
    }
 
    @Override
-   public final j2.d_2 i(j2.d_2 continuation0, Object object0) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation0, Object object0) {
       return new ExportSalesToXlsx(this.strings, this.stats, this.container, this.context, this.suffix, continuation0);
    }
 
    @Override
    public final Object f(Object object0, Object object1) {
-      C2.w_2 scope0 = (C2.w_2)object0;
-      return ((ExportSalesToXlsx)this.i(((j2.d_2)object1), scope0)).l(f2.o_2.a);
+      kotlinx.coroutines.CoroutineScope scope0 = (kotlinx.coroutines.CoroutineScope)object0;
+      return ((ExportSalesToXlsx)this.i(((kotlin.coroutines.Continuation)object1), scope0)).l(f2.o_2.a);
    }
 
    @Override
@@ -69,15 +69,15 @@ public final class ExportSalesToXlsx extends l2.i_2 implements s2.e_2 {
          ArrayList list0 = ((Database)salesRepository0.db).query(sql, args);
          String summaryTitle = (String)savedStateHandle20.get("summary");
          ArrayList arrayList0 = new ArrayList<>();
-         for(f2.h_2 pair0: (Iterable<f2.h_2>)iterable0) {
-            String sectionTitle = (String)pair0.d;
-            Iterable sectionRows = (List)pair0.e;
+         for(kotlin.Pair pair0: (Iterable<kotlin.Pair>)iterable0) {
+            String sectionTitle = (String)pair0.getFirst();
+            Iterable sectionRows = (List)pair0.getSecond();
             // Each section becomes one title row, followed by one two-cell row per pair of label
             // and value.
             List titleRows = R0.q.D(R0.q.D(new TextCell(sectionTitle)));
             ArrayList rowCells = new ArrayList<>(g2.p_2.a0(sectionRows));
-            for(f2.h_2 pair1: (Iterable<f2.h_2>)sectionRows) {
-               rowCells.add(g2.o_2.W(new Cell[]{new TextCell((String)pair1.d), new TextCell((String)pair1.e)}));
+            for(kotlin.Pair pair1: (Iterable<kotlin.Pair>)sectionRows) {
+               rowCells.add(g2.o_2.W(new Cell[]{new TextCell((String)pair1.getFirst()), new TextCell((String)pair1.getSecond())}));
             }
             g2.t_2.c0(arrayList0, g2.n_2.p0(titleRows, rowCells));
          }

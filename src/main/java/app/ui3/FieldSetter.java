@@ -4,12 +4,12 @@ import android.net.Uri;
 
 import java.util.Locale;
 
-import B2.StringsKt;
+import kotlin.text.StringsKt;
 import L.MutableState;
 import billing.CartLine;
 import app.ui.InvoiceScreensKt;
-import f2.Unit;
-import s2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import t2.Intrinsics;
 
 /**

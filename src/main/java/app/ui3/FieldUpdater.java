@@ -1,7 +1,7 @@
 package app.ui3;
 
 import f2.Unit;
-import s2.Function1;
+import kotlin.jvm.functions.Function1;
 import t2.Intrinsics;
 
 import java.util.List;

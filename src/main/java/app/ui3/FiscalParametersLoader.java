@@ -9,19 +9,19 @@ import app.ui2.AppContainer;
 public final class FiscalParametersLoader extends l2.i_2 implements s2.e_2 {
     public final AppContainer repository;
 
-    public FiscalParametersLoader(AppContainer container, j2.d_2 continuation) {
+    public FiscalParametersLoader(AppContainer container, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = container;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        C2.w_2 coroutineScope = (C2.w_2) scope;
-        return ((FiscalParametersLoader) i((j2.d_2) continuation, coroutineScope)).l(f2.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((FiscalParametersLoader) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 c, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation c, Object value) {
         return new FiscalParametersLoader(this.repository, c);
     }
 

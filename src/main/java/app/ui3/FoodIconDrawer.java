@@ -193,10 +193,10 @@ public final class FoodIconDrawer implements s2.c_2 {
                         g0.d_2.k(drawScope, e0.u_2.b(0.35f, e0.u_2.d), DateFormatter.packOffset(f - (0.11f * minimumCrossAxisIntrinsicHeight), f11 - (0.12f * minimumCrossAxisIntrinsicHeight)), ReceiptUtils.packFloatPair(0.04f * minimumCrossAxisIntrinsicHeight, 0.12f * minimumCrossAxisIntrinsicHeight), ComposeHelpers.packFloats(0.02f * minimumCrossAxisIntrinsicHeight, 0.02f * minimumCrossAxisIntrinsicHeight));
                         // Bubble offsets are in units from the centre. For example, (0.26, -0.2)
                         // with u = 100 puts a bubble 26 px right of and 20 px above the centre.
-                        f2.h_2[] pairArr = new f2.h_2[]{new f2.h_2(Float.valueOf(0.26f), Float.valueOf(-0.2f)), new f2.h_2(Float.valueOf(0.3f), Float.valueOf(-0.05f)), new f2.h_2(Float.valueOf(-0.27f), Float.valueOf(-0.14f)), new f2.h_2(Float.valueOf(-0.31f), Float.valueOf(0.05f)), new f2.h_2(Float.valueOf(0.25f), Float.valueOf(0.12f))};
-                        for (f2.h_2 pair2 : (List<f2.h_2>) g2.o_2.W(pairArr)) {
-                            float pairX = ((Number) pair2.d).floatValue();
-                            float pairY = ((Number) pair2.e).floatValue();
+                        kotlin.Pair[] pairArr = new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.26f), Float.valueOf(-0.2f)), new kotlin.Pair(Float.valueOf(0.3f), Float.valueOf(-0.05f)), new kotlin.Pair(Float.valueOf(-0.27f), Float.valueOf(-0.14f)), new kotlin.Pair(Float.valueOf(-0.31f), Float.valueOf(0.05f)), new kotlin.Pair(Float.valueOf(0.25f), Float.valueOf(0.12f))};
+                        for (kotlin.Pair pair2 : (List<kotlin.Pair>) g2.o_2.W(pairArr)) {
+                            float pairX = ((Number) pair2.getFirst()).floatValue();
+                            float pairY = ((Number) pair2.getSecond()).floatValue();
                             g0.d_2.u0(drawScope, e0.u_2.b(0.7f, e0.u_2.d), 0.022f * minimumCrossAxisIntrinsicHeight, DateFormatter.packOffset((pairX * minimumCrossAxisIntrinsicHeight) + f, (pairY * minimumCrossAxisIntrinsicHeight) + f11), new g0.h_2((0.01f * minimumCrossAxisIntrinsicHeight), 0.0f, 0, 0, 30), 104);
                         }
                         break;

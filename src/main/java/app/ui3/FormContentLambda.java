@@ -36,7 +36,7 @@ public final class FormContentLambda implements s2.f_2 {
      * Kind 1: data is the scope, inputState the Context, textState the report source, extraState
      * the period, and tag the title.
      */
-    public FormContentLambda(H2.c_2 scope, MainViewModel viewModel, Context context, ReportSource source,
+    public FormContentLambda(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, Context context, ReportSource source,
             ReportPeriod period, Strings strings, String title) {
         this.kind = 1;
         this.data = scope;
@@ -138,7 +138,7 @@ public final class FormContentLambda implements s2.f_2 {
     public final Object d(Object first, Object second, Object third) {
         Strings strings = this.strings;
         X.l_2 modifier = X.l_2.a;
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         MainViewModel viewModel = handler;
         L.X_2 empty = L.l_2.a;
         Object data = this.data;
@@ -185,7 +185,7 @@ public final class FormContentLambda implements s2.f_2 {
                             editAction = new ViewModelKeyAction(viewModel, holdId, 1);
                             composer.e0(editAction);
                         }
-                        s2.a_2 onEdit = (s2.a_2) editAction;
+                        kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) editAction;
                         composer.p(false);
                         Widgets.button(editLabel, editModifier, editColor, textColor, false, null, 0, null, onEdit, composer, 48, 240);
                         float gap = 8;
@@ -203,7 +203,7 @@ public final class FormContentLambda implements s2.f_2 {
                             deleteAction = new StateAction(deleteDialog, 19);
                             composer.e0(deleteAction);
                         }
-                        s2.a_2 onDelete = (s2.a_2) deleteAction;
+                        kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteAction;
                         composer.p(false);
                         Widgets.button(deleteLabel, deleteModifier, dangerColor, 0L, false, null, 0, null, onDelete, composer, 100663344, 248);
                         List holdEntries = HoldTimes.entries;
@@ -228,7 +228,7 @@ public final class FormContentLambda implements s2.f_2 {
                                 sendAction = new SubmitAction(model, id, holdStrings, sendingState, messageState);
                                 composer.e0(sendAction);
                             }
-                            s2.a_2 onSend = (s2.a_2) sendAction;
+                            kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) sendAction;
                             composer.p(false);
                             Widgets.outlinedButton(sendLabel, sendModifier, null, onSend, composer, 48, 4);
                         }
@@ -246,7 +246,7 @@ public final class FormContentLambda implements s2.f_2 {
                     } else {
                         k0.f_2 pdfIcon = C1.y_2.v();
                         composer.U(-760879624);
-                        H2.c_2 scope = (H2.c_2) data;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) data;
                         boolean scopeChanged = composer.h(scope) | composer.h(viewModel);
                         Context context = (Context) inputState;
                         boolean contextChanged = scopeChanged | composer.h(context);
@@ -266,7 +266,7 @@ public final class FormContentLambda implements s2.f_2 {
                             pdfAction = new TaskAction(scope, model, appContext, source, period, reportStrings, title, 3);
                             composer.e0(pdfAction);
                         }
-                        s2.a_2 onPdf = (s2.a_2) pdfAction;
+                        kotlin.jvm.functions.Function0 onPdf = (kotlin.jvm.functions.Function0) pdfAction;
                         composer.p(false);
                         Widgets.outlinedButton("PDF", null, pdfIcon, onPdf, composer, 6, 2);
                         s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
@@ -282,7 +282,7 @@ public final class FormContentLambda implements s2.f_2 {
                             excelAction = new ExportAction(scope, model, appContext, source, period, reportStrings, 4);
                             composer.e0(excelAction);
                         }
-                        s2.a_2 onExcel = (s2.a_2) excelAction;
+                        kotlin.jvm.functions.Function0 onExcel = (kotlin.jvm.functions.Function0) excelAction;
                         composer.p(false);
                         Widgets.outlinedButton("Excel", null, excelIcon, onExcel, composer, 6, 2);
                     }
@@ -354,7 +354,7 @@ public final class FormContentLambda implements s2.f_2 {
                                 selectAction = new SelectAction(moveType, moveTypeState, 2);
                                 composer.e0(selectAction);
                             }
-                            s2.a_2 onSelect = (s2.a_2) selectAction;
+                            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
                             composer.p(false);
                             Widgets.button(typeLabel, typeModifier, background, foreground, false, null, 64, null, onSelect, composer, 1572864, 176);
                         }
@@ -374,7 +374,7 @@ public final class FormContentLambda implements s2.f_2 {
                             quantitySetter = new ValueSetter(quantityState, 27);
                             composer.e0(quantitySetter);
                         }
-                        s2.c_2 onQuantity = (s2.c_2) quantitySetter;
+                        kotlin.jvm.functions.Function1 onQuantity = (kotlin.jvm.functions.Function1) quantitySetter;
                         composer.p(false);
                         Widgets.field(quantityTitle, quantityText, onQuantity, null, true, false, (String) strings.text("qty_help"), null, false, composer, 24960, 424);
                         composer.U(-42766117);
@@ -391,7 +391,7 @@ public final class FormContentLambda implements s2.f_2 {
                                 costSetter = new ValueSetter(unitCostState, 28);
                                 composer.e0(costSetter);
                             }
-                            s2.c_2 onCost = (s2.c_2) costSetter;
+                            kotlin.jvm.functions.Function1 onCost = (kotlin.jvm.functions.Function1) costSetter;
                             composer.p(false);
                             Widgets.field(costLabel, costText, onCost, null, true, false, null, null, false, composer, 24960, 488);
                         }
@@ -422,7 +422,7 @@ public final class FormContentLambda implements s2.f_2 {
                             saveAction = new TaskAction(product, quantity, model, typeState, costState, amountState, resultState);
                             composer.e0(saveAction);
                         }
-                        s2.a_2 onSave = (s2.a_2) saveAction;
+                        kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
                         composer.p(false);
                         Widgets.button(saveLabel, saveModifier, saveColor, 0L, canSave, null, 0, null, onSave, composer, 48, 232);
                         return unit;
@@ -461,7 +461,7 @@ public final class FormContentLambda implements s2.f_2 {
                             nameSetter = new TextSetter(nameState, 5);
                             composer.e0(nameSetter);
                         }
-                        s2.c_2 onName = (s2.c_2) nameSetter;
+                        kotlin.jvm.functions.Function1 onName = (kotlin.jvm.functions.Function1) nameSetter;
                         composer.p(false);
                         Widgets.field(nameLabel, nameText, onName, nameModifier, false, false, nameHelp, null, false, composer, 3072, 432);
                         // A non-null locked RNC is shown read-only, with a note under it.
@@ -541,7 +541,7 @@ public final class FormContentLambda implements s2.f_2 {
                                 rncSetter = new TextSetter(rncState, 6);
                                 composer.e0(rncSetter);
                             }
-                            s2.c_2 onRnc = (s2.c_2) rncSetter;
+                            kotlin.jvm.functions.Function1 onRnc = (kotlin.jvm.functions.Function1) rncSetter;
                             composer.p(false);
                             Widgets.field(rncLabel, rncText, onRnc, rncModifier, true, false, rncHelp, null, false, composer, 27648, 416);
                             composer.p(false);
@@ -572,7 +572,7 @@ public final class FormContentLambda implements s2.f_2 {
                             nextAction = new SubmitAction(model, errorState, rncInput, nameInput, stepState, 7);
                             composer.e0(nextAction);
                         }
-                        s2.a_2 onNext = (s2.a_2) nextAction;
+                        kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextAction;
                         composer.p(false);
                         Widgets.button(nextLabel, nextModifier, 0L, 0L, validRnc, null, 0, null, onNext, composer, 48, 236);
                     }
@@ -628,7 +628,7 @@ public final class FormContentLambda implements s2.f_2 {
                             payAction = new ContextAction(viewModel, context, 0);
                             composer.e0(payAction);
                         }
-                        s2.a_2 onPay = (s2.a_2) payAction;
+                        kotlin.jvm.functions.Function0 onPay = (kotlin.jvm.functions.Function0) payAction;
                         composer.p(false);
                         Widgets.button(payLabel, payModifier, 0L, 0L, canPay, null, 88, payIcon, onPay, composer, 1572912, 44);
                         // The "soon" notice needs a non-null config whose enabled flag is false. A
@@ -707,7 +707,7 @@ public final class FormContentLambda implements s2.f_2 {
                             toggleAction = new ToggleAction(expandedState, 15);
                             composer.e0(toggleAction);
                         }
-                        s2.a_2 onToggle = (s2.a_2) toggleAction;
+                        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleAction;
                         composer.p(false);
                         I.B1_2.g(onToggle,
                                 androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 56,
@@ -726,7 +726,7 @@ public final class FormContentLambda implements s2.f_2 {
                                 codeSetter = new TextSetter(codeState, 7);
                                 composer.e0(codeSetter);
                             }
-                            s2.c_2 onCode = (s2.c_2) codeSetter;
+                            kotlin.jvm.functions.Function1 onCode = (kotlin.jvm.functions.Function1) codeSetter;
                             composer.p(false);
                             Widgets.field(codeLabel, codeText, onCode, androidx.compose.ui.platform.a_2.a(modifier, "sub_code"), false, false, null,
                                     null, false, composer, 3456, 496);
@@ -748,7 +748,7 @@ public final class FormContentLambda implements s2.f_2 {
                                     rncSetter = new TextSetter(rncInputState, 8);
                                     composer.e0(rncSetter);
                                 }
-                                s2.c_2 onRnc = (s2.c_2) rncSetter;
+                                kotlin.jvm.functions.Function1 onRnc = (kotlin.jvm.functions.Function1) rncSetter;
                                 composer.p(false);
                                 Widgets.field(rncLabel, rncText, onRnc, rncModifier, true, false, rncHelp, null, false, composer, 28032, 416);
                                 String nameLabel = (String) strings.text("sub_name_ask");
@@ -762,7 +762,7 @@ public final class FormContentLambda implements s2.f_2 {
                                     nameSetter = new TextSetter(nameInputState, 9);
                                     composer.e0(nameSetter);
                                 }
-                                s2.c_2 onName = (s2.c_2) nameSetter;
+                                kotlin.jvm.functions.Function1 onName = (kotlin.jvm.functions.Function1) nameSetter;
                                 composer.p(false);
                                 Widgets.field(nameLabel, nameText, onName, nameModifier, false, false, nameHelp, null, false, composer, 3456, 432);
                             }
@@ -790,7 +790,7 @@ public final class FormContentLambda implements s2.f_2 {
                                 useAction = new SubmitAction(rnc, model, code, rncInput, nameInput);
                                 composer.e0(useAction);
                             }
-                            s2.a_2 onUse = (s2.a_2) useAction;
+                            kotlin.jvm.functions.Function0 onUse = (kotlin.jvm.functions.Function0) useAction;
                             composer.p(false);
                             Widgets.button(useLabel, useModifier, 0L, 0L, canUse, null, 0, null, onUse, composer, 48, 236);
                         }

@@ -6,7 +6,7 @@ import L.MutableState;
 import L.Composer;
 import X.Modifier;
 import f2.Unit;
-import s2.Function3;
+import kotlin.jvm.functions.Function3;
 import t2.Intrinsics;
 
 /**
@@ -19,14 +19,14 @@ public final class FormSectionContent implements Function3 {
     public final boolean editable;
     public final SettingsStatus settings;
     public final String title;
-    public final H2.c_2 listener;
+    public final kotlinx.coroutines.CoroutineScope listener;
     public final MainViewModel state;
     public final AppContainer session;
     public final MutableState fieldA;
     public final MutableState fieldB;
     public final L.h0_2 fieldC;
 
-    public FormSectionContent(StringResources strings, int step, boolean editable, SettingsStatus settings, String title, H2.c_2 listener, MainViewModel state, AppContainer session, MutableState fieldA, MutableState fieldB, L.h0_2 fieldC) {
+    public FormSectionContent(StringResources strings, int step, boolean editable, SettingsStatus settings, String title, kotlinx.coroutines.CoroutineScope listener, MainViewModel state, AppContainer session, MutableState fieldA, MutableState fieldB, L.h0_2 fieldC) {
         this.strings = strings;
         this.step = step;
         this.editable = editable;

@@ -12,11 +12,11 @@ public final class ForwardingLambda implements s2.e_2 {
     public final String subtitle;
     public final int number;
     public final k0.f_2 icon;
-    public final s2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ForwardingLambda(String title, X.o_2 modifier, long background, long foreground, boolean enabled, String subtitle, int number, k0.f_2 icon, s2.a_2 onClick, int changed, int defaults) {
+    public ForwardingLambda(String title, X.o_2 modifier, long background, long foreground, boolean enabled, String subtitle, int number, k0.f_2 icon, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.background = background;
@@ -37,7 +37,7 @@ public final class ForwardingLambda implements s2.e_2 {
         // The low bit is set on the captured flags. The incoming flag argument is only
         // type-checked, not used.
         int updated = L.d_2.V(changed | 1);
-        s2.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         int defaults = this.defaults;
         Components.ActionCard(title, modifier, background, foreground, enabled, this.subtitle, number, icon, onClick, composer, updated, defaults);
         return f2.o_2.a;

@@ -3,7 +3,7 @@ package app.ui3;
 import L.MutableState;
 import L.State;
 import f2.Unit;
-import s2.Function1;
+import kotlin.jvm.functions.Function1;
 import t2.Intrinsics;
 
 /**

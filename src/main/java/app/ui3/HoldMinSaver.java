@@ -11,7 +11,7 @@ public final class HoldMinSaver extends l2.i_2 implements s2.e_2 {
     public Object L$0;
     public final int $ms;
 
-    public HoldMinSaver(int i, j2.d_2 continuation) {
+    public HoldMinSaver(int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$ms = i;
     }
@@ -20,14 +20,14 @@ public final class HoldMinSaver extends l2.i_2 implements s2.e_2 {
     public final Object f(Object obj, Object obj2) {
         AppContainer container = (AppContainer) obj;
         // f builds a fresh instance through i, with the container as L$0, then runs l on it.
-        HoldMinSaver saver = (HoldMinSaver) i((j2.d_2) obj2, container);
-        f2.o_2 unit = f2.o_2.a;
+        HoldMinSaver saver = (HoldMinSaver) i((kotlin.coroutines.Continuation) obj2, container);
+        kotlin.Unit unit = f2.o_2.a;
         saver.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         HoldMinSaver detailViewModelJob = new HoldMinSaver(this.$ms, continuation);
         detailViewModelJob.L$0 = obj;
         return detailViewModelJob;

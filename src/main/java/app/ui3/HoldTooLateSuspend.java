@@ -8,18 +8,18 @@ import java.util.HashMap;
 public final class HoldTooLateSuspend extends l2.i_2 implements s2.e_2 {
     public final MainViewModel $wizard;
 
-    public HoldTooLateSuspend(MainViewModel wizard, j2.d_2 continuation) {
+    public HoldTooLateSuspend(MainViewModel wizard, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$wizard = wizard;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((HoldTooLateSuspend) i((j2.d_2) obj2, (C2.w_2) obj)).l(f2.o_2.a);
+        return ((HoldTooLateSuspend) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new HoldTooLateSuspend(this.$wizard, continuation);
     }
 

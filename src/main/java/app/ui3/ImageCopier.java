@@ -20,7 +20,7 @@ public final class ImageCopier extends l2.i_2 implements s2.e_2 {
     public final File file;
     public Object scope;
 
-    public ImageCopier(File file, AppContainer appContainer, Context context, j2.d_2 continuation) {
+    public ImageCopier(File file, AppContainer appContainer, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.config = appContainer;
@@ -28,7 +28,7 @@ public final class ImageCopier extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // Every call builds a fresh instance, so the captured file, config and context carry over
         // and the scope is set per run.
         ImageCopier imageCopier = new ImageCopier(this.file, this.config, this.context, continuation);
@@ -38,14 +38,14 @@ public final class ImageCopier extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        return ((ImageCopier) i((j2.d_2) obj2, coroutineScope)).l(f2.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ImageCopier) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).l(f2.o_2.a);
     }
 
     @Override
     public final Object l(Object obj) {
         ReceiptUtils.throwIfFailed(obj);
-        C2.w_2 coroutineScope = (C2.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object failure;
         try {
             t2.i_2.b(this.file);
@@ -66,6 +66,6 @@ public final class ImageCopier extends l2.i_2 implements s2.e_2 {
             // and it becomes the failure value.
             failure = ReceiptUtils.failure(th);
         }
-        return new f2.k_2(failure);
+        return f2.ResultBox.box(failure);
     }
 }

@@ -8,13 +8,13 @@ import java.io.InputStream;
 
 import app.ui.ComposeHelpers;
 import app.ui.ReceiptUtils;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinesimpl.SuspendBlock;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;
 import options.QueryOptions;
-import stdlib.Result;
+import f2.ResultBox;
 import stdlib.Unit;
 
 /**
@@ -70,6 +70,6 @@ public final class ImportTask extends SuspendBlock implements Function2 {
 		} catch (Throwable th) {
 			result = ReceiptUtils.failure(th);
 		}
-		return new Result(result);
+		return ResultBox.box(result);
 	}
 }

@@ -10,7 +10,7 @@ public final class InsertSubInvoicesCoroutine extends l2.i_2 implements s2.e_2 {
     public final AppContainer database;
     public final String invoiceId;
 
-    public InsertSubInvoicesCoroutine(AppContainer appContainer, String str, j2.d_2 continuation) {
+    public InsertSubInvoicesCoroutine(AppContainer appContainer, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.database = appContainer;
         this.invoiceId = str;
@@ -21,12 +21,12 @@ public final class InsertSubInvoicesCoroutine extends l2.i_2 implements s2.e_2 {
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        ((InsertSubInvoicesCoroutine) i((j2.d_2) obj2, (C2.w_2) obj)).l(f2.o_2.a);
+        ((InsertSubInvoicesCoroutine) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(f2.o_2.a);
         return f2.o_2.a;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         AppContainer appContainer = this.database;
         String str = this.invoiceId;
         return new InsertSubInvoicesCoroutine(appContainer, str, continuation);

@@ -34,7 +34,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
      * Kind 1: channel is the scope the job is started on, state is the loading flag and counter is
      * the result holder.
      */
-    public InvoiceActionRunner(H2.c_2 channel, L.d0_2 state, L.d0_2 counter, MainViewModel viewModel, AppContainer extra) {
+    public InvoiceActionRunner(kotlinx.coroutines.CoroutineScope channel, L.d0_2 state, L.d0_2 counter, MainViewModel viewModel, AppContainer extra) {
         this.kind = 1;
         this.channel = channel;
         this.state = state;
@@ -47,7 +47,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
      * Kind 4: state holds the amount text, counter holds the line name, and channel is the
      * callback run after the line is added.
      */
-    public InvoiceActionRunner(L.d0_2 state, L.d0_2 counter, StringResources extra, MainViewModel viewModel, s2.a_2 channel) {
+    public InvoiceActionRunner(L.d0_2 state, L.d0_2 counter, StringResources extra, MainViewModel viewModel, kotlin.jvm.functions.Function0 channel) {
         this.kind = 4;
         this.viewModel = viewModel;
         this.channel = channel;
@@ -124,7 +124,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
         // Anything thrown is rethrown unchanged through sneakyThrow, so checked exceptions leave
         // without being wrapped.
         try {
-            f2.o_2 unit = f2.o_2.a;
+            kotlin.Unit unit = f2.o_2.a;
             Object channel = this.channel;
             Object counter = this.counter;
             Object state = this.state;
@@ -159,7 +159,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
                         AppContainer repo = (AppContainer) extra;
                         MainViewModel mainViewModel = (MainViewModel) viewModel;
                         ApplyResultCoroutine applyResultCoroutine = new ApplyResultCoroutine(mainViewModel, repo, result, loading, null);
-                        C2.z_2.r((H2.c_2) channel, null, null, applyResultCoroutine, 3);
+                        C2.z_2.r((kotlinx.coroutines.CoroutineScope) channel, null, null, applyResultCoroutine, 3);
                         return unit;
                     }
                 case 2:
@@ -212,7 +212,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
                         mainViewModel.setLines(g2.n_2.q0(lines,
                                 new CartLine(uuid, null, name, "UND", 1000L, longValue, null, 0, null, null, null, true, false,
                                 5888)));
-                        ((s2.a_2) channel).a();
+                        ((kotlin.jvm.functions.Function0) channel).invoke();
                         return unit;
                     }
                 case 5:
@@ -240,7 +240,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
                         Context context = (Context) counter;
                         String text = (String) channel;
                         SharePdfJob sharePdfJob = new SharePdfJob(context, text, stats, strings, null);
-                        C2.z_2.r((H2.c_2) state, null, null, sharePdfJob, 3);
+                        C2.z_2.r((kotlinx.coroutines.CoroutineScope) state, null, null, sharePdfJob, 3);
                         return unit;
                     }
                 case 7:
@@ -250,11 +250,11 @@ public final class InvoiceActionRunner implements s2.a_2 {
                         // the name after B2.i_2.n0 differs.
                         int defaultIndex = SubscriptionScreens.DEFAULT_INDEX;
                         L.S0_2 lookup = (L.d0_2) state;
-                        Object lastRnc = ((f2.h_2) lookup.getValue()).d;
+                        Object lastRnc = ((kotlin.Pair) lookup.getValue()).getFirst();
                         L.S0_2 rncState = (L.d0_2) counter;
                         L.S0_2 nameState = (L.d0_2) channel;
-                        if (lastRnc == null || !t2.i_2.a(((f2.h_2) lookup.getValue()).d, (String) rncState.getValue())
-                                || !t2.i_2.a(((f2.h_2) lookup.getValue()).e,
+                        if (lastRnc == null || !t2.i_2.a(((kotlin.Pair) lookup.getValue()).getFirst(), (String) rncState.getValue())
+                                || !t2.i_2.a(((kotlin.Pair) lookup.getValue()).getSecond(),
                                 B2.i_2.n0((String) nameState.getValue()).toString())) {
                             String rnc = (String) rncState.getValue();
                             String name = (String) nameState.getValue();

@@ -33,7 +33,7 @@ public final class InvoiceExporter extends l2.i_2 implements s2.e_2 {
     public final InvoiceFilter filter;
     public final ActionHandler2 prefs;
 
-    public InvoiceExporter(Context ctx, AppContainer store, InvoiceFilter filter, ActionHandler2 prefs, j2.d_2 completion) {
+    public InvoiceExporter(Context ctx, AppContainer store, InvoiceFilter filter, ActionHandler2 prefs, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = ctx;
         this.store = store;
@@ -45,11 +45,11 @@ public final class InvoiceExporter extends l2.i_2 implements s2.e_2 {
     public final Object f(Object obj, Object obj2) {
         // The first argument must be a C2.w_2 and the second a j2.d_2, or the casts throw
         // ClassCastException.
-        return ((InvoiceExporter) i((j2.d_2) obj2, (C2.w_2) obj)).l(f2.o_2.a);
+        return ((InvoiceExporter) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new InvoiceExporter(this.context, this.store, this.filter, this.prefs, continuation);
     }
 

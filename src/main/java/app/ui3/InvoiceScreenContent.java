@@ -4,9 +4,9 @@ import L.ComposerImpl;
 import X.Modifier;
 import app.ecf.SetupStatus;
 import f2.Unit;
-import s2.Function0;
-import s2.Function1;
-import s2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import t2.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class InvoiceScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         X.l_2 modifierCompanion = X.l_2.a;
         L.X_2 mutationPolicy = L.l_2.a;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         StringResources stringResources = this.stringResources;
         MainViewModel mainViewModel = this.state;
         switch (this.caseId) {

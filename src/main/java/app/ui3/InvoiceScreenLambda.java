@@ -40,7 +40,7 @@ public final class InvoiceScreenLambda implements s2.f_2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         X.l_2 modifier = X.l_2.a;
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         StringResources strings = this.strings;
         L.d0_2 state = this.state;
         switch (this.selector) {
@@ -185,7 +185,7 @@ public final class InvoiceScreenLambda implements s2.f_2 {
                         remembered = new StringsMapper(strings, 3);
                         composer.e0(remembered);
                     }
-                    s2.c_2 formatter = (s2.c_2) remembered;
+                    kotlin.jvm.functions.Function1 formatter = (kotlin.jvm.functions.Function1) remembered;
                     composer.p(false);
                     String joined = g2.n_2.m0(entries, "  \u00b7  ", null, null, formatter, 30);
                     // An empty joined string, for example from an empty map, is replaced by the

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import f2.Unit;
-import j2.Continuation;
+import kotlin.coroutines.Continuation;
 import l2.SuspendLambda;
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -27,7 +27,7 @@ public final class InvoiceStateLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InvoiceStateLoader) i((Continuation) obj2, (C2.w_2) obj)).invokeSuspend(Unit.a);
+        return ((InvoiceStateLoader) i((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(Unit.a);
     }
 
     @Override

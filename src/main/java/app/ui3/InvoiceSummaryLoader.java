@@ -19,7 +19,7 @@ public final class InvoiceSummaryLoader extends l2.i_2 implements s2.Function2 {
     public final String companyRnc;
     public final Map encfResponse;
 
-    public InvoiceSummaryLoader(MainViewModel viewModel, ArrayList sales, Map saleTotals, String companyRnc, Map encfResponse, j2.Continuation completion) {
+    public InvoiceSummaryLoader(MainViewModel viewModel, ArrayList sales, Map saleTotals, String companyRnc, Map encfResponse, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.sales = sales;
@@ -30,15 +30,15 @@ public final class InvoiceSummaryLoader extends l2.i_2 implements s2.Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        C2.w_2 coroutineScope = (C2.w_2) scope;
-        InvoiceSummaryLoader loader = (InvoiceSummaryLoader) this.i((j2.Continuation) completion, coroutineScope);
-        f2.Unit unit = f2.Unit.INSTANCE;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        InvoiceSummaryLoader loader = (InvoiceSummaryLoader) this.i((kotlin.coroutines.Continuation) completion, coroutineScope);
+        kotlin.Unit unit = f2.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j2.Continuation i(j2.Continuation completion, Object input) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object input) {
         return new InvoiceSummaryLoader(this.viewModel, this.sales, this.saleTotals, this.companyRnc, this.encfResponse, completion);
     }
 

@@ -8,20 +8,20 @@ import billing2.SubscriptionCache;
 public final class InvokeCoroutine extends l2.i_2 implements s2.e_2 {
     public final SubscriptionCache cache;
 
-    public InvokeCoroutine(SubscriptionCache cache, j2.d_2 completion) {
+    public InvokeCoroutine(SubscriptionCache cache, kotlin.coroutines.Continuation completion) {
         this.cache = cache;
         super(2, completion);
     }
 
     @Override
     public final Object f(Object scopeArg, Object completionArg) {
-        C2.w_2 scope = (C2.w_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Unlike the message coroutines, f passes l's return value through.
-        return ((InvokeCoroutine) i((j2.d_2) completionArg, scope)).l(f2.o_2.a);
+        return ((InvokeCoroutine) i((kotlin.coroutines.Continuation) completionArg, scope)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         return new InvokeCoroutine(cache, completion);
     }
 

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.catalog.ReportStats;
-import s2.Function1;
-import s2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import L.Composer;
 import X.Modifier;
 import f2.Unit;

@@ -4,7 +4,7 @@ import app.catalog.ReportStats;
 import f2.Unit;
 import L.Composer;
 import X.Modifier;
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks a report section: 0 is HourlyChart, 1 DetailSection, 2 TopItems, and any other value

@@ -36,7 +36,7 @@ public final class ItemFormContent implements s2.f_2 {
      */
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         // mode 0 draws the card body, any other mode wraps it in a card
         switch (this.mode) {
             case 0:
@@ -104,7 +104,7 @@ public final class ItemFormContent implements s2.f_2 {
                             composer.e0(rememberedValue);
                         }
                         composer.p(false);
-                        ComposeHelpers.labeledButton(str2, areEqual, weight, (s2.a_2) rememberedValue, composer, 0, 0);
+                        ComposeHelpers.labeledButton(str2, areEqual, weight, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0, 0);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -149,7 +149,7 @@ public final class ItemFormContent implements s2.f_2 {
                                 composer.e0(rememberedValue2);
                             }
                             composer.p(false);
-                            ComposeHelpers.labeledButton(str3, areEqual2, weight2, (s2.a_2) rememberedValue2, composer, 0, 0);
+                            ComposeHelpers.labeledButton(str3, areEqual2, weight2, (kotlin.jvm.functions.Function0) rememberedValue2, composer, 0, 0);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -166,7 +166,7 @@ public final class ItemFormContent implements s2.f_2 {
                         composer.e0(rememberedValue3);
                     }
                     composer.p(false);
-                    ComposeWidgets.showValueField(str4, str5, (s2.c_2) rememberedValue3, null, true, false, null, null, false, composer, 24960, 488);
+                    ComposeWidgets.showValueField(str4, str5, (kotlin.jvm.functions.Function1) rememberedValue3, null, true, false, null, null, false, composer, 24960, 488);
                     s.a_2 arrangement3 = s.i_2.a;
                     X.f_2 vertical4 = X.b_2.n;
                     X.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.f(companion, 80, 0.0f, 2);
@@ -197,7 +197,7 @@ public final class ItemFormContent implements s2.f_2 {
                         composer.e0(rememberedValue4);
                     }
                     composer.p(false);
-                    androidx.compose.material3.a_2.a(booleanValue, (s2.c_2) rememberedValue4, null, null, false, null, null, composer, 48, 124);
+                    androidx.compose.material3.a_2.a(booleanValue, (kotlin.jvm.functions.Function1) rememberedValue4, null, null, false, null, null, composer, 48, 124);
                     // Two spaces are passed as the prefix of the track_stock label text.
                     I.Y1_2.b(ComposeUtils.prependText(this.strings.get("track_stock"), "  "), null, 0L, ReceiptUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     composer.p(true);
@@ -210,7 +210,7 @@ public final class ItemFormContent implements s2.f_2 {
                         composer.e0(rememberedValue5);
                     }
                     composer.p(false);
-                    ComposeWidgets.showValueField(str6, str7, (s2.c_2) rememberedValue5, null, false, false, null, null, false, composer, 384, 504);
+                    ComposeWidgets.showValueField(str6, str7, (kotlin.jvm.functions.Function1) rememberedValue5, null, false, false, null, null, false, composer, 384, 504);
                     return unit;
                 }
                 // The skip path still returns unit, like the drawn path.

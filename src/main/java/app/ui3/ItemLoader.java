@@ -2,15 +2,15 @@ package app.ui3;
 
 import java.util.Map;
 
-import C2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.catalog.SalesRepository;
 import app.pos.util.ViewHelpers;
 import app.ui.ReceiptUtils;
 import app.ui2.AppContainer;
 import f2.Unit;
-import j2.Continuation;
+import kotlin.coroutines.Continuation;
 import l2.SuspendLambda;
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 import t2.Intrinsics;
 
 /**

@@ -9,14 +9,14 @@ public final class ItemNameLookup extends l2.i_2 implements s2.e_2 {
     public final AppContainer $repository;
     public final String $itemId;
 
-    public ItemNameLookup(AppContainer container, String itemId, j2.d_2 continuation) {
+    public ItemNameLookup(AppContainer container, String itemId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$repository = container;
         this.$itemId = itemId;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         String itemId = this.$itemId;
         AppContainer container = this.$repository;
         ItemNameLookup itemNameLookup = new ItemNameLookup(container, itemId, continuation);
@@ -26,7 +26,7 @@ public final class ItemNameLookup extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         // scope must be a C2.w_2, or the cast throws before the lookup runs.
-        return ((ItemNameLookup) i((j2.d_2) continuation, (C2.w_2) scope)).l(f2.o_2.a);
+        return ((ItemNameLookup) i((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(f2.o_2.a);
     }
 
     @Override

@@ -11,11 +11,11 @@ public final class ItemRecomposer implements s2.e_2 {
     public final k0.f_2 brush;
     public final String labelStr;
     public final X.o_2 modifier;
-    public final s2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final long tLong;
     public final long tLong2;
 
-    public ItemRecomposer(k0.f_2 icon, String label, X.o_2 modifier, long firstLong, long secondLong, int option, s2.a_2 callback, int changedFlags, int defaults) {
+    public ItemRecomposer(k0.f_2 icon, String label, X.o_2 modifier, long firstLong, long secondLong, int option, kotlin.jvm.functions.Function0 callback, int changedFlags, int defaults) {
         this.brush = icon;
         this.labelStr = label;
         this.modifier = modifier;

@@ -9,7 +9,7 @@ public final class ItemRemover extends l2.i_2 implements s2.e_2 {
    public Object receiver;
    public final String key;
 
-   public ItemRemover(String key, j2.d_2 completion) {
+   public ItemRemover(String key, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.key = key;
    }
@@ -19,14 +19,14 @@ public final class ItemRemover extends l2.i_2 implements s2.e_2 {
       AppContainer container = (AppContainer)receiverArg;
       // Runs a fresh copy bound to the given container, so the same key can be applied to
       // different containers.
-      ItemRemover remover = (ItemRemover)this.i((j2.d_2)completionArg, container);
-      f2.o_2 unit = f2.o_2.a;
+      ItemRemover remover = (ItemRemover)this.i((kotlin.coroutines.Continuation)completionArg, container);
+      kotlin.Unit unit = f2.o_2.a;
       remover.l(unit);
       return unit;
    }
 
    @Override
-   public final j2.d_2 i(j2.d_2 completion, Object receiver) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object receiver) {
       ItemRemover remover = new ItemRemover(this.key, completion);
       // l casts receiver, so it has to be set before l runs.
       remover.receiver = receiver;

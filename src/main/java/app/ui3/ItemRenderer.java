@@ -5,11 +5,11 @@ import java.util.List;
 import app.ui.ComposeHelpers;
 import billing2.Gate;
 import ui.graphics.Color;
-import f2.Triple;
+import kotlin.Triple;
 import f2.Unit;
 import L.Composer;
-import s2.Function0;
-import s2.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import t2.Intrinsics;
 import X1.SetupStatus;
 
@@ -39,9 +39,9 @@ public final class ItemRenderer implements Function4 {
         }
         if (($changed & 145) != 144 || !$composer.B()) {
             Triple triple = (Triple) this.items.get(i);
-            String label = (String) triple.d;
-            k0.f_2 icon = (k0.f_2) triple.e;
-            Source source = (Source) triple.f;
+            String label = (String) triple.getFirst();
+            k0.f_2 icon = (k0.f_2) triple.getSecond();
+            Source source = (Source) triple.getThird();
 
             Gate billingStatus = this.state.getBillingStatus();
             boolean isBillingConfigKind = Intrinsics.a(source, SourceKind.subscription);

@@ -7,13 +7,13 @@ import app.ui.InvoiceScreensKt;
  * is unboxed and ignored.
  */
 public final class LabelledComposable implements s2.e_2 {
-    public final s2.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final int flags;
     public final boolean enabled;
     public final long color;
     public final String label;
 
-    public LabelledComposable(String str, boolean z, long j, s2.c_2 actionCallback, int i) {
+    public LabelledComposable(String str, boolean z, long j, kotlin.jvm.functions.Function1 actionCallback, int i) {
         this.label = str;
         this.enabled = z;
         this.color = j;

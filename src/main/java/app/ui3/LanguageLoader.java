@@ -10,21 +10,21 @@ public final class LanguageLoader extends l2.i_2 implements s2.e_2 {
 
     public final AppContainer repository;
 
-    public LanguageLoader(AppContainer repository, j2.d_2 continuation) {
+    public LanguageLoader(AppContainer repository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        C2.w_2 coroutineScope2 = (C2.w_2) coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // Each call builds a fresh instance through i and runs it with f2.o_2.a, so runs share no
         // state.
-        return ((LanguageLoader) i((j2.d_2) continuation, coroutineScope2)).l(f2.o_2.a);
+        return ((LanguageLoader) i((kotlin.coroutines.Continuation) continuation, coroutineScope2)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object coroutineScope) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object coroutineScope) {
         return new LanguageLoader(this.repository, continuation);
     }
 

@@ -11,7 +11,7 @@ public final class LanguageSaver extends l2.i_2 implements s2.e_2 {
     public Object store;
     public final String language;
 
-    public LanguageSaver(String str, j2.d_2 continuation) {
+    public LanguageSaver(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.language = str;
     }
@@ -21,15 +21,15 @@ public final class LanguageSaver extends l2.i_2 implements s2.e_2 {
         AppContainer container = (AppContainer) obj;
         // The first argument must be an AppContainer. i() stores it as the store that l() later
         // casts.
-        LanguageSaver saver = (LanguageSaver) i((j2.d_2) obj2, container);
-        f2.o_2 unit = f2.o_2.a;
+        LanguageSaver saver = (LanguageSaver) i((kotlin.coroutines.Continuation) obj2, container);
+        kotlin.Unit unit = f2.o_2.a;
         // The result of l is ignored; f always returns f2.o_2.a.
         saver.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         LanguageSaver saver = new LanguageSaver(this.language, continuation);
         saver.store = obj;
         return saver;

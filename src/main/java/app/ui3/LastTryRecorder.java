@@ -10,7 +10,7 @@ public final class LastTryRecorder extends l2.i_2 implements s2.e_2 {
     public final SubscriptionCache info;
     public final MainViewModel store;
 
-    public LastTryRecorder(SubscriptionCache subscriptionCache, MainViewModel mainViewModel, j2.d_2 continuation) {
+    public LastTryRecorder(SubscriptionCache subscriptionCache, MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.info = subscriptionCache;
         this.store = mainViewModel;
@@ -18,15 +18,15 @@ public final class LastTryRecorder extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object receiver, Object completion) {
-        C2.w_2 scope = (C2.w_2) receiver;
-        LastTryRecorder recorder = (LastTryRecorder) i((j2.d_2) completion, scope);
-        f2.o_2 unit = f2.o_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+        LastTryRecorder recorder = (LastTryRecorder) i((kotlin.coroutines.Continuation) completion, scope);
+        kotlin.Unit unit = f2.o_2.a;
         recorder.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object receiver) {
         return new LastTryRecorder(this.info, this.store, continuation);
     }
 

@@ -45,7 +45,7 @@ public final class LazyItemLambda extends t2.j_2 implements s2.g_2 {
     @Override
     public final Object c(Object o, Object o2, Object o3, Object o4) {
         L.X_2 mutationPolicyEmpty = L.l_2.a;
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         Object strings = this.extra;
         MainViewModel viewModel = this.viewModel;
         List items = this.items;
@@ -83,7 +83,7 @@ public final class LazyItemLambda extends t2.j_2 implements s2.g_2 {
                         composableLambda0 = new ActionCallback(viewModel, 1, row);
                         composer.e0(composableLambda0);
                     }
-                    s2.a_2 function0 = (s2.a_2) composableLambda0;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) composableLambda0;
                     composer.p(false);
                     InvoiceScreensKt.showInvoiceSummary(row, (StringResources) strings, function0, composer, 0);
                     composer.p(false);
@@ -105,7 +105,7 @@ public final class LazyItemLambda extends t2.j_2 implements s2.g_2 {
                     // ClassCastException.
                     LineTotals line = (LineTotals) ((ArrayList) items).get(index2);
                     composer2.U(1423601631);
-                    InvoiceScreensKt.showInvoiceMessage(viewModel, line, (s2.c_2) strings, composer2, 0);
+                    InvoiceScreensKt.showInvoiceMessage(viewModel, line, (kotlin.jvm.functions.Function1) strings, composer2, 0);
                     I.B1_2.d(androidx.compose.foundation.layout.a_2.m(X.l_2.a, 92, 0.0f, 0.0f, 0.0f, 14), 0.0f, ReceiptTheme.pinkColor, composer2, 6, 2);
                     composer2.p(false);
                 }
@@ -139,7 +139,7 @@ public final class LazyItemLambda extends t2.j_2 implements s2.g_2 {
                         composableLambda1 = new NavigateAction(viewModel, cat, 0);
                         composer3.e0(composableLambda1);
                     }
-                    s2.a_2 function02 = (s2.a_2) composableLambda1;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) composableLambda1;
                     composer3.p(false);
                     L.p_2 composer4 = composer3;
                     InvoiceScreensKt.showTabItem(0, composer4, name, icon, function02, isSelected);
@@ -184,7 +184,7 @@ public final class LazyItemLambda extends t2.j_2 implements s2.g_2 {
                         totalUnits += (t2.i_2.a(cartLine.unit, "UND")) ? (cartLine.qtyMilli / 1000) : 1L;
                     }
                     composer5.U(-1147223112);
-                    s2.c_2 callback = (s2.c_2) strings;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) strings;
                     // The callback is rebuilt only when the click handler or the item changes, or
                     // when the slot still holds mutationPolicyEmpty.
                     boolean changed3 = (composer5.f(callback)) | (composer5.f(item5));
@@ -193,7 +193,7 @@ public final class LazyItemLambda extends t2.j_2 implements s2.g_2 {
                         composableLambda2 = new ActionCallback(callback, item5);
                         composer5.e0(composableLambda2);
                     }
-                    s2.a_2 function03 = (s2.a_2) composableLambda2;
+                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) composableLambda2;
                     composer5.p(false);
                     InvoiceScreensKt.showItemCard(item5, name2, spec, totalUnits, function03, composer5, 0);
                     composer5.p(false);

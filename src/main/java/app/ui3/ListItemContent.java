@@ -14,9 +14,9 @@ import app.pos.util.ViewHelpers;
 import app.ui.DateFormatter;
 import app.ui.ReceiptUtils;
 import f2.Unit;
-import s2.Function0;
-import s2.Function1;
-import s2.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import t2.Intrinsics;
 import t2.Lambda;
 

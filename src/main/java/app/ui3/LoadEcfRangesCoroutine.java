@@ -11,20 +11,20 @@ import W1.SalesRepository;
 public final class LoadEcfRangesCoroutine extends l2.i_2 implements s2.e_2 {
     public final AppContainer $context;
 
-    public LoadEcfRangesCoroutine(AppContainer appContainer, j2.d_2 continuation) {
+    public LoadEcfRangesCoroutine(AppContainer appContainer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = appContainer;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        C2.w_2 coroutineScope = (C2.w_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each call builds a fresh instance through i() and runs l() with unit.
-        return ((LoadEcfRangesCoroutine) i((j2.d_2) continuation, coroutineScope)).l(f2.o_2.a);
+        return ((LoadEcfRangesCoroutine) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new LoadEcfRangesCoroutine(this.$context, continuation);
     }
 
@@ -40,6 +40,6 @@ public final class LoadEcfRangesCoroutine extends l2.i_2 implements s2.e_2 {
         Object[] args = {environment};
         // The environment is bound as a parameter. Rows come ordered by ecf_type, then range_from,
         // and are returned together with the environment in f2.h_2.
-        return new f2.h_2(environment, salesRepository.db.query("SELECT * FROM encf_sequence_ranges WHERE environment=? ORDER BY ecf_type, range_from", args));
+        return new kotlin.Pair(environment, salesRepository.db.query("SELECT * FROM encf_sequence_ranges WHERE environment=? ORDER BY ecf_type, range_from", args));
     }
 }

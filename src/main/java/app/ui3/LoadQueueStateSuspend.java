@@ -15,7 +15,7 @@ public final class LoadQueueStateSuspend extends l2.i_2 implements s2.e_2 {
     public final AppRepository repository;
     public final L.d0_2 pendingVoids;
 
-    public LoadQueueStateSuspend(AppRepository repository, L.d0_2 pendingVoids, j2.d_2 continuation) {
+    public LoadQueueStateSuspend(AppRepository repository, L.d0_2 pendingVoids, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.pendingVoids = pendingVoids;
@@ -23,12 +23,12 @@ public final class LoadQueueStateSuspend extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
-        C2.w_2 scope = (C2.w_2) scopeArg;
-        return ((LoadQueueStateSuspend) i((j2.d_2) continuationArg, scope)).l(f2.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        return ((LoadQueueStateSuspend) i((kotlin.coroutines.Continuation) continuationArg, scope)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         // Every call builds a fresh instance that shares repository and pendingVoids.
         return new LoadQueueStateSuspend(this.repository, this.pendingVoids, continuation);
     }
@@ -71,6 +71,6 @@ public final class LoadQueueStateSuspend extends l2.i_2 implements s2.e_2 {
         // newest first, with at most 200 returned.
         ArrayList queue = database.sql.query("SELECT q.*, s.total_minor + s.tip_minor total_minor FROM e_cf_queue q JOIN sales s ON s.id=q.sale_id ORDER BY q.created_at DESC LIMIT ?",
                 limitArgs);
-        return new f2.h_2(counts, queue);
+        return new kotlin.Pair(counts, queue);
     }
 }

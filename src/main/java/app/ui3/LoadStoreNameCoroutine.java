@@ -8,13 +8,13 @@ import W1.Business;
 public final class LoadStoreNameCoroutine extends l2.i_2 implements s2.e_2 {
     public final AppContainer store;
 
-    public LoadStoreNameCoroutine(AppContainer appContainer, j2.d_2 continuation) {
+    public LoadStoreNameCoroutine(AppContainer appContainer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = appContainer;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadStoreNameCoroutine(this.store, continuation);
     }
 
@@ -22,7 +22,7 @@ public final class LoadStoreNameCoroutine extends l2.i_2 implements s2.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Builds a fresh instance through i and runs it with the unit value, so no state carries
         // over between calls.
-        return ((LoadStoreNameCoroutine) i((j2.d_2) obj2, (C2.w_2) obj)).l(f2.o_2.a);
+        return ((LoadStoreNameCoroutine) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(f2.o_2.a);
     }
 
     /**

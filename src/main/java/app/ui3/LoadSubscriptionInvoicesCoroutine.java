@@ -9,19 +9,19 @@ import U1.AppContainer;
 public final class LoadSubscriptionInvoicesCoroutine extends l2.i_2 implements s2.e_2 {
     public final AppContainer $context;
 
-    public LoadSubscriptionInvoicesCoroutine(AppContainer appContainer, j2.d_2 continuation) {
+    public LoadSubscriptionInvoicesCoroutine(AppContainer appContainer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = appContainer;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        C2.w_2 coroutineScope = (C2.w_2) scope;
-        return ((LoadSubscriptionInvoicesCoroutine) i((j2.d_2) continuation, coroutineScope)).l(f2.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((LoadSubscriptionInvoicesCoroutine) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new LoadSubscriptionInvoicesCoroutine(this.$context, continuation);
     }
 

@@ -10,19 +10,19 @@ import W1.SalesRepository;
 public final class LoadUpdateInfoCoroutine extends l2.i_2 implements s2.e_2 {
     public final AppContainer $context;
 
-    public LoadUpdateInfoCoroutine(AppContainer appContainer, j2.d_2 continuation) {
+    public LoadUpdateInfoCoroutine(AppContainer appContainer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = appContainer;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        C2.w_2 coroutineScope = (C2.w_2) scope;
-        return ((LoadUpdateInfoCoroutine) i((j2.d_2) continuation, coroutineScope)).l(f2.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((LoadUpdateInfoCoroutine) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new LoadUpdateInfoCoroutine(this.$context, continuation);
     }
 
@@ -35,6 +35,6 @@ public final class LoadUpdateInfoCoroutine extends l2.i_2 implements s2.e_2 {
         Long lastCheck = setting != null ? B2.p_2.J(setting) : null;
         SalesRepository salesRepository = appContainer.sales;
         // The manifest is returned as stored and may be null.
-        return new f2.h_2(lastCheck, salesRepository.getSetting("update.manifest"));
+        return new kotlin.Pair(lastCheck, salesRepository.getSetting("update.manifest"));
     }
 }

@@ -3,13 +3,13 @@ package app.ui3;
 import android.content.Context;
 import android.net.Uri;
 
-import C2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.ComposeHelpers;
 import app.ui.ReceiptUtils;
 import f2.Unit;
-import j2.Continuation;
+import kotlin.coroutines.Continuation;
 import l2.SuspendLambda;
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -66,7 +66,7 @@ public final class MenuItems {
     }
 
     // Adds the item when a callback is set and removes it when there is none.
-    public static void syncItem(Menu menu, int option, s2.a_2 callback) {
+    public static void syncItem(Menu menu, int option, kotlin.jvm.functions.Function0 callback) {
         // Adding only when the item is absent keeps repeated calls from creating duplicates.
         if (callback != null && menu.findItem(m.j_2.b(option)) == null) {
             addItem(option, menu);

@@ -17,7 +17,7 @@ public final class NavigateAction2 implements s2.a_2 {
 
     @Override
     public final Object a() {
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         MainViewModel mainViewModel = this.viewModel;
         // Both branches open the editor for request.id with a null second argument, so kind does
         // not change the outcome.

@@ -14,18 +14,18 @@ import java.util.Map;
 public final class OptionGroupsQuery extends l2.i_2 implements s2.e_2 {
     public final AppContainer $repository;
 
-    public OptionGroupsQuery(AppContainer appContainer, j2.d_2 continuation) {
+    public OptionGroupsQuery(AppContainer appContainer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$repository = appContainer;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((OptionGroupsQuery) i((j2.d_2) obj2, (C2.w_2) obj)).l(f2.o_2.a);
+        return ((OptionGroupsQuery) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new OptionGroupsQuery(this.$repository, continuation);
     }
 

@@ -7,19 +7,19 @@ import app.ui2.AppContainer;
 public final class PaperWidthJob extends l2.i_2 implements s2.e_2 {
     public final AppContainer holder;
 
-    public PaperWidthJob(AppContainer appContainer, j2.d_2 continuation) {
+    public PaperWidthJob(AppContainer appContainer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = appContainer;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        return ((PaperWidthJob) i((j2.d_2) obj2, coroutineScope)).l(f2.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((PaperWidthJob) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // Only the holder is carried over. The scope argument is ignored, because l never uses it.
         return new PaperWidthJob(this.holder, continuation);
     }

@@ -7,9 +7,9 @@ import app.catalog.CatalogImportTask;
 import f2.Unit;
 import java.util.List;
 import l.AnimatedVisibilityScope;
-import s2.Function0;
-import s2.Function1;
-import s2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import t2.Intrinsics;
 
 /**
@@ -56,7 +56,7 @@ public final class PaymentFormContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         X.l_2 modifierCompanion = X.l_2.a;
         switch (this.caseId) {
             case 0:

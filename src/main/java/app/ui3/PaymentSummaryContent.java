@@ -7,7 +7,7 @@ import billing.CartLine;
 import collection.MapUtils;
 import common.ComposeUtils;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;
 import layout.Arrangement2;
 import layout.BoxPolicies;

@@ -20,7 +20,7 @@ public final class PhotoCompressor extends l2.i_2 implements s2.e_2 {
     public final String prefix;
     public final Uri uri;
 
-    public PhotoCompressor(Context context, Uri uri, String prefix, j2.d_2 continuation) {
+    public PhotoCompressor(Context context, Uri uri, String prefix, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -29,12 +29,12 @@ public final class PhotoCompressor extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        return ((PhotoCompressor) i((j2.d_2) obj2, coroutineScope)).l(f2.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((PhotoCompressor) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         PhotoCompressor photoCompressor = new PhotoCompressor(this.context, this.uri, this.prefix, continuation);
         photoCompressor.scope = obj;
         return photoCompressor;
@@ -43,7 +43,7 @@ public final class PhotoCompressor extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object l(Object obj) {
         R0.q.S(obj);
-        C2.w_2 coroutineScope = (C2.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         Uri uri = this.uri;
         String str = this.prefix;
@@ -135,7 +135,7 @@ public final class PhotoCompressor extends l2.i_2 implements s2.e_2 {
             } catch (Throwable e) {
                 rotation = R0.q.o(e);
             }
-            if (rotation instanceof f2.j_2) {
+            if (rotation instanceof kotlin.Result.Failure) {
                 rotation = 0;
             }
             int intValue = ((Number) rotation).intValue();
@@ -172,6 +172,6 @@ public final class PhotoCompressor extends l2.i_2 implements s2.e_2 {
         } catch (Throwable th) {
             path = R0.q.o(th);
         }
-        return !(path instanceof f2.j_2) ? path : null;
+        return !(path instanceof kotlin.Result.Failure) ? path : null;
     }
 }

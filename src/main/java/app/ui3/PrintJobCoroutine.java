@@ -21,7 +21,7 @@ public final class PrintJobCoroutine extends l2.i_2 implements s2.e_2 {
     public final boolean $spanish;
     public final String $tid;
 
-    public PrintJobCoroutine(AppContainer appContainer, boolean spanish, String tid, Context context, j2.d_2 continuation) {
+    public PrintJobCoroutine(AppContainer appContainer, boolean spanish, String tid, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$repo = appContainer;
         this.$spanish = spanish;
@@ -31,16 +31,16 @@ public final class PrintJobCoroutine extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        C2.w_2 coroutineScope = (C2.w_2) scope;
-        PrintJobCoroutine job = (PrintJobCoroutine) i((j2.d_2) continuation, coroutineScope);
-        f2.o_2 unit = f2.o_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        PrintJobCoroutine job = (PrintJobCoroutine) i((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = f2.o_2.a;
         // l() runs directly and unit is returned whatever l() returns.
         job.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new PrintJobCoroutine(this.$repo, this.$spanish, this.$tid, this.$context, continuation);
     }
 

@@ -27,7 +27,7 @@ public final class PrintReceiptJob extends l2.i_2 implements s2.e_2 {
     public final FileSource receipt;
     public final String language;
 
-    public PrintReceiptJob(AppContainer appContainer, StringResources stringResources, Context context, FileSource fileSource, String str, j2.d_2 continuation) {
+    public PrintReceiptJob(AppContainer appContainer, StringResources stringResources, Context context, FileSource fileSource, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settings = appContainer;
         this.strings = stringResources;
@@ -38,14 +38,14 @@ public final class PrintReceiptJob extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        PrintReceiptJob printReceiptJob = (PrintReceiptJob) i((j2.d_2) continuation, coroutineScope);
-        f2.o_2 unit = f2.o_2.a;
+        PrintReceiptJob printReceiptJob = (PrintReceiptJob) i((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = f2.o_2.a;
         printReceiptJob.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         FileSource fileSource = this.receipt;
         return new PrintReceiptJob(this.settings, this.strings, this.context, fileSource, this.language, continuation);
     }
@@ -87,7 +87,7 @@ public final class PrintReceiptJob extends l2.i_2 implements s2.e_2 {
             biz = null;
         }
         FileSource receipt = this.receipt;
-        h2.b_2 list = R0.q.p();
+        kotlin.collections.builders.ListBuilder list = R0.q.p();
         if (biz != null) {
             list.add(new TextItem(biz, 1, true, 8));
         }
@@ -115,16 +115,16 @@ public final class PrintReceiptJob extends l2.i_2 implements s2.e_2 {
         list.add(Option.DIVIDER);
         ListIterator cashItems = CashCountFormatter.buildCashSummary(receipt, strings, lang).listIterator(0);
         while (cashItems.hasNext()) {
-            f2.h_2 pair = (f2.h_2) cashItems.next();
-            String label = (String) pair.d;
-            String value = (String) pair.e;
+            kotlin.Pair pair = (kotlin.Pair) cashItems.next();
+            String label = (String) pair.getFirst();
+            String value = (String) pair.getSecond();
             // Only the row whose label equals the "cq_result" string is passed true.
             boolean z = t2.i_2.a(label, strings.get("cq_result"));
             list.add(new StyledPair(label, value, z));
         }
         // CUT is the last item, so the cut follows the whole summary.
         list.add(Option.CUT);
-        h2.b_2 list2 = R0.q.i(list);
+        kotlin.collections.builders.ListBuilder list2 = R0.q.i(list);
         Context context = this.context;
         // The same paper width feeds both language detection and command building.
         new BluetoothSender(context).sendToAddress(address, PrinterEncoder.buildCommands(list2, paperMm, detectedLang));

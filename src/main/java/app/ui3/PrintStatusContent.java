@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PrintStatusContent implements Function4 {
     public final MainViewModel $model;
-    public final H2.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Context $context;
     public final String $printerName;
     public final StringResources $strings;
@@ -24,7 +24,7 @@ public final class PrintStatusContent implements Function4 {
     public final L.d0_2 $printState;
     public final L.d0_2 $printBusy;
 
-    public PrintStatusContent(MainViewModel model, H2.c_2 scope, Context context, String printerName, StringResources strings, AppContainer state, L.d0_2 printState, L.d0_2 printBusy) {
+    public PrintStatusContent(MainViewModel model, kotlinx.coroutines.CoroutineScope scope, Context context, String printerName, StringResources strings, AppContainer state, L.d0_2 printState, L.d0_2 printBusy) {
         this.$model = model;
         this.$scope = scope;
         this.$context = context;
@@ -53,7 +53,7 @@ public final class PrintStatusContent implements Function4 {
             ReceiptState printState = (ReceiptState) this.$printState.getValue();
             boolean busy = (Boolean) this.$printBusy.getValue();
             composer.U(-1905332252);
-            H2.c_2 scope = this.$scope;
+            kotlinx.coroutines.CoroutineScope scope = this.$scope;
             Context context = this.$context;
             String printerName = this.$printerName;
             StringResources strings = this.$strings;

@@ -16,7 +16,7 @@ public final class PrintTask implements Function0 {
      */
     public final int kind;
     public final Object $file;
-    public final H2.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final L.d0_2 $text;
     public final L.d0_2 $processing;
     public final Object $model;
@@ -24,7 +24,7 @@ public final class PrintTask implements Function0 {
     public final Object context;
     public final L.d0_2 $error;
 
-    public PrintTask(StringResources strings, H2.c_2 scope, L.d0_2 text, AppContainer state, Context context, L.d0_2 processing, L.d0_2 error, L.d0_2 file) {
+    public PrintTask(StringResources strings, kotlinx.coroutines.CoroutineScope scope, L.d0_2 text, AppContainer state, Context context, L.d0_2 processing, L.d0_2 error, L.d0_2 file) {
         this.kind = 0;
         this.$strings = strings;
         this.$scope = scope;
@@ -36,7 +36,7 @@ public final class PrintTask implements Function0 {
         this.$file = file;
     }
 
-    public PrintTask(PrinterSettings printerSettings, H2.c_2 scope, L.d0_2 text, L.d0_2 processing, MainViewModel model, StringResources strings, Function0 onResult, L.d0_2 error) {
+    public PrintTask(PrinterSettings printerSettings, kotlinx.coroutines.CoroutineScope scope, L.d0_2 text, L.d0_2 processing, MainViewModel model, StringResources strings, Function0 onResult, L.d0_2 error) {
         this.kind = 1;
         this.$file = printerSettings;
         this.$scope = scope;

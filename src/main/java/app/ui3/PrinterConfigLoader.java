@@ -6,21 +6,21 @@ import app.ui2.AppContainer;
 public final class PrinterConfigLoader extends l2.i_2 implements s2.Function2 {
     public final AppContainer deps;
 
-    public PrinterConfigLoader(AppContainer deps, j2.Continuation completion) {
+    public PrinterConfigLoader(AppContainer deps, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.deps = deps;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        C2.w_2 coroutineScope = (C2.w_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Unlike the jobs that return Unit, invoke hands back invokeSuspend's result, the address
         // and width pair.
-        return ((PrinterConfigLoader) this.i((j2.Continuation) completion, coroutineScope)).invokeSuspend(f2.Unit.INSTANCE);
+        return ((PrinterConfigLoader) this.i((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(f2.Unit.INSTANCE);
     }
 
     @Override
-    public final j2.Continuation i(j2.Continuation completion, Object input) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object input) {
         return new PrinterConfigLoader(this.deps, completion);
     }
 
@@ -43,6 +43,6 @@ public final class PrinterConfigLoader extends l2.i_2 implements s2.Function2 {
         }
         Integer width = paperWidth;
         // The width is always present in the pair. The address may be whatever getString returned.
-        return new f2.Pair(address, width);
+        return new kotlin.Pair(address, width);
     }
 }

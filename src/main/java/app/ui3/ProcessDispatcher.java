@@ -9,12 +9,12 @@ public final class ProcessDispatcher implements s2.e_2 {
     public final FileSource settings;
     public final StringResources strings;
     public final String label;
-    public final s2.a_2 onClick;
-    public final s2.a_2 onDismiss;
-    public final s2.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final int flags;
 
-    public ProcessDispatcher(FileSource fileSource, StringResources stringResources, String text, s2.a_2 clickAction, s2.a_2 dismissAction, s2.a_2 confirmAction, int changedFlags) {
+    public ProcessDispatcher(FileSource fileSource, StringResources stringResources, String text, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 dismissAction, kotlin.jvm.functions.Function0 confirmAction, int changedFlags) {
         this.settings = fileSource;
         this.strings = stringResources;
         this.label = text;
@@ -33,8 +33,8 @@ public final class ProcessDispatcher implements s2.e_2 {
         int changedFlags = L.d_2.V(this.flags | 1);
         FileSource fileSource = this.settings;
         StringResources stringResources = this.strings;
-        s2.a_2 dismissAction = this.onDismiss;
-        s2.a_2 confirmAction = this.onConfirm;
+        kotlin.jvm.functions.Function0 dismissAction = this.onDismiss;
+        kotlin.jvm.functions.Function0 confirmAction = this.onConfirm;
         FilePicker.showDialog(fileSource, stringResources, this.label, this.onClick, dismissAction, confirmAction, composer, changedFlags);
         return f2.o_2.a;
     }

@@ -10,7 +10,7 @@ public final class ProcessPendingSuspend extends l2.i_2 implements s2.e_2 {
     public final CollectFlowTask $store;
     public final AppSettings $group;
 
-    public ProcessPendingSuspend(CollectFlowTask collectFlowTask, AppSettings appSettings, j2.d_2 continuation) {
+    public ProcessPendingSuspend(CollectFlowTask collectFlowTask, AppSettings appSettings, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$store = collectFlowTask;
         this.$group = appSettings;
@@ -18,11 +18,11 @@ public final class ProcessPendingSuspend extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ProcessPendingSuspend) i((j2.d_2) obj2, (C2.w_2) obj)).l(f2.o_2.a);
+        return ((ProcessPendingSuspend) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run gets a fresh instance that shares the same store and group.
         return new ProcessPendingSuspend(this.$store, this.$group, continuation);
     }

@@ -75,7 +75,7 @@ public final class ProductImageBox implements s2.f_2 {
          loadValue = loadAction;
       }
 
-      s2.e_2 loadEffect = (s2.e_2)loadValue;
+      kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2)loadValue;
       composer.p(false);
       // Keys are the page number and maxWidth, matching the inputs that rebuild the load action.
       L.d_2.f(pageKey, widthKey, loadEffect, composer);
@@ -117,7 +117,7 @@ public final class ProductImageBox implements s2.f_2 {
          composer.e0(scaleUpdaterValue);
       }
 
-      s2.e_2 scaleInput = (s2.e_2)scaleUpdaterValue;
+      kotlin.jvm.functions.Function2 scaleInput = (kotlin.jvm.functions.Function2)scaleUpdaterValue;
       composer.p(false);
       // Both input modifiers are keyed on the page number, so they restart on the same change that
       // resets scale and offset.
@@ -131,7 +131,7 @@ public final class ProductImageBox implements s2.f_2 {
          composer.e0(tapValue);
       }
 
-      s2.e_2 tapInput = (s2.e_2)tapValue;
+      kotlin.jvm.functions.Function2 tapInput = (kotlin.jvm.functions.Function2)tapValue;
       composer.p(false);
       X.o_2 inputModifier = q0.w_2.a(scaledModifier, tapKey, tapInput);
       composer.U(-31516723);
@@ -147,7 +147,7 @@ public final class ProductImageBox implements s2.f_2 {
          composer.e0(clickValue);
       }
 
-      s2.c_2 semantics = (s2.c_2)clickValue;
+      kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1)clickValue;
       composer.p(false);
       X.o_2 boxModifier = D0.m_2.a(inputModifier, false, semantics);
       u0.E boxPolicy = s.n_2.e(X.b_2.d, false);
@@ -191,7 +191,7 @@ public final class ProductImageBox implements s2.f_2 {
             composer.e0(layerValue);
          }
 
-         s2.c_2 layerBlock = (s2.c_2)layerValue;
+         kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1)layerValue;
          composer.p(false);
          X.o_2 layerModifier = androidx.compose.ui.graphics.a_2.a(scrollModifier, layerBlock);
          s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);

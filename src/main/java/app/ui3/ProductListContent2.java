@@ -4,9 +4,9 @@ import java.util.List;
 import app.catalog.Category;
 import app.ui.InvoiceScreensKt;
 import core.Unit;
-import core.functions.ActionCallback;
-import core.functions.Callable;
-import core.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 import ui.Modifier;
@@ -21,9 +21,9 @@ public final class ProductListContent2 implements Function2 {
     public final Category state;
     public final ItemListHandlers handlers;
     public final Modifier modifier;
-    public final ActionCallback onItemClick;
-    public final ActionCallback onRemove;
-    public final Callable onDone;
+    public final Function1 onItemClick;
+    public final Function1 onRemove;
+    public final Function0 onDone;
     public final int changed;
 
     /**
@@ -31,7 +31,7 @@ public final class ProductListContent2 implements Function2 {
      */
     public ProductListContent2(
             List products, Category state, ItemListHandlers handlers, Modifier modifier,
-            ActionCallback onItemClick, ActionCallback onRemove, Callable onDone,
+            Function1 onItemClick, Function1 onRemove, Function0 onDone,
             int changed, int branch) {
         this.branch = branch;
         this.products = products;

@@ -2,8 +2,8 @@ package app.ui3;
 
 import app.ui.CertWizardScreens;
 import core.Unit;
-import core.functions.Callable;
-import core.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 import ui.Modifier;
@@ -18,10 +18,10 @@ public final class ProductRowContent implements Function2 {
     public final boolean selected;
     public final Icon icon;
     public final Modifier modifier;
-    public final Callable onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ProductRowContent(String title, String subtitle, boolean selected, Icon icon, Modifier modifier, Callable onClick, int changed) {
+    public ProductRowContent(String title, String subtitle, boolean selected, Icon icon, Modifier modifier, Function0 onClick, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.selected = selected;
@@ -39,7 +39,7 @@ public final class ProductRowContent implements Function2 {
         // through getClass.
         int merged = ComposerKt.updateChangedFlags(changed | 1);
         Modifier modifier = this.modifier;
-        Callable onClick = this.onClick;
+        Function0 onClick = this.onClick;
         CertWizardScreens.ChipButton(title, subtitle, selected, icon, modifier, onClick, composer, merged);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import s2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ProgressFraction implements Function0 {
     public final int done;

@@ -66,6 +66,6 @@ public final class QidRetryTask extends SuspendBlock implements Function2 {
         } catch (Throwable e) {
             value = ReceiptUtils.failureObject(e);
         }
-        return new Result(value);
+        return f2.ResultBox.box(value);
     }
 }

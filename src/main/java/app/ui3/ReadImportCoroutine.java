@@ -19,7 +19,7 @@ public final class ReadImportCoroutine extends l2.i_2 implements s2.e_2 {
     public final InputStream input;
     public final AppContainer repo;
 
-    public ReadImportCoroutine(Context context, InputStream inputStream, AppContainer appContainer, j2.d_2 continuation) {
+    public ReadImportCoroutine(Context context, InputStream inputStream, AppContainer appContainer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.input = inputStream;
@@ -31,15 +31,15 @@ public final class ReadImportCoroutine extends l2.i_2 implements s2.e_2 {
      */
     @Override
     public final Object f(Object obj, Object continuation) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        return ((ReadImportCoroutine) i((j2.d_2) continuation, coroutineScope)).l(f2.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ReadImportCoroutine) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(f2.o_2.a);
     }
 
     /**
      * Copies the captured fields into a new instance and stores the scope value on it.
      */
     @Override
-    public final j2.d_2 i(j2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         InputStream input = this.input;
         AppContainer repo = this.repo;
         ReadImportCoroutine readImportCoroutine = new ReadImportCoroutine(context, input, repo, completion);
@@ -50,7 +50,7 @@ public final class ReadImportCoroutine extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object l(Object obj) {
         R0.q.S(obj);
-        C2.w_2 coroutineScope = (C2.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         InputStream input = this.input;
         AppContainer repo = this.repo;
@@ -58,10 +58,10 @@ public final class ReadImportCoroutine extends l2.i_2 implements s2.e_2 {
         try {
             byte[] magic = DatabaseBackup.MAGIC;
             // The current number of invoice entries is passed to restoreBackup.
-            restored = DatabaseBackup.restoreBackup(context, input, ((List) ((f2.l_2) repo.invoices.entries).getValue()).size(), new RestoreCallback(7));
+            restored = DatabaseBackup.restoreBackup(context, input, ((List) ((kotlin.Lazy) repo.invoices.entries).getValue()).size(), new RestoreCallback(7));
         } catch (Throwable th) {
             restored = R0.q.o(th);
         }
-        return restored instanceof f2.j_2 ? null : restored;
+        return restored instanceof kotlin.Result.Failure ? null : restored;
     }
 }

@@ -10,24 +10,24 @@ public final class ReadValueOrNullCoroutine extends l2.i_2 implements s2.e_2 {
     public Object scope;
     public final MainViewModel viewModel;
 
-    public ReadValueOrNullCoroutine(MainViewModel mainViewModel, j2.d_2 continuation) {
+    public ReadValueOrNullCoroutine(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        j2.d_2 continuation = (j2.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         MainViewModel mainViewModel = this.viewModel;
         ReadValueOrNullCoroutine readValueOrNullCoroutine = new ReadValueOrNullCoroutine(mainViewModel, continuation);
         readValueOrNullCoroutine.scope = coroutineScope;
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         return readValueOrNullCoroutine.l(unit);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         MainViewModel mainViewModel = this.viewModel;
         ReadValueOrNullCoroutine readValueOrNullCoroutine = new ReadValueOrNullCoroutine(mainViewModel, continuation);
         readValueOrNullCoroutine.scope = obj;
@@ -41,13 +41,13 @@ public final class ReadValueOrNullCoroutine extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object l(Object obj) {
         ReceiptUtils.throwIfFailed(obj);
-        C2.w_2 coroutineScope = (C2.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MainViewModel mainViewModel = this.viewModel;
         try {
             obj = (String) mainViewModel.cacheClock.a();
         } catch (Throwable th) {
             obj = ReceiptUtils.failure(th);
         }
-        return obj instanceof f2.j_2 ? null : obj;
+        return obj instanceof kotlin.Result.Failure ? null : obj;
     }
 }

@@ -29,7 +29,7 @@ public final class ReceiptActionLambda implements s2.a_2 {
     public final Object counter;
     public final int kind;
 
-    public ReceiptActionLambda(H2.c_2 scope, StringResources strings, L.d0_2 mutableState, Context context, AppContainer container, FileSource fileSource, String str) {
+    public ReceiptActionLambda(kotlinx.coroutines.CoroutineScope scope, StringResources strings, L.d0_2 mutableState, Context context, AppContainer container, FileSource fileSource, String str) {
         this.kind = 1;
         this.scope = scope;
         this.strings = strings;
@@ -40,7 +40,7 @@ public final class ReceiptActionLambda implements s2.a_2 {
         this.counter = str;
     }
 
-    public ReceiptActionLambda(H2.c_2 scope, MainViewModel actions, Object strings, Object store, Object state, Object context, Object counter, int kind) {
+    public ReceiptActionLambda(kotlinx.coroutines.CoroutineScope scope, MainViewModel actions, Object strings, Object store, Object state, Object context, Object counter, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.actions = actions;
@@ -109,7 +109,7 @@ public final class ReceiptActionLambda implements s2.a_2 {
                 L.d0_2 mutableState = (L.d0_2) store;
                 Context ctx = (Context) actions;
                 PrintReceiptCoroutine coroutine = new PrintReceiptCoroutine(res, mutableState, ctx, container, fileSource, str, null);
-                C2.z_2.r((H2.c_2) scope, null, null, coroutine, 3);
+                C2.z_2.r((kotlinx.coroutines.CoroutineScope) scope, null, null, coroutine, 3);
                 return obj;
             }
             case 2: {
@@ -120,7 +120,7 @@ public final class ReceiptActionLambda implements s2.a_2 {
                 String sellerName = (String) state;
                 Context ctx = (Context) context;
                 ShareReceiptCoroutine coroutine = new ShareReceiptCoroutine(receiptActions, fileSource, res, sellerName, ctx, container, null);
-                C2.z_2.r((H2.c_2) scope, null, null, coroutine, 3);
+                C2.z_2.r((kotlinx.coroutines.CoroutineScope) scope, null, null, coroutine, 3);
                 return obj;
             }
             case 3: {
@@ -131,7 +131,7 @@ public final class ReceiptActionLambda implements s2.a_2 {
                 MainViewModel receiptActions = (MainViewModel) actions;
                 Context ctx = (Context) strings;
                 SharePdfReport report = new SharePdfReport(receiptActions, ctx, container, filter, res, str, null);
-                C2.z_2.r((H2.c_2) scope, null, null, report, 3);
+                C2.z_2.r((kotlinx.coroutines.CoroutineScope) scope, null, null, report, 3);
                 return obj;
             }
             case 4: {
@@ -167,7 +167,7 @@ public final class ReceiptActionLambda implements s2.a_2 {
                 MainViewModel viewModel = (MainViewModel) actions;
                 ShareReportStatsCoroutine coroutine = new ShareReportStatsCoroutine(viewModel, res, stats, container, ctx, str, null);
                 // In this case strings holds the coroutine scope and scope holds the ReportStats.
-                C2.z_2.r((H2.c_2) strings, null, null, coroutine, 3);
+                C2.z_2.r((kotlinx.coroutines.CoroutineScope) strings, null, null, coroutine, 3);
                 return obj;
             }
         }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReceiptBreakdownContent implements s2.f_2 {
     public final Object data;
-    public final s2.c_2 strings;
+    public final kotlin.jvm.functions.Function1 strings;
     public final long total;
     public final float fraction;
     public final int kind;
@@ -32,7 +32,7 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
         this.fraction = fraction;
     }
 
-    public ReceiptBreakdownContent(ReportStats data, float fraction, long total, s2.c_2 function0) {
+    public ReceiptBreakdownContent(ReportStats data, float fraction, long total, kotlin.jvm.functions.Function1 function0) {
         this.kind = 0;
         this.data = data;
         this.fraction = fraction;
@@ -152,7 +152,7 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                         s.b_2.b(composer2, androidx.compose.foundation.layout.c_2.o(companion, gap));
                         // An empty category name shows the localized "rp_cat_other" label instead
                         // of a blank label.
-                        String label = category.length() == 0 ? (String) this.strings.g("rp_cat_other") : category;
+                        String label = category.length() == 0 ? (String) this.strings.invoke("rp_cat_other") : category;
                         long labelSize = R0.q.y(17);
                         long accent = ReceiptTheme.accentColor;
                         I.Y1_2.b(label, s.a0_2.a(companion, 1.0F), accent, labelSize, null, null, null, 0L, null, null, 0L,
@@ -232,7 +232,7 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                             remembered = new PaymentChartDrawer(list, sum, chartFraction);
                             composer2.e0(remembered);
                         }
-                        s2.c_2 onDraw = (s2.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) remembered;
                         composer2.p(false);
                         R0.j_2.c(chartModifier, onDraw, composer2, 6);
                         X.e_2 centerHorizontally = X.b_2.q;

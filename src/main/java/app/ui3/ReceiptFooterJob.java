@@ -11,7 +11,7 @@ public final class ReceiptFooterJob extends l2.i_2 implements s2.e_2 {
     public final String footer;
     public final String businessName;
 
-    public ReceiptFooterJob(String str, String str2, j2.d_2 continuation) {
+    public ReceiptFooterJob(String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.footer = str;
         this.businessName = str2;
@@ -19,14 +19,14 @@ public final class ReceiptFooterJob extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object appContainer, Object continuation) {
-        ReceiptFooterJob receiptFooterJob = (ReceiptFooterJob) i((j2.d_2) continuation, appContainer);
-        f2.o_2 unit = f2.o_2.a;
+        ReceiptFooterJob receiptFooterJob = (ReceiptFooterJob) i((kotlin.coroutines.Continuation) continuation, appContainer);
+        kotlin.Unit unit = f2.o_2.a;
         receiptFooterJob.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         ReceiptFooterJob receiptFooterJob = new ReceiptFooterJob(this.footer, this.businessName, continuation);
         // The value passed in becomes session and is cast to AppContainer in l.
         receiptFooterJob.session = value;

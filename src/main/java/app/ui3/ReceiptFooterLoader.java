@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class ReceiptFooterLoader extends l2.i_2 implements s2.e_2 {
     public final AppContainer strings;
 
-    public ReceiptFooterLoader(AppContainer strings, j2.d_2 continuation) {
+    public ReceiptFooterLoader(AppContainer strings, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.strings = strings;
     }
@@ -20,11 +20,11 @@ public final class ReceiptFooterLoader extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object f(Object any, Object any2) {
         // A fresh instance is built through i and then run.
-        return ((ReceiptFooterLoader) i((j2.d_2) any2, (C2.w_2) any)).l(Unit.INSTANCE);
+        return ((ReceiptFooterLoader) i((kotlin.coroutines.Continuation) any2, (kotlinx.coroutines.CoroutineScope) any)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object scope) {
         return new ReceiptFooterLoader(strings, continuation);
     }
 

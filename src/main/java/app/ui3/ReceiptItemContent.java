@@ -5,8 +5,8 @@ import app.ui.DateFormatter;
 import app.ui.ReceiptUtils;
 import billing.MoneyUtil;
 import f2.Unit;
-import s2.Function0;
-import s2.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import t2.Intrinsics;
 import t2.Lambda;
 

@@ -21,7 +21,7 @@ public final class ReceiptScreens implements s2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         X.l_2 modifierCompanion = X.l_2.a;
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         switch (this.$changed) {
             case 0:
                 L.p_2 composer = (L.p_2) obj;

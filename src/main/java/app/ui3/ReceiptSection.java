@@ -140,7 +140,7 @@ public final class ReceiptSection implements s2.f_2 {
                             remembered = new HourlyChartDrawer(coerceAtLeast, coerceAtMost, reportStats, j4, scaleValue, textMeasurer, labelStyle);
                             composer.e0(remembered);
                         }
-                        s2.c_2 onDraw = (s2.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) remembered;
                         composer.p(false);
                         CertWizardScreens.BackgroundBox(m, onDraw, composer, 6);
                     } else {

@@ -8,7 +8,7 @@ import app.ui2.AppContainer;
 public final class ReceiptSequenceJob extends l2.i_2 implements s2.e_2 {
     public final AppContainer session;
 
-    public ReceiptSequenceJob(AppContainer appContainer, j2.d_2 continuation) {
+    public ReceiptSequenceJob(AppContainer appContainer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session = appContainer;
     }
@@ -16,11 +16,11 @@ public final class ReceiptSequenceJob extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
         // Unlike the other jobs, this returns the result of l, so the caller gets the minutes.
-        return ((ReceiptSequenceJob) i((j2.d_2) continuation, coroutineScope)).l(f2.o_2.a);
+        return ((ReceiptSequenceJob) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new ReceiptSequenceJob(this.session, continuation);
     }
 

@@ -7,19 +7,19 @@ import app.ui2.AppContainer;
 public final class RecentSalesQuery extends l2.i_2 implements s2.Function2 {
     public final AppContainer deps;
 
-    public RecentSalesQuery(AppContainer deps, j2.Continuation completion) {
+    public RecentSalesQuery(AppContainer deps, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.deps = deps;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        C2.w_2 coroutineScope = (C2.w_2) scope;
-        return ((RecentSalesQuery) this.i((j2.Continuation) completion, coroutineScope)).invokeSuspend(f2.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((RecentSalesQuery) this.i((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(f2.Unit.INSTANCE);
     }
 
     @Override
-    public final j2.Continuation i(j2.Continuation completion, Object input) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object input) {
         return new RecentSalesQuery(this.deps, completion);
     }
 

@@ -8,22 +8,22 @@ import app.ui.ReceiptUtils;
 public final class RefreshCoroutine extends l2.i_2 implements s2.e_2 {
     public final SalesRepository $viewModel;
 
-    public RefreshCoroutine(SalesRepository salesRepository, j2.d_2 continuation) {
+    public RefreshCoroutine(SalesRepository salesRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = salesRepository;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) i((j2.d_2) obj2, coroutineScope);
-        f2.o_2 unit = f2.o_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) i((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = f2.o_2.a;
         refreshCoroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // Only $viewModel carries over to the new instance. obj is ignored.
         return new RefreshCoroutine(this.$viewModel, continuation);
     }

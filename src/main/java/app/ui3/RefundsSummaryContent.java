@@ -13,9 +13,9 @@ public final class RefundsSummaryContent implements s2.e_2 {
    public final FileSource summary;
    public final ActionHandler2 strings;
    public final String label;
-   public final s2.c_2 onClick;
+   public final kotlin.jvm.functions.Function1 onClick;
 
-   public RefundsSummaryContent(boolean z, FileSource fileSource0, ActionHandler2 savedStateHandle2, String str, s2.c_2 function10) {
+   public RefundsSummaryContent(boolean z, FileSource fileSource0, ActionHandler2 savedStateHandle2, String str, kotlin.jvm.functions.Function1 function10) {
       this.expanded = z;
       this.summary = fileSource0;
       this.strings = savedStateHandle2;
@@ -111,7 +111,7 @@ public final class RefundsSummaryContent implements s2.e_2 {
             object2 = new C2.q(24);
             composer0.e0(object2);
          }
-         s2.c_2 semantics0 = (s2.c_2)object2;
+         kotlin.jvm.functions.Function1 semantics0 = (kotlin.jvm.functions.Function1)object2;
          composer0.p(false);
          I.Y1_2.b(title0, D0.m_2.a(modifier6, false, semantics0), ReceiptTheme.accentColor, fontSize, null, K0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 196608, 0, 131024);
          composer0.U(958229481);

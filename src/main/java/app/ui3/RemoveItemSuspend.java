@@ -12,18 +12,18 @@ public final class RemoveItemSuspend extends l2.i_2 implements s2.e_2 {
     public Object L$0;
     public final String $itemId;
 
-    public RemoveItemSuspend(String str, j2.d_2 continuation) {
+    public RemoveItemSuspend(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$itemId = str;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((RemoveItemSuspend) i((j2.d_2) obj2, (AppContainer) obj)).l(f2.o_2.a);
+        return ((RemoveItemSuspend) i((kotlin.coroutines.Continuation) obj2, (AppContainer) obj)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         RemoveItemSuspend removeItemSuspend = new RemoveItemSuspend(this.$itemId, continuation);
         // The receiver passed to f is stored in L$0 so that l can read the AppContainer from it.
         removeItemSuspend.L$0 = obj;

@@ -15,7 +15,7 @@ public final class RenameSaleSuspend extends l2.i_2 implements s2.e_2 {
     public final String note;
     public Object result;
 
-    public RenameSaleSuspend(Category invoiceView, String name, String note, j2.d_2 continuation) {
+    public RenameSaleSuspend(Category invoiceView, String name, String note, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sale = invoiceView;
         this.name = name;
@@ -25,15 +25,15 @@ public final class RenameSaleSuspend extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object f(Object containerObject, Object continuation) {
         AppContainer container = (AppContainer) containerObject;
-        RenameSaleSuspend task = (RenameSaleSuspend) i((j2.d_2) continuation, container);
-        f2.o_2 unit = f2.o_2.a;
+        RenameSaleSuspend task = (RenameSaleSuspend) i((kotlin.coroutines.Continuation) continuation, container);
+        kotlin.Unit unit = f2.o_2.a;
         task.l(unit);
         // Returns Unit whatever l returns.
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 c, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation c, Object value) {
         RenameSaleSuspend task = new RenameSaleSuspend(this.sale, this.name, this.note, c);
         // The container passed to f is kept in result so that l can reach its categoryRepository.
         task.result = value;

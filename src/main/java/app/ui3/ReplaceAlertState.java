@@ -11,7 +11,7 @@ public final class ReplaceAlertState extends l2.i_2 implements s2.e_2 {
     public final SalesRepository $viewModel;
     public final int $versionCode;
 
-    public ReplaceAlertState(SalesRepository salesRepository, UpdateInfo updateInfo, int i, j2.d_2 continuation) {
+    public ReplaceAlertState(SalesRepository salesRepository, UpdateInfo updateInfo, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = salesRepository;
         this.$alert = updateInfo;
@@ -19,17 +19,17 @@ public final class ReplaceAlertState extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // A new instance carries only the three captured values. obj is ignored.
         return new ReplaceAlertState(this.$viewModel, this.$alert, this.$versionCode, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Runs the body at once on a new instance and always returns f2.o_2.a.
-        ReplaceAlertState replaceAlertState = (ReplaceAlertState) i((j2.d_2) obj2, coroutineScope);
-        f2.o_2 unit = f2.o_2.a;
+        ReplaceAlertState replaceAlertState = (ReplaceAlertState) i((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = f2.o_2.a;
         replaceAlertState.l(unit);
         return unit;
     }

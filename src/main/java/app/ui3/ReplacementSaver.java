@@ -1,14 +1,14 @@
 package app.ui3;
 
-import B2.StringsKt;
+import kotlin.text.StringsKt;
 import app.catalog.Category;
 import app.catalog.SalesRepository;
 import app.ui.ReceiptUtils;
 import app.ui2.AppContainer;
-import f2.Unit;
-import j2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import l2.SuspendLambda;
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves replacement data for a sale. The AppContainer comes in as the first argument of invoke.

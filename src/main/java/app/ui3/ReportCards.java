@@ -28,7 +28,7 @@ public final class ReportCards implements s2.f_2 {
     /**
      * Kind 1: source and secondary hold the PDF and Excel actions.
      */
-    public ReportCards(StringResources stringResources, boolean z, s2.a_2 callable, s2.a_2 callable2, MainViewModel mainViewModel) {
+    public ReportCards(StringResources stringResources, boolean z, kotlin.jvm.functions.Function0 callable, kotlin.jvm.functions.Function0 callable2, MainViewModel mainViewModel) {
         this.kind = 1;
         this.strings = stringResources;
         this.highlighted = z;
@@ -54,7 +54,7 @@ public final class ReportCards implements s2.f_2 {
                     remembered = new StringResources(this.onTap, 2);
                     composer.e0(remembered);
                 }
-                s2.c_2 callback = (s2.c_2) remembered;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
                 composer.p(false);
                 FilePicker.show(0, composer, (FileSource) this.source, this.strings, (String) this.secondary, callback, this.highlighted);
                 return f2.o_2.a;
@@ -70,8 +70,8 @@ public final class ReportCards implements s2.f_2 {
                 } else {
                     StringResources strings = this.strings;
                     // The PDF and Excel rows are enabled only when highlighted is true.
-                    drawReportRow((String) strings.g("rp_pdf"), C1.y_2.v(), ReceiptTheme.purpleColor, this.highlighted, (s2.a_2) this.source, composer2, 0);
-                    drawReportRow((String) strings.g("rp_xlsx"), C1.y_2.z(), ReceiptTheme.tealColor, this.highlighted, (s2.a_2) this.secondary, composer2, 0);
+                    drawReportRow((String) strings.g("rp_pdf"), C1.y_2.v(), ReceiptTheme.purpleColor, this.highlighted, (kotlin.jvm.functions.Function0) this.source, composer2, 0);
+                    drawReportRow((String) strings.g("rp_xlsx"), C1.y_2.z(), ReceiptTheme.tealColor, this.highlighted, (kotlin.jvm.functions.Function0) this.secondary, composer2, 0);
                     String str = (String) strings.g("rp_cash");
                     k0.f_2 cashIcon = v2.a_2.i();
                     long cashColor = ReceiptTheme.greenColor;
@@ -82,7 +82,7 @@ public final class ReportCards implements s2.f_2 {
                         remembered2 = new ViewModelAction(this.onTap, 19);
                         composer2.e0(remembered2);
                     }
-                    s2.a_2 cashAction = (s2.a_2) remembered2;
+                    kotlin.jvm.functions.Function0 cashAction = (kotlin.jvm.functions.Function0) remembered2;
                     composer2.p(false);
                     // The cash and invoice rows are always enabled, whatever highlighted is.
                     drawReportRow(str, cashIcon, cashColor, true, cashAction, composer2, 3072);
@@ -96,7 +96,7 @@ public final class ReportCards implements s2.f_2 {
                         remembered3 = new ViewModelAction(this.onTap, 20);
                         composer2.e0(remembered3);
                     }
-                    s2.a_2 invoiceAction = (s2.a_2) remembered3;
+                    kotlin.jvm.functions.Function0 invoiceAction = (kotlin.jvm.functions.Function0) remembered3;
                     composer2.p(false);
                     drawReportRow(str2, invoiceIcon, invoiceColor, true, invoiceAction, composer2, 3456);
                 }
@@ -104,7 +104,7 @@ public final class ReportCards implements s2.f_2 {
         }
     }
 
-    public static final void drawReportRow(String label, k0.f_2 icon, long color, boolean enabled, s2.a_2 onClick, L.p_2 composer, int flags) {
+    public static final void drawReportRow(String label, k0.f_2 icon, long color, boolean enabled, kotlin.jvm.functions.Function0 onClick, L.p_2 composer, int flags) {
         composer.U(1104233421);
         y.d_2 shape = y.e_2.b(18);
         // Disabled rows get a fainter tint: 4% of the colour instead of 10%.

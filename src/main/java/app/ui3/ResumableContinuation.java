@@ -1,6 +1,6 @@
 package app.ui3;
 
-import j2.Continuation;
+import kotlin.coroutines.Continuation;
 import l2.ContinuationImpl;
 
 /**

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import C2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.ReceiptUtils;
-import f2.Failure;
+import kotlin.Result.Failure;
 import f2.Unit;
-import j2.Continuation;
+import kotlin.coroutines.Continuation;
 import l2.SuspendLambda;
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads one page from FileSource. Any Throwable from the read ends as a null result instead of

@@ -12,10 +12,10 @@ public final class RouteDispatchLambda implements s2.e_2 {
     public final int mode;
 
     public final MainViewModel viewModel;
-    public final s2.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int flags;
 
-    public RouteDispatchLambda(MainViewModel mainViewModel, s2.a_2 action, int flags, int mode) {
+    public RouteDispatchLambda(MainViewModel mainViewModel, kotlin.jvm.functions.Function0 action, int flags, int mode) {
         this.mode = mode;
         this.viewModel = mainViewModel;
         this.action = action;

@@ -5,19 +5,19 @@ import billing2.SubscriptionCache;
 public final class RunBlockCoroutine extends l2.SuspendLambda implements s2.Function2 {
     public final SubscriptionCache block;
 
-    public RunBlockCoroutine(SubscriptionCache block, j2.Continuation continuation) {
+    public RunBlockCoroutine(SubscriptionCache block, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        C2.w_2 scope = (C2.w_2) scopeArg;
-        return ((RunBlockCoroutine) i((j2.Continuation) continuationArg, scope)).l(f2.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        return ((RunBlockCoroutine) i((kotlin.coroutines.Continuation) continuationArg, scope)).l(f2.Unit.INSTANCE);
     }
 
     @Override
-    public final j2.Continuation i(j2.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new RunBlockCoroutine(block, continuation);
     }
 

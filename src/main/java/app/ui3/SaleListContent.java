@@ -17,7 +17,7 @@ public final class SaleListContent implements s2.Function3 {
     public final int kind;
     public final MainViewModel model;
     public final boolean expanded;
-    public final s2.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final Object state;
     public final Object inputs;
     public final Object data;
@@ -28,7 +28,7 @@ public final class SaleListContent implements s2.Function3 {
      * Kind 0 layout of the fields: state is the Category, inputs the select callback, data the
      * item list state, extra the selection state and extraState the panel state.
      */
-    public SaleListContent(MainViewModel model, boolean expanded, s2.Function0 onAction, Category category, s2.Function1 onSelect, L.S0_2 itemsState, L.d0_2 selectionState, L.d0_2 panelState) {
+    public SaleListContent(MainViewModel model, boolean expanded, kotlin.jvm.functions.Function0 onAction, Category category, kotlin.jvm.functions.Function1 onSelect, L.S0_2 itemsState, L.d0_2 selectionState, L.d0_2 panelState) {
         this.kind = 0;
         this.model = model;
         this.expanded = expanded;
@@ -44,7 +44,7 @@ public final class SaleListContent implements s2.Function3 {
      * Kind 1 layout of the fields: state is the StateBlock, inputs the ReportStats, data the
      * ReceiptState, extra the secondary action and extraState the ReportWindow.
      */
-    public SaleListContent(boolean expanded, StateBlock stateBlock, ReportStats stats, ReceiptState receiptState, MainViewModel model, s2.Function0 onAction, s2.Function0 secondaryAction, ReportWindow window) {
+    public SaleListContent(boolean expanded, StateBlock stateBlock, ReportStats stats, ReceiptState receiptState, MainViewModel model, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 secondaryAction, ReportWindow window) {
         this.kind = 1;
         this.expanded = expanded;
         this.state = stateBlock;
@@ -58,7 +58,7 @@ public final class SaleListContent implements s2.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        f2.Unit unit = f2.Unit.INSTANCE;
+        kotlin.Unit unit = f2.Unit.INSTANCE;
         Object extraState = this.extraState;
         Object extra = this.extra;
         Object data = this.data;
@@ -90,7 +90,7 @@ public final class SaleListContent implements s2.Function3 {
                         L.d0_2 panelState = (L.d0_2) extraState;
                         L.d0_2 selectionState = (L.d0_2) extra;
                         L.S0_2 itemsState = (L.S0_2) data;
-                        s2.Function0 onAction = this.onAction;
+                        kotlin.jvm.functions.Function0 onAction = this.onAction;
                         if (wide != 0) {
                             // wide screens: list column and fixed-width side panel in one row
                             composer.U(386454554);
@@ -157,7 +157,7 @@ public final class SaleListContent implements s2.Function3 {
                                 selectHandler = new StateBlock(model, 4);
                                 composer.e0(selectHandler);
                             }
-                            s2.Function1 onSelectItem = (s2.Function1) selectHandler;
+                            kotlin.jvm.functions.Function1 onSelectItem = (kotlin.jvm.functions.Function1) selectHandler;
                             // The close handler captures only selectionState. It is built once,
                             // when the empty marker comes back, and is never rebuilt for a new
                             // model.
@@ -166,11 +166,11 @@ public final class SaleListContent implements s2.Function3 {
                                 closeHandler = new ItemRemover(selectionState, 10);
                                 composer.e0(closeHandler);
                             }
-                            s2.Function0 onClose = (s2.Function0) closeHandler;
+                            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeHandler;
                             composer.p(false);
                             // Both branches make this same call. Only itemModifier (1.0F here,
                             // 1.4F in the narrow branch) and the handler codes differ.
-                            R0.m_2.o(items, (Category) state, model, itemModifier, (s2.Function1) inputs, onSelectItem, onClose, composer, 1572864);
+                            R0.m_2.o(items, (Category) state, model, itemModifier, (kotlin.jvm.functions.Function1) inputs, onSelectItem, onClose, composer, 1572864);
                             // This composer.p(true) pairs with the list column's composer.Y(). The
                             // panel is emitted after it, so it sits beside the list rather than
                             // inside its column.
@@ -185,7 +185,7 @@ public final class SaleListContent implements s2.Function3 {
                                 panelHandler = new FieldSetter(panelState, 3);
                                 composer.e0(panelHandler);
                             }
-                            s2.Function1 onPanelChange = (s2.Function1) panelHandler;
+                            kotlin.jvm.functions.Function1 onPanelChange = (kotlin.jvm.functions.Function1) panelHandler;
                             composer.p(false);
                             R0.m_2.c(model, panelModifier, onPanelChange, composer, 384);
                             composer.p(true);
@@ -232,15 +232,15 @@ public final class SaleListContent implements s2.Function3 {
                                 selectHandler = new StateBlock(model, 5);
                                 composer.e0(selectHandler);
                             }
-                            s2.Function1 onSelectItem = (s2.Function1) selectHandler;
+                            kotlin.jvm.functions.Function1 onSelectItem = (kotlin.jvm.functions.Function1) selectHandler;
                             Object closeHandler = B1.n_2.h(composer, false, 1070731324);
                             if (closeHandler == empty) {
                                 closeHandler = new ItemRemover(selectionState, 11);
                                 composer.e0(closeHandler);
                             }
-                            s2.Function0 onClose = (s2.Function0) closeHandler;
+                            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeHandler;
                             composer.p(false);
-                            R0.m_2.o(items, (Category) state, model, itemModifier, (s2.Function1) inputs, onSelectItem, onClose, composer, 1572864);
+                            R0.m_2.o(items, (Category) state, model, itemModifier, (kotlin.jvm.functions.Function1) inputs, onSelectItem, onClose, composer, 1572864);
                             X.o_2 panelModifier = s.w_2.c(1.0F);
                             composer.U(1070733656);
                             Object panelHandler = composer.K();
@@ -248,7 +248,7 @@ public final class SaleListContent implements s2.Function3 {
                                 panelHandler = new FieldSetter(panelState, 4);
                                 composer.e0(panelHandler);
                             }
-                            s2.Function1 onPanelChange = (s2.Function1) panelHandler;
+                            kotlin.jvm.functions.Function1 onPanelChange = (kotlin.jvm.functions.Function1) panelHandler;
                             composer.p(false);
                             R0.m_2.c(model, panelModifier, onPanelChange, composer, 384);
                             // The single column's composer.p(true) comes after the panel, so the
@@ -325,8 +325,8 @@ public final class SaleListContent implements s2.Function3 {
                         MonthStats base = stats.base;
                         long tickets = base.tickets;
                         MainViewModel model = this.model;
-                        s2.Function0 onAction = this.onAction;
-                        s2.Function0 secondaryAction = (s2.Function0) extra;
+                        kotlin.jvm.functions.Function0 onAction = this.onAction;
+                        kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) extra;
                         // The empty view needs all three counters at zero. A refund alone, or a
                         // nonzero total with no tickets, still shows the full report.
                         if (tickets == 0L && stats.totalMinor == 0L && base.refundsMinor == 0L) {

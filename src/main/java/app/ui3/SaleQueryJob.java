@@ -18,7 +18,7 @@ public final class SaleQueryJob extends l2.i_2 implements s2.Function2 {
     public final ArrayList filters;
     public Object input;
 
-    public SaleQueryJob(String queryName, int offset, int limit, ArrayList filters, j2.Continuation completion) {
+    public SaleQueryJob(String queryName, int offset, int limit, ArrayList filters, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.queryName = queryName;
         this.offset = offset;
@@ -31,14 +31,14 @@ public final class SaleQueryJob extends l2.i_2 implements s2.Function2 {
         AppContainer deps = (AppContainer) container;
         // i() builds a new job that carries the container as input, and invokeSuspend runs on that
         // copy, so this instance's input is never set by invoke.
-        SaleQueryJob job = (SaleQueryJob) this.i((j2.Continuation) completion, deps);
-        f2.Unit unit = f2.Unit.INSTANCE;
+        SaleQueryJob job = (SaleQueryJob) this.i((kotlin.coroutines.Continuation) completion, deps);
+        kotlin.Unit unit = f2.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j2.Continuation i(j2.Continuation completion, Object input) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object input) {
         SaleQueryJob job = new SaleQueryJob(this.queryName, this.offset, this.limit, this.filters, completion);
         job.input = input;
         return job;

@@ -134,7 +134,7 @@ public final class SalesListCard implements s2.f_2 {
                 rememberedInput = new CollectFlowJob(items3, selectedIndex, null);
                 composer2.e0(rememberedInput);
             }
-            s2.e_2 pointerHandler = (s2.e_2) rememberedInput;
+            kotlin.jvm.functions.Function2 pointerHandler = (kotlin.jvm.functions.Function2) rememberedInput;
             composer2.p(false);
             X.o_2 withPointer = q0.w_2.a(chartModifier, items3, pointerHandler);
             composer2.U(2138105309);
@@ -144,7 +144,7 @@ public final class SalesListCard implements s2.f_2 {
                 rememberedSemantics = new StringsLambda(strings, 6);
                 composer2.e0(rememberedSemantics);
             }
-            s2.c_2 callback = (s2.c_2) rememberedSemantics;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) rememberedSemantics;
             composer2.p(false);
             X.o_2 withSemantics = D0.m_2.a(withPointer, false, callback);
             composer2.U(2138107675);
@@ -163,7 +163,7 @@ public final class SalesListCard implements s2.f_2 {
                 rememberedDrawer = new BarChartDrawer(items2, maxValue, f, labelStep, textStyle, textStyle2, selected, reportWindow2, locale2);
                 composer2.e0(rememberedDrawer);
             }
-            s2.c_2 drawer = (s2.c_2) rememberedDrawer;
+            kotlin.jvm.functions.Function1 drawer = (kotlin.jvm.functions.Function1) rememberedDrawer;
             composer2.p(false);
             R0.j_2.c(withSemantics, drawer, composer2, 0);
         }

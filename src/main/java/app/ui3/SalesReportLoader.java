@@ -25,7 +25,7 @@ public final class SalesReportLoader extends l2.i_2 implements s2.e_2 {
     public final AppContainer repository;
     public final InvoiceFilter filter;
 
-    public SalesReportLoader(AppContainer container, InvoiceFilter invoiceFilter, j2.d_2 continuation) {
+    public SalesReportLoader(AppContainer container, InvoiceFilter invoiceFilter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = container;
         this.filter = invoiceFilter;
@@ -33,13 +33,13 @@ public final class SalesReportLoader extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        C2.w_2 coroutineScope = (C2.w_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each call builds a fresh loader through i and runs it; i ignores the scope.
-        return ((SalesReportLoader) i((j2.d_2) continuation, coroutineScope)).l(f2.o_2.a);
+        return ((SalesReportLoader) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 c, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation c, Object value) {
         InvoiceFilter cpy = this.filter;
         return new SalesReportLoader(this.repository, cpy, c);
     }
@@ -53,9 +53,9 @@ public final class SalesReportLoader extends l2.i_2 implements s2.e_2 {
         ArrayList arrayList = db.searchSales(cpy, 0);
         InvoiceSummary summN = db.summarizeSales(cpy);
         // Built from the same filter as the list and summary, so the counts cover the same sales.
-        f2.h_2 where = SalesRepository.buildWhereClause(cpy, false);
-        String clause = (String) where.d;
-        Collection args = (List) where.e;
+        kotlin.Pair where = SalesRepository.buildWhereClause(cpy, false);
+        String clause = (String) where.getFirst();
+        Collection args = (List) where.getSecond();
         // Count sales per e-CF queue state; voided entries count as VOIDED.
         String sql = ComposeUtils.concat("SELECT (CASE WHEN q.voided_at IS NOT NULL THEN 'VOIDED' ELSE q.state END) st, COUNT(*) n FROM sales s LEFT JOIN e_cf_queue q ON q.sale_id = s.id WHERE ",
                 clause, " GROUP BY 1");
@@ -85,7 +85,7 @@ public final class SalesReportLoader extends l2.i_2 implements s2.e_2 {
             // Each state's list becomes a single Long, read back below as that state's count.
             m0.put(entry.getKey(), g2.n_2.s0((Iterable) entry.getValue()));
         }
-        g2.e_2 entries = QueueState.entries;
+        kotlin.enums.EnumEntries entries = QueueState.entries;
         int entriesCapacity = g2.z_2.o0(g2.p_2.a0(entries));
         // Capacity never drops below 16.
         int allStatesCapacity = entriesCapacity < 16 ? 16 : entriesCapacity;
@@ -98,7 +98,7 @@ public final class SalesReportLoader extends l2.i_2 implements s2.e_2 {
             allStates.put(obj2, stateCount != null ? stateCount.longValue() : 0L);
         }
         Long l = g2.n_2.s0((Iterable) m0.values());
-        Map m1 = g2.z_2.r0(allStates, new f2.h_2(null, l));
-        return new f2.m_2(arrayList, summN, m1);
+        Map m1 = g2.z_2.r0(allStates, new kotlin.Pair(null, l));
+        return new kotlin.Triple(arrayList, summN, m1);
     }
 }

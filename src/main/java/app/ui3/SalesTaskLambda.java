@@ -12,10 +12,10 @@ public final class SalesTaskLambda implements s2.e_2 {
     public final int count;
     public final int offset;
     public final ArrayList items;
-    public final s2.c_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final int flags;
 
-    public SalesTaskLambda(MainViewModel mainViewModel, int count, int offset, ArrayList items, s2.c_2 onResult, int flags) {
+    public SalesTaskLambda(MainViewModel mainViewModel, int count, int offset, ArrayList items, kotlin.jvm.functions.Function1 onResult, int flags) {
         this.viewModel = mainViewModel;
         this.count = count;
         this.offset = offset;

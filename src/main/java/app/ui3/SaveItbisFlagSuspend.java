@@ -12,7 +12,7 @@ public final class SaveItbisFlagSuspend extends l2.i_2 implements s2.e_2 {
     public final Business $business;
     public final boolean $itbisEnabled;
 
-    public SaveItbisFlagSuspend(Business business, boolean itbisEnabled, j2.d_2 continuation) {
+    public SaveItbisFlagSuspend(Business business, boolean itbisEnabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$business = business;
         this.$itbisEnabled = itbisEnabled;
@@ -20,11 +20,11 @@ public final class SaveItbisFlagSuspend extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((SaveItbisFlagSuspend) i((j2.d_2) obj2, (AppContainer) obj)).l(f2.o_2.a);
+        return ((SaveItbisFlagSuspend) i((kotlin.coroutines.Continuation) obj2, (AppContainer) obj)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         SaveItbisFlagSuspend saveItbisFlagSuspend = new SaveItbisFlagSuspend(this.$business, this.$itbisEnabled, continuation);
         saveItbisFlagSuspend.L$0 = obj;
         return saveItbisFlagSuspend;

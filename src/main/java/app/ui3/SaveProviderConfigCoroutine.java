@@ -11,7 +11,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import l2.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -11,7 +11,7 @@ public final class SaveUpdateCheckCoroutine extends l2.i_2 implements s2.e_2 {
     public final long lastCheckMillis;
     public final String manifest;
 
-    public SaveUpdateCheckCoroutine(AppContainer appContainer, long j, String str, j2.d_2 continuation) {
+    public SaveUpdateCheckCoroutine(AppContainer appContainer, long j, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.database = appContainer;
         this.lastCheckMillis = j;
@@ -20,12 +20,12 @@ public final class SaveUpdateCheckCoroutine extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ((SaveUpdateCheckCoroutine) i((j2.d_2) obj2, (C2.w_2) obj)).l(f2.o_2.a);
+        ((SaveUpdateCheckCoroutine) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(f2.o_2.a);
         return f2.o_2.a;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         AppContainer appContainer = this.database;
         long j = this.lastCheckMillis;
         String str = this.manifest;

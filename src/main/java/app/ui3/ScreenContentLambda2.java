@@ -30,7 +30,7 @@ public final class ScreenContentLambda2 implements s2.c_2 {
 
     @Override
     public final Object g(Object p1) {
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         Object state = this.state;
         Object counter = this.counter;
         Object store = this.store;
@@ -61,7 +61,7 @@ public final class ScreenContentLambda2 implements s2.c_2 {
                 // The "all" and "plus" entries always come before the category items, and their
                 // keys must not clash with the item keys.
                 t.i_2.Y(lazyListScope, "all", new T.a_2(962875004, allContent, true), 2);
-                ButtonContentLambda plusContent = new ButtonContentLambda(10, selected, viewModel, (s2.a_2) counter, false);
+                ButtonContentLambda plusContent = new ButtonContentLambda(10, selected, viewModel, (kotlin.jvm.functions.Function0) counter, false);
                 t.i_2.Y(lazyListScope, "plus", new T.a_2(1968440883, plusContent, true), 2);
                 List list = viewModel.getCatalogState().categories;
                 ItemKeyLambda keyLambda = new ItemKeyLambda(17);
@@ -80,7 +80,7 @@ public final class ScreenContentLambda2 implements s2.c_2 {
                 int size = lines.size();
                 C1.N_2 keyFactory = new C1.N_2(keyLambda, 19, lines);
                 D.N_2 contentType = new D.N_2(3, lines);
-                ListItemContentLambda itemContent = new ListItemContentLambda(lines, (MainViewModel) state, (s2.c_2) counter, 1);
+                ListItemContentLambda itemContent = new ListItemContentLambda(lines, (MainViewModel) state, (kotlin.jvm.functions.Function1) counter, 1);
                 lazyListScope.Z(size, keyFactory, contentType, new T.a_2(-632812321, itemContent, true));
                 return unit;
             }

@@ -69,7 +69,7 @@ public final class ScreenDispatcher implements s2.c_2 {
                         L.d0_2 state = (L.d0_2) this.fourth;
                         Context context = (Context) this.second;
                         UriResolver resolver = new UriResolver(context, uri, name, state, null);
-                        C2.z_2.r((C2.w_2) this.first, null, null, resolver, 3);
+                        C2.z_2.r((kotlinx.coroutines.CoroutineScope) this.first, null, null, resolver, 3);
                     }
                     return f2.o_2.a;
                 }
@@ -140,7 +140,7 @@ public final class ScreenDispatcher implements s2.c_2 {
                         } catch (Throwable th) {
                             opened = R0.q.o(th);
                         }
-                        OutputStream stream = (OutputStream) (opened instanceof f2.j_2 ? null : opened);
+                        OutputStream stream = (OutputStream) (opened instanceof kotlin.Result.Failure ? null : opened);
                         if (stream != null) {
                             StringResources strings = (StringResources) this.third;
                             L.d0_2 state = (L.d0_2) this.fourth;

@@ -12,9 +12,9 @@ public final class ScreenUpdater implements s2.e_2 {
     public final Object title;
     public final Object selected;
     public final boolean isSelected;
-    public final s2.a_2 text;
+    public final kotlin.jvm.functions.Function0 text;
     public final int $changed;
-    public ScreenUpdater(String str, boolean z, k0.f_2 icon, s2.a_2 callable, int i) {
+    public ScreenUpdater(String str, boolean z, k0.f_2 icon, kotlin.jvm.functions.Function0 callable, int i) {
         this.kind = 1;
         this.title = str;
         this.isSelected = z;
@@ -22,7 +22,7 @@ public final class ScreenUpdater implements s2.e_2 {
         this.text = callable;
         this.$changed = i;
     }
-    public ScreenUpdater(Object obj, Object obj2, boolean z, s2.a_2 callable, int i, int i2) {
+    public ScreenUpdater(Object obj, Object obj2, boolean z, kotlin.jvm.functions.Function0 callable, int i, int i2) {
         this.kind = i2;
         this.title = obj;
         this.selected = obj2;

@@ -40,7 +40,7 @@ public final class SetSelectionAction implements s2.a_2 {
             case 2: {
                 // The id is boxed because the callback takes an Object.
                 Integer value = this.$id;
-                ((s2.c_2) this.$owner).g(value);
+                ((kotlin.jvm.functions.Function1) this.$owner).invoke(value);
                 return f2.o_2.a;
             }
             default: {

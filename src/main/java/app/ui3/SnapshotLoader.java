@@ -10,7 +10,7 @@ public final class SnapshotLoader extends l2.i_2 implements s2.e_2 {
    public final SubscriptionCache cache;
    public final long deadline;
 
-   public SnapshotLoader(SubscriptionCache cache, long deadline, j2.d_2 completion) {
+   public SnapshotLoader(SubscriptionCache cache, long deadline, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.cache = cache;
       this.deadline = deadline;
@@ -18,12 +18,12 @@ public final class SnapshotLoader extends l2.i_2 implements s2.e_2 {
 
    @Override
    public final Object f(Object scopeArg, Object completionArg) {
-      C2.w_2 scope = (C2.w_2)scopeArg;
-      return ((SnapshotLoader)this.i((j2.d_2)completionArg, scope)).l(f2.o_2.a);
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
+      return ((SnapshotLoader)this.i((kotlin.coroutines.Continuation)completionArg, scope)).l(f2.o_2.a);
    }
 
    @Override
-   public final j2.d_2 i(j2.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
       // The scope argument is not kept; only cache and deadline carry over.
       return new SnapshotLoader(this.cache, this.deadline, completion);
    }

@@ -13,12 +13,12 @@ public final class StartPrintAction implements s2.a_2 {
    public final ActionHandler2 strings;
    public final Context context;
    public final AppContainer container;
-   public final H2.c_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final String saleId;
    public final L.d0_2 printingState;
    public final MainViewModel viewModel;
 
-   public StartPrintAction(ActionHandler2 savedStateHandle2, H2.c_2 coroutineScope0, L.d0_2 state0, Context context0, AppContainer appContainer0, String s, MainViewModel mainViewModel0, int i0) {
+   public StartPrintAction(ActionHandler2 savedStateHandle2, kotlinx.coroutines.CoroutineScope coroutineScope0, L.d0_2 state0, Context context0, AppContainer appContainer0, String s, MainViewModel mainViewModel0, int i0) {
       this.$r8$classId = i0;
       this.strings = savedStateHandle2;
       this.scope = coroutineScope0;
@@ -31,7 +31,7 @@ public final class StartPrintAction implements s2.a_2 {
 
    @Override
    public final Object a() {
-      f2.o_2 unit0;
+      kotlin.Unit unit0;
       switch(this.$r8$classId) {
          case 0:
             ActionHandler2 savedStateHandle20 = this.strings;

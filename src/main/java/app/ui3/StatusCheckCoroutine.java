@@ -13,19 +13,19 @@ import java.util.List;
 public final class StatusCheckCoroutine extends l2.i_2 implements s2.e_2 {
     public final Repository repository;
 
-    public StatusCheckCoroutine(Repository repository, j2.d_2 completion) {
+    public StatusCheckCoroutine(Repository repository, kotlin.coroutines.Continuation completion) {
         this.repository = repository;
         super(2, completion);
     }
 
     @Override
     public final Object f(Object scopeArg, Object completionArg) {
-        C2.w_2 scope = (C2.w_2) scopeArg;
-        return ((StatusCheckCoroutine) i((j2.d_2) completionArg, scope)).l(f2.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        return ((StatusCheckCoroutine) i((kotlin.coroutines.Continuation) completionArg, scope)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         return new StatusCheckCoroutine(repository, completion);
     }
 
@@ -38,7 +38,7 @@ public final class StatusCheckCoroutine extends l2.i_2 implements s2.e_2 {
         // empty text, and nothing is saved.
         if (mode == null) {
             Boolean missing = Boolean.FALSE;
-            List list = R0.q.D(new f2.h_2("mode_missing", missing));
+            List list = R0.q.D(new kotlin.Pair("mode_missing", missing));
             return new CheckResult(false, list, "");
         }
         // The test runs before anything is written, so if it throws, no flag is stored.

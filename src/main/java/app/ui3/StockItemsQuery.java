@@ -5,7 +5,7 @@ import app.ui2.AppContainer;
 public final class StockItemsQuery extends l2.i_2 implements s2.e_2 {
    public final AppContainer container;
 
-   public StockItemsQuery(AppContainer appContainer0, j2.d_2 continuation0) {
+   public StockItemsQuery(AppContainer appContainer0, kotlin.coroutines.Continuation continuation0) {
       super(2, continuation0);
       this.container = appContainer0;
    }
@@ -14,14 +14,14 @@ public final class StockItemsQuery extends l2.i_2 implements s2.e_2 {
     * Each run gets a new instance that carries only the container.
     */
    @Override
-   public final j2.d_2 i(j2.d_2 continuation0, Object object0) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation0, Object object0) {
       return new StockItemsQuery(this.container, continuation0);
    }
 
    @Override
    public final Object f(Object object0, Object object1) {
-      C2.w_2 scope0 = (C2.w_2)object0;
-      return ((StockItemsQuery)this.i(((j2.d_2)object1), scope0)).l(f2.o_2.a);
+      kotlinx.coroutines.CoroutineScope scope0 = (kotlinx.coroutines.CoroutineScope)object0;
+      return ((StockItemsQuery)this.i(((kotlin.coroutines.Continuation)object1), scope0)).l(f2.o_2.a);
    }
 
    @Override

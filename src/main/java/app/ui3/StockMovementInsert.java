@@ -14,7 +14,7 @@ public final class StockMovementInsert extends l2.i_2 implements s2.e_2 {
     public final String $reason;
     public final Long $unitCost;
 
-    public StockMovementInsert(String itemId, long qtyMilli, String reason, Long unitCost, j2.d_2 continuation) {
+    public StockMovementInsert(String itemId, long qtyMilli, String reason, Long unitCost, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$itemId = itemId;
         this.$qtyMilli = qtyMilli;
@@ -23,7 +23,7 @@ public final class StockMovementInsert extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object container) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object container) {
         String itemId = this.$itemId;
         Long unitCost = this.$unitCost;
         StockMovementInsert stockMovementInsert = new StockMovementInsert(itemId, this.$qtyMilli, this.$reason, unitCost, continuation);
@@ -34,7 +34,7 @@ public final class StockMovementInsert extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object container, Object continuation) {
-        return ((StockMovementInsert) i((j2.d_2) continuation, (AppContainer) container)).l(f2.o_2.a);
+        return ((StockMovementInsert) i((kotlin.coroutines.Continuation) continuation, (AppContainer) container)).l(f2.o_2.a);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class StringSaver extends l2.i_2 implements s2.e_2 {
     public Object L$0;
     public final String $text;
 
-    public StringSaver(String str, j2.d_2 continuation) {
+    public StringSaver(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$text = str;
     }
@@ -19,14 +19,14 @@ public final class StringSaver extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         AppContainer container = (AppContainer) obj;
-        StringSaver saver = (StringSaver) i((j2.d_2) obj2, container);
-        f2.o_2 unit = f2.o_2.a;
+        StringSaver saver = (StringSaver) i((kotlin.coroutines.Continuation) obj2, container);
+        kotlin.Unit unit = f2.o_2.a;
         saver.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         StringSaver notificationViewModelJob = new StringSaver(this.$text, continuation);
         notificationViewModelJob.L$0 = obj;
         return notificationViewModelJob;

@@ -9,22 +9,22 @@ import java.util.HashMap;
 public final class SubBlockedJob extends l2.i_2 implements s2.e_2 {
     public final MainViewModel model;
 
-    public SubBlockedJob(MainViewModel mainViewModel, j2.d_2 continuation) {
+    public SubBlockedJob(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = mainViewModel;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        SubBlockedJob subBlockedJob = (SubBlockedJob) i((j2.d_2) obj2, coroutineScope);
-        f2.o_2 unit = f2.o_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        SubBlockedJob subBlockedJob = (SubBlockedJob) i((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = f2.o_2.a;
         subBlockedJob.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SubBlockedJob(this.model, continuation);
     }
 

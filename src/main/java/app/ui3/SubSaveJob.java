@@ -14,7 +14,7 @@ public final class SubSaveJob extends l2.i_2 implements s2.e_2 {
     public final String slot;
     public final MainViewModel model;
 
-    public SubSaveJob(String str, SubscriptionCache subscriptionCache, String str2, String str3, String str4, MainViewModel mainViewModel, j2.d_2 continuation) {
+    public SubSaveJob(String str, SubscriptionCache subscriptionCache, String str2, String str3, String str4, MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.name = str;
         this.repo = subscriptionCache;
@@ -26,15 +26,15 @@ public final class SubSaveJob extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        SubSaveJob subSaveJob = (SubSaveJob) i((j2.d_2) obj2, coroutineScope);
-        f2.o_2 unit = f2.o_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        SubSaveJob subSaveJob = (SubSaveJob) i((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = f2.o_2.a;
         subSaveJob.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         String str = this.slot;
         MainViewModel mainViewModel = this.model;
         return new SubSaveJob(this.name, this.repo, this.rnc, this.fullName, str, mainViewModel, continuation);

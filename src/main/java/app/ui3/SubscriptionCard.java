@@ -39,7 +39,7 @@ public final class SubscriptionCard implements s2.f_2 {
         } else {
             StringResources stringResources = this.strings;
             String businessTitle = (String) stringResources.g("sub_business");
-            String pairName = (String) ((f2.h_2) this.state.getValue()).e;
+            String pairName = (String) ((kotlin.Pair) this.state.getValue()).getSecond();
             // The name comes from the state value first, then from the subscription's name, and
             // falls back to a dash.
             String businessName = pairName == null ? this.subscription != null ? this.subscription.name : null : pairName;

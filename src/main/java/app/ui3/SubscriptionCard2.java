@@ -79,7 +79,7 @@ public final class SubscriptionCard2 implements s2.f_2 {
             composer.e0(subscribeValue);
          }
 
-         s2.a_2 onSubscribe = (s2.a_2)subscribeValue;
+         kotlin.jvm.functions.Function0 onSubscribe = (kotlin.jvm.functions.Function0)subscribeValue;
          composer.p(false);
          ComposeWidgets.showLabeledRow(subscribeLabel, subscribeModifier, 0L, 0L, enabled, priceText, 0, subscribeIcon, onSubscribe, composer, 48, 76);
          // Not subscribed with onManage set shows the "soon" notice and help. Subscribed shows
@@ -188,7 +188,7 @@ public final class SubscriptionCard2 implements s2.f_2 {
          composer.e0(manageValue);
       }
 
-      s2.a_2 onManageClick = (s2.a_2)manageValue;
+      kotlin.jvm.functions.Function0 onManageClick = (kotlin.jvm.functions.Function0)manageValue;
       composer.p(false);
       ComposeWidgets.showLabeledButton(manageLabel, manageModifier, manageIcon, onManageClick, composer, 48, 0);
       I.Y1_2.b(

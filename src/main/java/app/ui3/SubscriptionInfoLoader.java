@@ -8,19 +8,19 @@ import app.ui2.AppContainer;
 public final class SubscriptionInfoLoader extends l2.i_2 implements s2.e_2 {
     public final AppContainer repository;
 
-    public SubscriptionInfoLoader(AppContainer appContainer, j2.d_2 continuation) {
+    public SubscriptionInfoLoader(AppContainer appContainer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = appContainer;
     }
 
     @Override
     public final Object f(Object receiver, Object completion) {
-        C2.w_2 scope = (C2.w_2) receiver;
-        return ((SubscriptionInfoLoader) i((j2.d_2) completion, scope)).l(f2.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+        return ((SubscriptionInfoLoader) i((kotlin.coroutines.Continuation) completion, scope)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object receiver) {
         return new SubscriptionInfoLoader(this.repository, continuation);
     }
 
@@ -35,11 +35,11 @@ public final class SubscriptionInfoLoader extends l2.i_2 implements s2.e_2 {
         Business business = appContainer.repository.getBusinessProfile();
         if (business != null) {
             // Trade name is preferred. Legal name is used only when no trade name is set.
-            return new f2.h_2(business.rnc, business.tradeName != null ? business.tradeName : business.legalName);
+            return new kotlin.Pair(business.rnc, business.tradeName != null ? business.tradeName : business.legalName);
         }
         SalesRepository salesRepository = appContainer.repository;
         t2.i_2.e(salesRepository, "s");
         // Used only when there is no profile, taking both values straight from settings.
-        return new f2.h_2(salesRepository.getSetting("sub.rnc"), salesRepository.getSetting("sub.name"));
+        return new kotlin.Pair(salesRepository.getSetting("sub.rnc"), salesRepository.getSetting("sub.name"));
     }
 }

@@ -177,7 +177,7 @@ public abstract class SubscriptionScreens {
 				semanticsValue = new SwitchLambda(29);
 				composer.e0(semanticsValue);
 			}
-			s2.c_2 semanticsBlock = (s2.c_2) semanticsValue;
+			kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsValue;
 			composer.p(false);
 			X.o_2 withSemantics = D0.m_2.a(tagged, false, semanticsBlock);
 			X.f_2 centerVertically = X.b_2.n;
@@ -257,7 +257,7 @@ public abstract class SubscriptionScreens {
 				payValue = new ViewModelAction(vm, 23);
 				composer.e0(payValue);
 			}
-			s2.a_2 payAction = (s2.a_2) payValue;
+			kotlin.jvm.functions.Function0 payAction = (kotlin.jvm.functions.Function0) payValue;
 			composer.p(false);
 			Components.PrimaryButton(payText, null, white, danger, false, null, 56, null, payAction, composer, 1573248, 178);
 			composer.p(true);
@@ -322,7 +322,7 @@ public abstract class SubscriptionScreens {
 			}
 			t2.g_2 backRef = (t2.g_2) backValue;
 			composer.p(false);
-			Components.TopBar(title, back, (s2.a_2) backRef, null, composer, 0, 8);
+			Components.TopBar(title, back, (kotlin.jvm.functions.Function0) backRef, null, composer, 0, 8);
 			X.o_2 scroll = R0.t_2.k0(androidx.compose.foundation.layout.c_2.c(s.w_2.c(1.0F), 1.0F), R0.t_2.d0(composer), false,
 					14);
 			float contentPadding = 24;
@@ -423,7 +423,7 @@ public abstract class SubscriptionScreens {
 					checkValue = new ViewModelAction(vm, 22);
 					composer.e0(checkValue);
 				}
-				s2.a_2 checkAction = (s2.a_2) checkValue;
+				kotlin.jvm.functions.Function0 checkAction = (kotlin.jvm.functions.Function0) checkValue;
 				composer.p(false);
 				Components.PrimaryButton(checkText, buttonWidth, danger, 0L, false, null, 0, buttonIcon, checkAction, composer, 48, 120);
 				composer.p(false);
@@ -439,7 +439,7 @@ public abstract class SubscriptionScreens {
 					payValue = new ViewModelAction(vm, 24);
 					composer.e0(payValue);
 				}
-				s2.a_2 payAction = (s2.a_2) payValue;
+				kotlin.jvm.functions.Function0 payAction = (kotlin.jvm.functions.Function0) payValue;
 				composer.p(false);
 				Components.PrimaryButton(payText, buttonWidth, danger, 0L, false, null, 0, buttonIcon, payAction, composer, 48, 120);
 				composer.p(false);
@@ -457,7 +457,7 @@ public abstract class SubscriptionScreens {
 					openValue = new ViewModelAction(vm, 26);
 					composer.e0(openValue);
 				}
-				s2.a_2 openAction = (s2.a_2) openValue;
+				kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) openValue;
 				composer.p(false);
 				Components.LinkButton(subscriptionText, null, null, openAction, composer, 0, 6);
 			}
@@ -527,7 +527,7 @@ public abstract class SubscriptionScreens {
 			}
 			t2.g_2 backRef = (t2.g_2) backValue;
 			composer.p(false);
-			Components.TopBar(title, back, (s2.a_2) backRef, T.f_2.b(-1317066797, new UiComponentLambda(vm, 4), composer), composer, 3072, 0);
+			Components.TopBar(title, back, (kotlin.jvm.functions.Function0) backRef, T.f_2.b(-1317066797, new UiComponentLambda(vm, 4), composer), composer, 3072, 0);
 			X.o_2 scroll = androidx.compose.foundation.layout.a_2.i(R0.t_2.k0(s.w_2.c(1.0F), R0.t_2.d0(composer), false, 14), 16);
 			s.v_2 scrollPolicy = s.t_2.a(top, start, composer, 0);
 			int keyHash2 = composer.P;
@@ -605,7 +605,7 @@ public abstract class SubscriptionScreens {
 					openValue = new SaleActionTask(vm, context, row, 11);
 					composer.e0(openValue);
 				}
-				s2.a_2 openAction = (s2.a_2) openValue;
+				kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) openValue;
 				composer.p(false);
 				I.M1_2.b(openAction, rowModifier, false, cardShape, cardColor, 0L, borderWidth, border, null, T.f_2.b(-228349696, new ComposeLambda3(row, language, strings, 5), composer), composer,
 						12585984, 612);
@@ -668,7 +668,7 @@ public abstract class SubscriptionScreens {
 				dismissValue = new ViewModelAction(vm, 25);
 				composer.e0(dismissValue);
 			}
-			s2.a_2 dismissAction = (s2.a_2) dismissValue;
+			kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismissValue;
 			composer.p(false);
 			I.B1_2.a(dismissAction, T.f_2.b(-343274434, new LaunchContent(strings, vm), composer), tagged,
 					T.f_2.b(-1114008000, new LaunchContent(3, strings, vm), composer), LaunchSingletons.icon,
@@ -703,14 +703,14 @@ public abstract class SubscriptionScreens {
 				stepInit = new UpdaterTask(11);
 				composer.e0(stepInit);
 			}
-			s2.a_2 stepFactory = (s2.a_2) stepInit;
+			kotlin.jvm.functions.Function0 stepFactory = (kotlin.jvm.functions.Function0) stepInit;
 			composer.p(false);
 			L.h0_2 step = (L.h0_2) R0.q.N(stepInputs, null, null, stepFactory, composer, 3072, 6);
 			composer.U(2015197122);
 			Object fieldsValue = composer.K();
 			L.X_2 policy = L.X_2.i;
 			if (fieldsValue == empty) {
-				fieldsValue = L.d_2.K(new f2.h_2(null, null), policy);
+				fieldsValue = L.d_2.K(new kotlin.Pair(null, null), policy);
 				composer.e0(fieldsValue);
 			}
 			L.d0_2 resultFields = (L.d0_2) fieldsValue;
@@ -730,7 +730,7 @@ public abstract class SubscriptionScreens {
 				pricingValue = new PricingCoroutine(vm, resultFields, lastPick, null);
 				composer.e0(pricingValue);
 			}
-			s2.e_2 pricingBlock = (s2.e_2) pricingValue;
+			kotlin.jvm.functions.Function2 pricingBlock = (kotlin.jvm.functions.Function2) pricingValue;
 			composer.p(false);
 			L.d_2.f(session, currentStep, pricingBlock, composer);
 			Object[] planInputs = new Object[0];
@@ -740,7 +740,7 @@ public abstract class SubscriptionScreens {
 				planInit = new UpdaterTask(12);
 				composer.e0(planInit);
 			}
-			s2.a_2 planFactory = (s2.a_2) planInit;
+			kotlin.jvm.functions.Function0 planFactory = (kotlin.jvm.functions.Function0) planInit;
 			composer.p(false);
 			L.d0_2 planId = (L.d0_2) R0.q.N(planInputs, null, null, planFactory, composer, 3072, 6);
 			Object[] fieldInputs = new Object[0];
@@ -750,10 +750,10 @@ public abstract class SubscriptionScreens {
 				fieldInit = new UpdaterTask(13);
 				composer.e0(fieldInit);
 			}
-			s2.a_2 fieldFactory = (s2.a_2) fieldInit;
+			kotlin.jvm.functions.Function0 fieldFactory = (kotlin.jvm.functions.Function0) fieldInit;
 			composer.p(false);
 			L.d0_2 fieldText = (L.d0_2) R0.q.N(fieldInputs, null, null, fieldFactory, composer, 3072, 6);
-			f2.h_2 fields = (f2.h_2) resultFields.getValue();
+			kotlin.Pair fields = (kotlin.Pair) resultFields.getValue();
 			composer.U(2015208664);
 			// syncBlock is rebuilt when the planId or fieldText state objects are reported
 			// changed. The bitwise | evaluates both checks.
@@ -763,7 +763,7 @@ public abstract class SubscriptionScreens {
 				syncValue = new SyncFieldsCoroutine(planId, resultFields, fieldText, null);
 				composer.e0(syncValue);
 			}
-			s2.e_2 syncBlock = (s2.e_2) syncValue;
+			kotlin.jvm.functions.Function2 syncBlock = (kotlin.jvm.functions.Function2) syncValue;
 			composer.p(false);
 			L.d_2.e(composer, fields, syncBlock);
 			String lastPickText = (String) lastPick.getValue();
@@ -776,7 +776,7 @@ public abstract class SubscriptionScreens {
 				copyValue = new CopyFieldValueCoroutine(lastPick, planId, null);
 				composer.e0(copyValue);
 			}
-			s2.e_2 copyBlock = (s2.e_2) copyValue;
+			kotlin.jvm.functions.Function2 copyBlock = (kotlin.jvm.functions.Function2) copyValue;
 			composer.p(false);
 			L.d_2.e(composer, lastPickText, copyBlock);
 			// Same 100000 fallback as SubscriptionScreen while no view is loaded.
@@ -789,7 +789,7 @@ public abstract class SubscriptionScreens {
 				backValue = new ActionTask(vm, 12, step);
 				composer.e0(backValue);
 			}
-			s2.a_2 onBack = (s2.a_2) backValue;
+			kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
 			composer.p(false);
 			// The same onBack instance goes to R0.h_2.a and to the top bar, so both back paths act
 			// alike. It is rebuilt when vm or step changes.
@@ -927,7 +927,7 @@ public abstract class SubscriptionScreens {
 					semanticsValue = new SwitchLambda(28);
 					composer.e0(semanticsValue);
 				}
-				s2.c_2 semanticsBlock = (s2.c_2) semanticsValue;
+				kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsValue;
 				composer.p(false);
 				I.M1_2.a(D0.m_2.a(errorModifier, false, semanticsBlock), errorShape, errorColor, 0.0F, 0.0F, null,
 						T.f_2.b(-1577482374, new ComposeLambda(strings, error, 2), composer), composer, 12582912, 120);
@@ -966,7 +966,7 @@ public abstract class SubscriptionScreens {
 			L.X_2 empty = L.l_2.a;
 			L.X_2 policy = L.X_2.i;
 			if (fieldsValue == empty) {
-				fieldsValue = L.d_2.K(new f2.h_2(null, null), policy);
+				fieldsValue = L.d_2.K(new kotlin.Pair(null, null), policy);
 				composer.e0(fieldsValue);
 			}
 			L.d0_2 resultFields = (L.d0_2) fieldsValue;
@@ -982,9 +982,9 @@ public abstract class SubscriptionScreens {
 				loadValue = new LoadFieldsCoroutine(vm, resultFields, null);
 				composer.e0(loadValue);
 			}
-			s2.e_2 loadBlock = (s2.e_2) loadValue;
+			kotlin.jvm.functions.Function2 loadBlock = (kotlin.jvm.functions.Function2) loadValue;
 			composer.p(false);
-			j2.i_2 effectContext = composer.b.h();
+			kotlin.coroutines.CoroutineContext effectContext = composer.b.h();
 			// effectValue is recreated around loadBlock whenever session, the view's rnc or
 			// clockValue is reported changed. loadBlock itself is rebuilt only for a new vm. The
 			// bitwise | runs all three checks every time.
@@ -994,7 +994,7 @@ public abstract class SubscriptionScreens {
 				effectValue = new L.U_2(effectContext, loadBlock);
 				composer.e0(effectValue);
 			}
-			f2.o_2 unit = f2.o_2.a;
+			kotlin.Unit unit = f2.o_2.a;
 			composer.U(1804999278);
 			boolean vmChanged2 = composer.h(vm);
 			Object resetValue = composer.K();
@@ -1002,7 +1002,7 @@ public abstract class SubscriptionScreens {
 				resetValue = new SessionResetter(vm, null);
 				composer.e0(resetValue);
 			}
-			s2.e_2 resetBlock = (s2.e_2) resetValue;
+			kotlin.jvm.functions.Function2 resetBlock = (kotlin.jvm.functions.Function2) resetValue;
 			composer.p(false);
 			L.d_2.e(composer, unit, resetBlock);
 			composer.U(1805001440);
@@ -1082,10 +1082,10 @@ public abstract class SubscriptionScreens {
 			// ACTIVE. It drives the accent card background, a border of width 2 in the danger
 			// color instead of 1, and the danger color for the NONE/UNKNOWN label.
 			boolean attention = gate.warn || gate.blocked || status == SubscriptionStatus.OVERDUE;
-			f2.h_2 statusPair;
+			kotlin.Pair statusPair;
 			switch (status) {
 				case ACTIVE:
-					statusPair = new f2.h_2(strings.g("sub_status_active"), new e0.u_2(ReceiptTheme.POSITIVE));
+					statusPair = new kotlin.Pair(strings.g("sub_status_active"), new e0.u_2(ReceiptTheme.POSITIVE));
 					break;
 				case UNTIL: {
 					String untilFormat = (String) strings.g("sub_status_until");
@@ -1099,25 +1099,25 @@ public abstract class SubscriptionScreens {
 						date = "";
 					}
 					String untilText = String.format(untilFormat, Arrays.copyOf(new Object[]{date}, 1));
-					statusPair = new f2.h_2(untilText, new e0.u_2(ReceiptTheme.INFO));
+					statusPair = new kotlin.Pair(untilText, new e0.u_2(ReceiptTheme.INFO));
 					break;
 				}
 				case OVERDUE:
-					statusPair = new f2.h_2(strings.g("sub_status_overdue"), new e0.u_2(ReceiptTheme.DANGER));
+					statusPair = new kotlin.Pair(strings.g("sub_status_overdue"), new e0.u_2(ReceiptTheme.DANGER));
 					break;
 				case NONE:
 				case UNKNOWN:
-					statusPair = new f2.h_2(strings.g("sub_status_none"), new e0.u_2(attention ? ReceiptTheme.DANGER : ReceiptTheme.TEXT_SECONDARY));
+					statusPair = new kotlin.Pair(strings.g("sub_status_none"), new e0.u_2(attention ? ReceiptTheme.DANGER : ReceiptTheme.TEXT_SECONDARY));
 					break;
 				case FREE:
-					statusPair = new f2.h_2(strings.g("sub_status_free"), new e0.u_2(ReceiptTheme.POSITIVE));
+					statusPair = new kotlin.Pair(strings.g("sub_status_free"), new e0.u_2(ReceiptTheme.POSITIVE));
 					break;
 				default:
 					// Reached only by a SubscriptionStatus constant not listed above.
 					throw new B0.e_2();
 			}
-			String statusLabel = (String) statusPair.d;
-			long statusColor = ((e0.u_2) statusPair.e).a;
+			String statusLabel = (String) statusPair.getFirst();
+			long statusColor = ((e0.u_2) statusPair.getSecond()).a;
 			String explainKey;
 			switch (status) {
 				case ACTIVE:
@@ -1138,7 +1138,7 @@ public abstract class SubscriptionScreens {
 				case UNKNOWN: {
 					// For UNKNOWN, the rnc from the loaded result fields wins over view.rnc. The
 					// "no rnc" explanation is used only when both are null.
-					String knownRnc = (String) ((f2.h_2) resultFields.getValue()).d;
+					String knownRnc = (String) ((kotlin.Pair) resultFields.getValue()).getFirst();
 					if (knownRnc == null) {
 						knownRnc = view != null ? view.rnc : null;
 					}
@@ -1194,7 +1194,7 @@ public abstract class SubscriptionScreens {
 			}
 			t2.g_2 backRef = (t2.g_2) backValue;
 			composer.p(false);
-			Components.TopBar(title, back, (s2.a_2) backRef, T.f_2.b(664261400, new UiComponentLambda(vm, 6), composer), composer, 3072, 0);
+			Components.TopBar(title, back, (kotlin.jvm.functions.Function0) backRef, T.f_2.b(664261400, new UiComponentLambda(vm, 6), composer), composer, 3072, 0);
 			// kv is passed as true with 0x180 in its flag slot, and defaults=2 so only modifier
 			// takes its default. With kv true, the banner also appears for an UNPAID block, not
 			// only for a warning.
@@ -1246,7 +1246,7 @@ public abstract class SubscriptionScreens {
 			composer.U(93304515);
 			// This uses the same precedence as the explanation above: loaded fields first, then
 			// view.rnc. The invoices row appears only when some rnc is known.
-			String shownRnc = (String) ((f2.h_2) resultFields.getValue()).d;
+			String shownRnc = (String) ((kotlin.Pair) resultFields.getValue()).getFirst();
 			if (shownRnc == null) {
 				shownRnc = view != null ? view.rnc : null;
 			}
@@ -1262,7 +1262,7 @@ public abstract class SubscriptionScreens {
 					invoicesValue = new ViewModelAction(vm, 27);
 					composer.e0(invoicesValue);
 				}
-				s2.a_2 invoicesAction = (s2.a_2) invoicesValue;
+				kotlin.jvm.functions.Function0 invoicesAction = (kotlin.jvm.functions.Function0) invoicesValue;
 				composer.p(false);
 				I.M1_2.b(invoicesAction, rowModifier, false, cardShape, rowColor, 0L, thinBorder, rowBorder, null, T.f_2.b(-1686563404, new DialogContent(strings, 11), composer), composer,
 						12586032, 612);
@@ -1271,7 +1271,7 @@ public abstract class SubscriptionScreens {
 			// This is the third lookup with the same precedence. A null result shows the start
 			// button instead of the subscription card and also hides the payment card. Keep all
 			// three lookups in step or the cards disagree.
-			String currentRnc = (String) ((f2.h_2) resultFields.getValue()).d;
+			String currentRnc = (String) ((kotlin.Pair) resultFields.getValue()).getFirst();
 			if (currentRnc == null && view != null) {
 				currentRnc = view.rnc;
 			}
@@ -1292,7 +1292,7 @@ public abstract class SubscriptionScreens {
 					startValue = new ViewModelAction(vm, 28);
 					composer.e0(startValue);
 				}
-				s2.a_2 startAction = (s2.a_2) startValue;
+				kotlin.jvm.functions.Function0 startAction = (kotlin.jvm.functions.Function0) startValue;
 				composer.p(false);
 				Components.PrimaryButton(startText, startModifier, 0L, 0L, false, priceText, 96, startIcon, startAction, composer, 1572912, 28);
 				composer.p(false);
@@ -1329,7 +1329,7 @@ public abstract class SubscriptionScreens {
 					semanticsValue = new ZModifier(0);
 					composer.e0(semanticsValue);
 				}
-				s2.c_2 semanticsBlock = (s2.c_2) semanticsValue;
+				kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsValue;
 				composer.p(false);
 				I.M1_2.a(D0.m_2.a(messageModifier, false, semanticsBlock), messageShape, messageColor, 0.0F, 0.0F, null,
 						T.f_2.b(1467521301, new ComposeLambda3((Object) strings, (Object) message, (Object) vm, 6), composer), composer, 12582912,
@@ -1382,7 +1382,7 @@ public abstract class SubscriptionScreens {
 				refreshValue = new ViewModelAction(vm, 29);
 				composer.e0(refreshValue);
 			}
-			s2.a_2 refreshAction = (s2.a_2) refreshValue;
+			kotlin.jvm.functions.Function0 refreshAction = (kotlin.jvm.functions.Function0) refreshValue;
 			composer.p(false);
 			I.B1_2.g(refreshAction, androidx.compose.foundation.layout.c_2.f(companion, 56, 0.0F, 2), false, null, null, null, null, null,
 					null, T.f_2.b(1435712943, new ComposeContentLambda(strings, 29), composer), composer, 805306416, 508);

@@ -12,19 +12,19 @@ import billing2.SubscriptionView;
 public final class SubscriptionStateLoader extends l2.i_2 implements s2.e_2 {
     public final AppContainer store;
 
-    public SubscriptionStateLoader(AppContainer appContainer, j2.d_2 continuation) {
+    public SubscriptionStateLoader(AppContainer appContainer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = appContainer;
     }
 
     @Override
     public final Object f(Object receiver, Object completion) {
-        C2.w_2 scope = (C2.w_2) receiver;
-        return ((SubscriptionStateLoader) i((j2.d_2) completion, scope)).l(f2.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+        return ((SubscriptionStateLoader) i((kotlin.coroutines.Continuation) completion, scope)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object receiver) {
         return new SubscriptionStateLoader(this.store, continuation);
     }
 

@@ -13,15 +13,15 @@ import app.ui.ReceiptUtils;
 import billing.LineTotals;
 import d0.Size;
 import ui.graphics.Color;
-import f2.Failure;
-import f2.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import f2.Unit;
 import g0.DrawScope;
 import D0.SemanticsPropertiesKt;
 import D0.SemanticsPropertyReceiver;
 import l.ContentTransform;
 import m.AnimationSpecKt;
-import s2.Function1;
+import kotlin.jvm.functions.Function1;
 import t2.Intrinsics;
 import u.GridItemSpan;
 
@@ -248,14 +248,14 @@ public final class SwitchLambda implements Function1 {
                 ReportStats stats;
                 String from;
                 // A null pair or null stats leaves the bound null.
-                if (pair != null && (stats = (ReportStats) pair.d) != null) {
+                if (pair != null && (stats = (ReportStats) pair.getFirst()) != null) {
                     from = stats.fromUtc;
                 } else {
                     from = null;
                 }
                 String to = null;
                 if (pair != null) {
-                    ReportStats stats2 = (ReportStats) pair.d;
+                    ReportStats stats2 = (ReportStats) pair.getFirst();
                     if (stats2 != null) {
                         to = stats2.toUtc;
                     }

@@ -5,10 +5,10 @@ import app.ui2.AppContainer;
 import app.catalog.SalesRepository;
 import app.catalog.SyncCartAction;
 import billing.PriceMode;
-import core.Unit;
-import core.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import core.coroutines.internal.ContinuationImpl;
-import core.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import core.internal.Intrinsics;
 
 /**

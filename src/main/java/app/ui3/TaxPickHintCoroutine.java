@@ -8,23 +8,23 @@ import java.util.HashMap;
 public final class TaxPickHintCoroutine extends l2.i_2 implements s2.e_2 {
     public final MainViewModel viewModel;
 
-    public TaxPickHintCoroutine(MainViewModel viewModel, j2.d_2 completion) {
+    public TaxPickHintCoroutine(MainViewModel viewModel, kotlin.coroutines.Continuation completion) {
         this.viewModel = viewModel;
         super(2, completion);
     }
 
     @Override
     public final Object f(Object scopeArg, Object completionArg) {
-        C2.w_2 scope = (C2.w_2) scopeArg;
-        TaxPickHintCoroutine coroutine = (TaxPickHintCoroutine) i((j2.d_2) completionArg, scope);
-        f2.o_2 unit = f2.o_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        TaxPickHintCoroutine coroutine = (TaxPickHintCoroutine) i((kotlin.coroutines.Continuation) completionArg, scope);
+        kotlin.Unit unit = f2.o_2.a;
         // l runs once, and Unit is returned whatever l gives back.
         coroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         return new TaxPickHintCoroutine(viewModel, completion);
     }
 

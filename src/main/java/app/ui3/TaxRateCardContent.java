@@ -37,7 +37,7 @@ public final class TaxRateCardContent implements s2.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         X.l_2 modifier = X.l_2.a;
         switch (this.mode) {
             case 0:
@@ -118,7 +118,7 @@ public final class TaxRateCardContent implements s2.f_2 {
                             composer.e0(onClick);
                         }
                         composer.p(false);
-                        ComposeWidgets.showLabeledButton(label, modifierA, cBg, cFg, false, null, 64, null, (s2.a_2) onClick, composer, 1572864, 176);
+                        ComposeWidgets.showLabeledButton(label, modifierA, cBg, cFg, false, null, 64, null, (kotlin.jvm.functions.Function0) onClick, composer, 1572864, 176);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -134,7 +134,7 @@ public final class TaxRateCardContent implements s2.f_2 {
                         composer.e0(onRateChange);
                     }
                     composer.p(false);
-                    ComposeWidgets.showValueField(rateLabel, strValue, (s2.c_2) onRateChange, null, true, false, null, null, false, composer, 24960, 488);
+                    ComposeWidgets.showValueField(rateLabel, strValue, (kotlin.jvm.functions.Function1) onRateChange, null, true, false, null, null, false, composer, 24960, 488);
                     String dateLabel = (String) stringResources.get("effective_from");
                     L.d0_2 mutableState3 = this.dateText;
                     String strValue2 = (String) mutableState3.getValue();
@@ -146,7 +146,7 @@ public final class TaxRateCardContent implements s2.f_2 {
                     }
                     composer.p(false);
                     // The "AAAA-MM-DD" hint matches the only form LocalDate.parse accepts below.
-                    ComposeWidgets.showValueField(dateLabel, strValue2, (s2.c_2) onDateChange, null, false, false, "AAAA-MM-DD", null, false, composer, 1573248, 440);
+                    ComposeWidgets.showValueField(dateLabel, strValue2, (kotlin.jvm.functions.Function1) onDateChange, null, false, false, "AAAA-MM-DD", null, false, composer, 1573248, 440);
                     Long taxLong = MoneyUtil.parseAmount((String) mutableState2.getValue());
                     // Rate text that MoneyUtil.parseAmount cannot turn into a number leaves rate
                     // null. That keeps Save disabled and reaches InvoiceActionRunner as null.
@@ -159,7 +159,7 @@ public final class TaxRateCardContent implements s2.f_2 {
                     }
                     // An f2.j_2 result counts as a failed parse, and the catch branch stores
                     // R0.q.o(th) in its place. An empty field or "31/12" therefore disables Save.
-                    boolean dateOk = !(parsedDate instanceof f2.j_2);
+                    boolean dateOk = !(parsedDate instanceof kotlin.Result.Failure);
                     String strSave = (String) stringResources.get("save");
                     long cPrimary = ReceiptTheme.primary;
                     // Saving needs a rate within 0..10000 and a parseable date.
@@ -176,7 +176,7 @@ public final class TaxRateCardContent implements s2.f_2 {
                         composer.e0(onSaveClick);
                     }
                     composer.p(false);
-                    ComposeWidgets.showLabeledButton(strSave, null, cPrimary, 0L, saveEnabled, null, 0, null, (s2.a_2) onSaveClick, composer, 0, 234);
+                    ComposeWidgets.showLabeledButton(strSave, null, cPrimary, 0L, saveEnabled, null, 0, null, (kotlin.jvm.functions.Function0) onSaveClick, composer, 0, 234);
                 }
                 return unit;
             default:

@@ -8,7 +8,7 @@ import app.ui2.AppContainer;
  */
 public final class TaxSettingsLoader extends l2.i_2 implements s2.e_2 {
     public final AppContainer store;
-    public TaxSettingsLoader(AppContainer appContainer, j2.d_2 continuation) {
+    public TaxSettingsLoader(AppContainer appContainer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = appContainer;
     }
@@ -16,11 +16,11 @@ public final class TaxSettingsLoader extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // The first argument must be a C2.w_2 or the cast throws ClassCastException.
-        return ((TaxSettingsLoader) i((j2.d_2) obj2, (C2.w_2) obj)).l(f2.o_2.a);
+        return ((TaxSettingsLoader) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(f2.o_2.a);
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new TaxSettingsLoader(this.store, continuation);
     }
 
@@ -30,6 +30,6 @@ public final class TaxSettingsLoader extends l2.i_2 implements s2.e_2 {
         AppContainer appContainer = this.store;
         // Order is business name, "biz.itbis", then "dgii.mode". Callers reading by position
         // depend on it.
-        return new f2.m_2(appContainer.preferences.getBusinessName(), appContainer.preferences.getString("biz.itbis"), appContainer.preferences.getString("dgii.mode"));
+        return new kotlin.Triple(appContainer.preferences.getBusinessName(), appContainer.preferences.getString("biz.itbis"), appContainer.preferences.getString("dgii.mode"));
     }
 }

@@ -5,9 +5,9 @@ package app.ui3;
  */
 public final class TextFilter implements s2.c_2 {
     public final int mode;
-    public final s2.c_2 next;
+    public final kotlin.jvm.functions.Function1 next;
 
-    public TextFilter(int filterMode, s2.c_2 onFiltered) {
+    public TextFilter(int filterMode, kotlin.jvm.functions.Function1 onFiltered) {
         this.mode = filterMode;
         this.next = onFiltered;
     }
@@ -31,7 +31,7 @@ public final class TextFilter implements s2.c_2 {
                 }
                 String string = sb.toString();
                 t2.i_2.d(string, "toString(...)");
-                this.next.g(string);
+                this.next.invoke(string);
                 return f2.o_2.a;
             }
             default: {
@@ -51,7 +51,7 @@ public final class TextFilter implements s2.c_2 {
                 String string2 = sb2.toString();
                 t2.i_2.d(string2, "toString(...)");
                 String taken = B2.i_2.m0(string2, 40);
-                this.next.g(taken);
+                this.next.invoke(taken);
                 return f2.o_2.a;
             }
         }

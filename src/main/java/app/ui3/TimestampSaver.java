@@ -13,7 +13,7 @@ public final class TimestampSaver extends l2.i_2 implements s2.e_2 {
     public final Serializable key;
     public final MainViewModel keyStore;
 
-    public TimestampSaver(SubscriptionCache subscriptionCache, Serializable serializable, MainViewModel mainViewModel, j2.d_2 continuation) {
+    public TimestampSaver(SubscriptionCache subscriptionCache, Serializable serializable, MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cache = subscriptionCache;
         this.key = serializable;
@@ -22,15 +22,15 @@ public final class TimestampSaver extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object receiver, Object completion) {
-        C2.w_2 scope = (C2.w_2) receiver;
-        TimestampSaver saver = (TimestampSaver) i((j2.d_2) completion, scope);
-        f2.o_2 unit = f2.o_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+        TimestampSaver saver = (TimestampSaver) i((kotlin.coroutines.Continuation) completion, scope);
+        kotlin.Unit unit = f2.o_2.a;
         saver.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object receiver) {
         MainViewModel keyStore = this.keyStore;
         return new TimestampSaver(this.cache, this.key, keyStore, continuation);
     }

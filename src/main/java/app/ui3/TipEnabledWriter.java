@@ -10,7 +10,7 @@ public final class TipEnabledWriter extends l2.i_2 implements s2.e_2 {
     public Object L$0;
     public final boolean $checked;
 
-    public TipEnabledWriter(boolean checked, j2.d_2 continuation) {
+    public TipEnabledWriter(boolean checked, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$checked = checked;
     }
@@ -25,7 +25,7 @@ public final class TipEnabledWriter extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each call gets a fresh instance that carries $checked and the given container.
         TipEnabledWriter tipEnabledWriter = new TipEnabledWriter(this.$checked, continuation);
         tipEnabledWriter.L$0 = obj;
@@ -36,8 +36,8 @@ public final class TipEnabledWriter extends l2.i_2 implements s2.e_2 {
     public final Object f(Object obj, Object obj2) {
         AppContainer appContainer = (AppContainer) obj;
         // Builds a new instance and runs its body at once, always returning f2.o_2.a.
-        TipEnabledWriter tipEnabledWriter = (TipEnabledWriter) i((j2.d_2) obj2, appContainer);
-        f2.o_2 unit = f2.o_2.a;
+        TipEnabledWriter tipEnabledWriter = (TipEnabledWriter) i((kotlin.coroutines.Continuation) obj2, appContainer);
+        kotlin.Unit unit = f2.o_2.a;
         tipEnabledWriter.l(unit);
         return unit;
     }

@@ -5,16 +5,16 @@ package app.ui3;
  * not an alternating one.
  */
 public final class ToggleAction implements s2.a_2 {
-    public final s2.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean enabled;
-    public ToggleAction(s2.c_2 actionCallback, boolean z) {
+    public ToggleAction(kotlin.jvm.functions.Function1 actionCallback, boolean z) {
         this.callback = actionCallback;
         this.enabled = z;
     }
     @Override
     public final Object a() {
         Boolean b = !enabled;
-        callback.g(b);
+        callback.invoke(b);
         return f2.o_2.a;
     }
 }

@@ -10,11 +10,11 @@ public final class ToggleCallback implements s2.c_2 {
     public final L.d0_2 firstState;
     public final L.d0_2 secondState;
     public final Repository repository;
-    public final H2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainViewModel viewModel;
     public final L.h0_2 holder;
 
-    public ToggleCallback(L.d0_2 firstState, L.d0_2 secondState, Repository repository, H2.c_2 scope, MainViewModel viewModel, L.h0_2 holder, int kind) {
+    public ToggleCallback(L.d0_2 firstState, L.d0_2 secondState, Repository repository, kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, L.h0_2 holder, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -26,8 +26,8 @@ public final class ToggleCallback implements s2.c_2 {
 
     @Override
     public final Object g(Object value) {
-        f2.o_2 unit = f2.o_2.a;
-        H2.c_2 scope = this.scope;
+        kotlin.Unit unit = f2.o_2.a;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         int kind = this.kind;
         long longValue = (Long) value;
         switch (kind) {

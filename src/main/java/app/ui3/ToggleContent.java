@@ -7,13 +7,13 @@ import app.ui.InvoiceScreensKt;
  * selection and content.
  */
 public final class ToggleContent implements s2.e_2 {
-    public final s2.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int kind;
     public final boolean selected;
     public final int changed;
     public final String label;
 
-    public ToggleContent(String str, boolean z, s2.a_2 function0, int i, int i2) {
+    public ToggleContent(String str, boolean z, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.kind = i2;
         this.label = str;
         this.selected = z;
@@ -26,7 +26,7 @@ public final class ToggleContent implements s2.e_2 {
         int i = this.kind;
         String str = this.label;
         int i2 = this.changed;
-        s2.a_2 function0 = this.content;
+        kotlin.jvm.functions.Function0 function0 = this.content;
         boolean z = this.selected;
         switch (i) {
 

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import f2.Unit;
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes CashCloseScreen with the captured view model, flags and booleans. Both modes behave

@@ -11,11 +11,11 @@ public final class TopBarContent implements s2.e_2 {
     public final ReportWindow $options;
     public final ReceiptState $callbacks;
     public final boolean $enabled;
-    public final s2.a_2 $leadingIcon;
-    public final s2.a_2 $trailingIcon;
+    public final kotlin.jvm.functions.Function0 $leadingIcon;
+    public final kotlin.jvm.functions.Function0 $trailingIcon;
     public final int $$dirty;
 
-    public TopBarContent(MainViewModel mainViewModel, ReportStats reportStats, ReportWindow reportWindow, ReceiptState receiptState, boolean z, s2.a_2 leadingIcon, s2.a_2 trailingIcon, int i) {
+    public TopBarContent(MainViewModel mainViewModel, ReportStats reportStats, ReportWindow reportWindow, ReceiptState receiptState, boolean z, kotlin.jvm.functions.Function0 leadingIcon, kotlin.jvm.functions.Function0 trailingIcon, int i) {
         this.$wizard = mainViewModel;
         this.$state = reportStats;
         this.$options = reportWindow;

@@ -15,8 +15,8 @@ import collections.JoinUtils;
 import common.CancelAction;
 import common.DefaultColors;
 import font.TextWeight;
-import functions.Callable;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import ui.graphics.GraphicsKt;
 import helpers.AppIcons;
 import helpers.ComposeUtils;
@@ -46,7 +46,7 @@ import runtime.UiComposer;
 import runtime.Updaters;
 import shape.Shapes;
 import stdlib.Unit;
-import text.RegexRule;
+import kotlin.text.Regex;
 import ui.AlignmentCompanion;
 import ui.ComposeContentKt;
 import ui.Modifier;
@@ -93,7 +93,7 @@ public final class UpdateBanner implements Function3 {
 		if (updateInfo == null) {
 			return Unit.INSTANCE;
 		}
-		RegexRule regex = UpdateChecks.SHA256_REGEX;
+		Regex regex = UpdateChecks.SHA256_REGEX;
 		MainViewModel mainViewModel = this.settings;
 		int i2 = mainViewModel.appVersionCode;
 		// The update counts as required only when the installed version code is below both
@@ -268,7 +268,7 @@ public final class UpdateBanner implements Function3 {
 				objRememberedValue5 = new CancelAction(downloadState, 6);
 				composer.updateRememberedValue(objRememberedValue5);
 			}
-			Callable function0 = (Callable) objRememberedValue5;
+			Function0 function0 = (Function0) objRememberedValue5;
 			composer.endGroup(false);
 			// The progress bar spans the full width, is 12 high and has corners rounded by 6.
 			ProgressIndicators.linear(function0,
@@ -313,7 +313,7 @@ public final class UpdateBanner implements Function3 {
 					objRememberedValue7 = new ContextAction(mainViewModel, context, 2);
 					composer.updateRememberedValue(objRememberedValue7);
 				}
-				Callable function02 = (Callable) objRememberedValue7;
+				Function0 function02 = (Function0) objRememberedValue7;
 				composer.endGroup(false);
 				ComposeButtons.showButton(strE4, modifierWeight2, 0L, 0L, false, null, 0, null, function02, composer, 0, 252);
 				composer.startReplaceableGroup(715209202);
@@ -329,7 +329,7 @@ public final class UpdateBanner implements Function3 {
 						objRememberedValue8 = new DismissAction(mainViewModel, 7);
 						composer.updateRememberedValue(objRememberedValue8);
 					}
-					Callable function03 = (Callable) objRememberedValue8;
+					Function0 function03 = (Function0) objRememberedValue8;
 					composer.endGroup(false);
 					ComposeButtons.showLabeledButton(strE5, modifierWeight3, null, function03, composer, 0, 4);
 				}
@@ -372,7 +372,7 @@ public final class UpdateBanner implements Function3 {
 					objRememberedValue10 = new ContextAction(mainViewModel, context, 3);
 					composer.updateRememberedValue(objRememberedValue10);
 				}
-				Callable function04 = (Callable) objRememberedValue10;
+				Function0 function04 = (Function0) objRememberedValue10;
 				composer.endGroup(false);
 				ComposeButtons.showButton(strE7, modifierWeight4, 0L, 0L, false, null, 0, null, function04, composer, 0, 252);
 				composer.startReplaceableGroup(715227250);
@@ -386,7 +386,7 @@ public final class UpdateBanner implements Function3 {
 						objRememberedValue11 = new DismissAction(mainViewModel, 8);
 						composer.updateRememberedValue(objRememberedValue11);
 					}
-					Callable function05 = (Callable) objRememberedValue11;
+					Function0 function05 = (Function0) objRememberedValue11;
 					composer.endGroup(false);
 					ComposeButtons.showLabeledButton(strE8, modifierWeight5, null, function05, composer, 0, 4);
 				}
@@ -423,7 +423,7 @@ public final class UpdateBanner implements Function3 {
 					objRememberedValue13 = new ContextAction(mainViewModel, context, 4);
 					composer.updateRememberedValue(objRememberedValue13);
 				}
-				Callable function06 = (Callable) objRememberedValue13;
+				Function0 function06 = (Function0) objRememberedValue13;
 				composer.endGroup(false);
 				ComposeButtons.showButton(strE9, modifierD8, 0L, 0L, false, null, 0, null, function06, composer, 0, 252);
 				composer.startReplaceableGroup(715240178);
@@ -437,7 +437,7 @@ public final class UpdateBanner implements Function3 {
 						objRememberedValue14 = new DismissAction(mainViewModel, 9);
 						composer.updateRememberedValue(objRememberedValue14);
 					}
-					Callable function07 = (Callable) objRememberedValue14;
+					Function0 function07 = (Function0) objRememberedValue14;
 					composer.endGroup(false);
 					ComposeButtons.showLabeledButton(strE10, modifierWeight6, null, function07, composer, 0, 4);
 				}

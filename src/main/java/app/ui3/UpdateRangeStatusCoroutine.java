@@ -18,7 +18,7 @@ public final class UpdateRangeStatusCoroutine extends l2.i_2 implements s2.e_2 {
     public final L.d0_2 thirdField;
     public final RangeResult text;
 
-    public UpdateRangeStatusCoroutine(RangeResult rangeResult, StringResources stringResources, L.d0_2 mutableState, L.d0_2 mutableState2, L.d0_2 mutableState3, L.d0_2 mutableState4, L.h0_2 intState, j2.d_2 continuation) {
+    public UpdateRangeStatusCoroutine(RangeResult rangeResult, StringResources stringResources, L.d0_2 mutableState, L.d0_2 mutableState2, L.d0_2 mutableState3, L.d0_2 mutableState4, L.h0_2 intState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.text = rangeResult;
         this.strings = stringResources;
@@ -31,8 +31,8 @@ public final class UpdateRangeStatusCoroutine extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        j2.d_2 continuation = (j2.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         L.h0_2 intState = this.counter;
         L.d0_2 mutableState = this.firstField;
         L.d0_2 mutableState2 = this.secondField;
@@ -40,15 +40,15 @@ public final class UpdateRangeStatusCoroutine extends l2.i_2 implements s2.e_2 {
         // Arguments follow the constructor order: result, strings, rangeText, the three fields,
         // then counter. Swapping the field states would clear the wrong inputs.
         UpdateRangeStatusCoroutine updateRangeStatusCoroutine = new UpdateRangeStatusCoroutine(text, strings, rangeText, mutableState, mutableState2, mutableState3, intState, continuation);
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         updateRangeStatusCoroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         L.h0_2 intState = this.counter;
-        j2.d_2 continuation2 = continuation;
+        kotlin.coroutines.Continuation continuation2 = continuation;
         L.d0_2 mutableState = this.firstField;
         L.d0_2 mutableState2 = this.secondField;
         L.d0_2 mutableState3 = this.thirdField;

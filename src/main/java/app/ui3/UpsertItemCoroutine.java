@@ -15,7 +15,7 @@ public final class UpsertItemCoroutine extends l2.i_2 implements s2.e_2 {
     public Object scope;
     public final Item item;
 
-    public UpsertItemCoroutine(Item item, j2.d_2 continuation) {
+    public UpsertItemCoroutine(Item item, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = item;
     }
@@ -23,17 +23,17 @@ public final class UpsertItemCoroutine extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         AppContainer appContainer = (AppContainer) obj;
-        j2.d_2 continuation = (j2.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         Item item = this.item;
         UpsertItemCoroutine upsertItemCoroutine = new UpsertItemCoroutine(item, continuation);
         upsertItemCoroutine.scope = appContainer;
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         upsertItemCoroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final j2.d_2 i(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         Item item = this.item;
         UpsertItemCoroutine upsertItemCoroutine = new UpsertItemCoroutine(item, continuation);
         upsertItemCoroutine.scope = obj;

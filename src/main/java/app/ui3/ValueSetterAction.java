@@ -15,7 +15,7 @@ public final class ValueSetterAction implements s2.a_2 {
 
     @Override
     public final Object a() {
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         L.d0_2 state2 = this.state;
         switch (this.mode) {
             case 0:

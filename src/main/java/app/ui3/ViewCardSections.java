@@ -19,7 +19,7 @@ public final class ViewCardSections implements s2.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         X.l_2 modifier = X.l_2.a;
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         final MainViewModel mainViewModel = this.viewModel;
         switch (this.mode) {
             case 0:
@@ -54,7 +54,7 @@ public final class ViewCardSections implements s2.f_2 {
                     }
                     composer2.p(false);
                     // The "?" text is fixed and not translated, unlike the remove label below.
-                    ComposeWidgets.showTextAction("?", null, null, (s2.a_2) onClick, composer2, 6, 6);
+                    ComposeWidgets.showTextAction("?", null, null, (kotlin.jvm.functions.Function0) onClick, composer2, 6, 6);
                 } else {
                     composer2.P();
                 }

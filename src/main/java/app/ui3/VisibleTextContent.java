@@ -5,8 +5,8 @@ import app.ui.InvoiceScreensKt;
 import app.ui.ReceiptUtils;
 import app.ui2.UiCallback;
 import f2.Unit;
-import s2.Function1;
-import s2.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import t2.Intrinsics;
 
 /**

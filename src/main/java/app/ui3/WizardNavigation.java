@@ -10,14 +10,14 @@ public final class WizardNavigation extends t2.g_2 implements s2.a_2 {
 
     public final int stage;
     public final PrinterSettings state;
-    public final m2.a_2 entries;
+    public final kotlin.enums.EnumEntries entries;
     public final WizardStep step;
     public final L.h0_2 index;
 
     /**
      * This constructor always yields stage 1.
      */
-    public WizardNavigation(L.h0_2 index, PrinterSettings state, WizardStep step, m2.a_2 entries) {
+    public WizardNavigation(L.h0_2 index, PrinterSettings state, WizardStep step, kotlin.enums.EnumEntries entries) {
         super(0, t2.h_2.class, "advance", "DgiiWizardScreen$advance(Lcom/listo/pos/ui/WizState;Lkotlin/enums/EnumEntries;Lcom/listo/pos/ui/WizStep;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.stage = 1;
         this.state = state;
@@ -29,7 +29,7 @@ public final class WizardNavigation extends t2.g_2 implements s2.a_2 {
     /**
      * mode is kept as the stage. Any value other than 1 behaves as a plain advance.
      */
-    public WizardNavigation(PrinterSettings state, WizardStep step, m2.a_2 entries, L.h0_2 index, int mode) {
+    public WizardNavigation(PrinterSettings state, WizardStep step, kotlin.enums.EnumEntries entries, L.h0_2 index, int mode) {
         super(0, t2.h_2.class, "next", "DgiiWizardScreen$next(Lcom/listo/pos/ui/WizState;Lcom/listo/pos/ui/WizStep;Lkotlin/enums/EnumEntries;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.stage = mode;
         // Every branch assigns all four final fields, as Java requires on each path through the
@@ -50,7 +50,7 @@ public final class WizardNavigation extends t2.g_2 implements s2.a_2 {
 
     @Override
     public final Object a() {
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = f2.o_2.a;
         L.h0_2 indexState = this.index;
         switch (this.stage) {
             case 0:
@@ -61,7 +61,7 @@ public final class WizardNavigation extends t2.g_2 implements s2.a_2 {
                 // The check must come after addAndAdvance, because it reads the index that call
                 // has just moved. Only one step is ever skipped, and the advanced index passed to
                 // get must lie within entries.
-                m2.a_2 list2 = this.entries;
+                kotlin.enums.EnumEntries list2 = this.entries;
                 PrinterSettings ws = this.state;
                 // Provider connections skip the key step
                 if ((t2.i_2.a(ws.getConnectionType(), "PROVIDER")) && (list2.get(indexState.g()) == WizardStep.CLAVE)) {

@@ -14,9 +14,9 @@ public final class WizardStepsContent implements s2.e_2 {
     public final int $stepCount;
     public final MainViewModel $wizardLabels;
     public final ArrayList $stepStates;
-    public final s2.c_2 $onStepClick;
+    public final kotlin.jvm.functions.Function1 $onStepClick;
 
-    public WizardStepsContent(int i, int i2, MainViewModel mainViewModel, ArrayList arrayList, s2.c_2 onStepClick) {
+    public WizardStepsContent(int i, int i2, MainViewModel mainViewModel, ArrayList arrayList, kotlin.jvm.functions.Function1 onStepClick) {
         this.$stepIndex = i;
         this.$stepCount = i2;
         this.$wizardLabels = mainViewModel;
@@ -92,7 +92,7 @@ public final class WizardStepsContent implements s2.e_2 {
                 stepSemantics = new SwitchLambda(0);
                 composer.e0(stepSemantics);
             }
-            s2.c_2 stepSemanticsBlock = (s2.c_2) stepSemantics;
+            kotlin.jvm.functions.Function1 stepSemanticsBlock = (kotlin.jvm.functions.Function1) stepSemantics;
             composer.p(false);
             I.Y1_2.b(stepText, D0.m_2.a(weightModifier, false, stepSemanticsBlock), accentColor, stepFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             String doneFormat = WizardSteps.translate(wizardLabels.getLanguage(), "wz_done_n");
@@ -134,7 +134,7 @@ public final class WizardStepsContent implements s2.e_2 {
                 progress = new ProgressFraction(this.$stepIndex, this.$stepCount);
                 composer.e0(progress);
             }
-            s2.a_2 progressBlock = (s2.a_2) progress;
+            kotlin.jvm.functions.Function0 progressBlock = (kotlin.jvm.functions.Function0) progress;
             composer.p(false);
             I.z1_2.b(progressBlock, clippedBarModifier, greenColor, borderColor, 0, 0.0f, null, composer, 0);
             X.o_2 scrollModifier = R0.t_2.X(modifierCompanion, R0.t_2.d0(composer));
@@ -187,11 +187,11 @@ public final class WizardStepsContent implements s2.e_2 {
                     semantics = new StepSemantics(index, done);
                     composer.e0(semantics);
                 }
-                s2.c_2 semanticsBlock = (s2.c_2) semantics;
+                kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semantics;
                 composer.p(false);
                 X.o_2 stepModifier = D0.m_2.a(sizeModifier, false, semanticsBlock);
                 composer.U(2105067494);
-                s2.c_2 onStepClick = this.$onStepClick;
+                kotlin.jvm.functions.Function1 onStepClick = this.$onStepClick;
                 // The click handler captures index and $onStepClick. It is rebuilt when either of
                 // them changes.
                 boolean clickChanged = composer.f(onStepClick) | composer.d(index);
@@ -200,7 +200,7 @@ public final class WizardStepsContent implements s2.e_2 {
                     onClick = new SetSelectionAction(index, 2, onStepClick);
                     composer.e0(onClick);
                 }
-                s2.a_2 onClickBlock = (s2.a_2) onClick;
+                kotlin.jvm.functions.Function0 onClickBlock = (kotlin.jvm.functions.Function0) onClick;
                 composer.p(false);
                 I.M1_2.b(onClickBlock, stepModifier, false, shape, stepColor, 0L, 0.0f, border, null, T.f_2.b(-2142555704, new CounterRow(index, this.$stepIndex, done), composer), composer, 0, 740);
                 index = nextIndex;

@@ -16,7 +16,7 @@ public final class ZoneQueryCoroutine extends l2.i_2 implements s2.c_2 {
     public final Repository repository;
     public final long timestamp;
 
-    public ZoneQueryCoroutine(Repository repository, long timestamp, j2.d_2 completion, int kind) {
+    public ZoneQueryCoroutine(Repository repository, long timestamp, kotlin.coroutines.Continuation completion, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.timestamp = timestamp;
@@ -26,19 +26,19 @@ public final class ZoneQueryCoroutine extends l2.i_2 implements s2.c_2 {
     @Override
     public final Object g(Object completionArg) {
         int kind = this.kind;
-        j2.d_2 completion = (j2.d_2) completionArg;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
         switch (kind) {
             case 0:
                 {
                     ZoneQueryCoroutine coroutine = new ZoneQueryCoroutine(repository, timestamp, completion, 0);
-                    f2.o_2 unit = f2.o_2.a;
+                    kotlin.Unit unit = f2.o_2.a;
                     coroutine.l(unit);
                     return unit;
                 }
             default:
                 {
                     ZoneQueryCoroutine coroutine = new ZoneQueryCoroutine(repository, timestamp, completion, 1);
-                    f2.o_2 unit = f2.o_2.a;
+                    kotlin.Unit unit = f2.o_2.a;
                     coroutine.l(unit);
                     return unit;
                 }
