@@ -1,0 +1,6 @@
+package app.bluetooth
+
+/** Names of printers that only speak BLE, so GATT is tried before SPP. */
+object BlePrinterNames {
+    val regex = Regex("(^|[-_ ])LE($|[-_ ])", RegexOption.IGNORE_CASE)
+}
