@@ -33,3 +33,9 @@ fun parseSriResponse(body: String?): RefundDetail {
         else -> HttpTransport.SANDBOX
     }
 }
+
+fun buildReceipt(container: app.ui2.AppContainer, saleId: String, spanish: Boolean): app.receipt.ReceiptData =
+    R0.buildReceipt(container, saleId, spanish)
+
+fun loadLogoRaster(context: android.content.Context, paperWidth: Int, lang: String): app.receipt.Raster? =
+    R0.loadLogoRaster(context, paperWidth, lang)
