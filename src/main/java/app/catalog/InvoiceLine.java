@@ -1,0 +1,5 @@
+package app.catalog;
+
+/** Result of restoring a backup (RestoreStatus). */
+public interface InvoiceLine {
+}
