@@ -4,7 +4,7 @@ package app.ui3;
  * Twenty-three instances with no fields, and equals is not overridden. They differ only by
  * identity, so comparisons match only the same static instance.
  */
-public final class ActionTokens implements Source {
+public final class ActionTokens implements GraphSeries, RootScreen {
     public static final ActionTokens FIRST = new ActionTokens();
     public static final ActionTokens SECOND = new ActionTokens();
     public static final ActionTokens THIRD = new ActionTokens();
@@ -28,4 +28,6 @@ public final class ActionTokens implements Source {
     public static final ActionTokens TWENTY_FIRST = new ActionTokens();
     public static final ActionTokens TWENTY_SECOND = new ActionTokens();
     public static final ActionTokens TWENTY_THIRD = new ActionTokens();
+    /** The root (sell) screen, where an invoice loaded for correction is edited. */
+    public static final ActionTokens tokenK = FIRST;
 }
