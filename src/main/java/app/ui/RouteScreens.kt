@@ -1,0 +1,82 @@
+// Part of the ComposeHelpers facade: the routes ScreenRouter opens through ComposeHelpers. Each
+// shows its title bar with back; the content pieces that already exist for a route are drawn
+// under it.
+@file:JvmMultifileClass
+@file:JvmName("ComposeHelpers")
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui3.ComposeWidgets
+import app.ui3.InvoiceScreenContent
+import app.ui3.MainViewModel
+import app.ui3.Palette
+import app.ui3.StringResources
+
+/** A route's frame: the title bar with back, then the content in a scrolling column. */
+@Composable
+internal fun RouteFrame(vm: MainViewModel, title: String, content: @Composable ColumnScope.() -> Unit = {}) {
+    Column(modifier = Modifier.fillMaxSize().background(Palette.background)) {
+        ComposeWidgets.showTopBar(title = title, back = vm.text("back"), onBack = { vm.back() })
+        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), content = content)
+    }
+}
+
+/** After a sale: the receipt of saleId. */
+@Composable
+fun ReceiptScreen(vm: MainViewModel, saleId: String) {
+    RouteFrame(vm, vm.text("receipt"))
+}
+
+/** The menu: every other screen, one tile each. */
+@Composable
+fun MenuScreen(vm: MainViewModel) {
+    RouteFrame(vm, vm.text("menu"))
+}
+
+/** Products and folders. */
+@Composable
+fun CatalogScreen(vm: MainViewModel) {
+    RouteFrame(vm, vm.text("catalog"))
+}
+
+/** One product: itemId null creates one, in folderName when given. */
+@Composable
+fun ItemEditScreen(vm: MainViewModel, itemId: String?, folderName: String?) {
+    RouteFrame(vm, vm.text("edit_item"))
+}
+
+/** Option groups of the products. */
+@Composable
+fun optionsScreen(vm: MainViewModel) {
+    RouteFrame(vm, vm.text("option_groups"))
+}
+
+@Composable
+fun SettingsScreen(vm: MainViewModel) {
+    RouteFrame(vm, vm.text("settings"))
+}
+
+@Composable
+fun PrinterScreen(vm: MainViewModel) {
+    RouteFrame(vm, vm.text("printer"))
+}
+
+/** Tax rates: the explanation of the tax classes, then the rates. */
+@Composable
+fun TaxScreen(vm: MainViewModel) {
+    val strings = StringResources(vm, 1)
+    RouteFrame(vm, vm.text("taxes")) {
+        InvoiceScreenContent(0, strings, vm).invoke(currentComposer, 0)
+    }
+}
