@@ -21,19 +21,22 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.billing.ApiError
+import billing2.BillingException as ApiError
 import billing2.Gate
 import billing2.GateReason
-import app.billing.RelayConfig
+import billing2.BillingClient as RelayConfig
 import billing2.SubscriptionSnapshot
 import billing.CartLine
+import billing.Discount
 import billing.Option
 import billing.PriceMode
 import billing.UuidGenerator
 import app.catalog.ImportResult
 import app.catalog.Item
+import app.catalog.SalesRepository
 import app.ui2.AppContainer
-import app.update.ReleaseModel
+import app.ecf.SetupStatus
+import app.update.manifest.UpdateInfo
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -41,10 +44,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex as SessionLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 
-internal class MainViewModel(app: Application) : AndroidViewModel(app) {
+class MainViewModel(app: Application) : AndroidViewModel(app) {
 
+    @JvmField
     val sessionState = mutableStateOf<AppContainer?>(null)
     /**
      * limitedParallelism(1) gives a serial view of the IO pool, so blocks dispatched here run one
@@ -55,33 +61,46 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
      * Starts with one entry, and trimSources never removes the last remaining entry; installUpdate
      * decides on the last element.
      */
+    @JvmField
     val enabledSources = mutableStateListOf<Source>(SourceKind.SOURCE)
-    val requestQueue = RequestQueue()
+    @JvmField
+    val requestQueue = MenuItems()
+    @JvmField
     val languageState = mutableStateOf("es")
 
     /**
      * Starts with three empty collections; itemsInFolder filters its items list.
      */
+    @JvmField
     val lineItemsState = mutableStateOf(LineIndex(emptyList(), emptyList(), emptyMap()))
 
+    @JvmField
     val statusMessage = mutableStateOf<String?>(null)
+    @JvmField
     val linesState = mutableStateOf<List<CartLine>>(emptyList())
+    @JvmField
     val selectedState = mutableStateOf<String?>(null)
+    @JvmField
     val loadingState = mutableStateOf(false)
+    @JvmField
     val resetState = mutableStateOf(false)
 
     /**
      * derivedStateOf recomputes only when linesState changes. It is true only for a non-empty cart
      * in which every line has a price mode, so an empty cart gives false.
      */
+    @JvmField
     val derivedState = derivedStateOf {
         val allLines = getLines()
-        allLines.isNotEmpty() && allLines.all { it.priceMode != null }
+        allLines.isNotEmpty() && allLines.all { it.taxClass != null }
     }
 
-    val pendingUpdate = mutableStateOf<ReleaseModel?>(null)
+    @JvmField
+    val pendingUpdate = mutableStateOf<SetupStatus?>(null)
+    @JvmField
     val noticeText = mutableStateOf<String?>(null)
     /** Regenerated whenever the cart is cleared. */
+    @JvmField
     var sessionId: String = UuidGenerator.newUuid()
 
     /**
@@ -106,16 +125,20 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
         launchInScope { changeLanguageAsync(lang) }
     }
 
-    private suspend fun changeLanguageAsync(lang: String) {}
+    private suspend fun changeLanguageAsync(lang: String) {
+        val container = getSession() ?: return
+        withContext(ioDispatcher) { LanguageSaver(lang, null).body<AppContainer, Any?>()(container) }
+    }
 
     /**
      * Applies the same rule as derivedState but evaluates it on every call, with no caching.
      */
     fun allLinesPriced(): Boolean {
         val allLines = getLines()
-        return allLines.isNotEmpty() && allLines.all { it.priceMode != null }
+        return allLines.isNotEmpty() && allLines.all { it.taxClass != null }
     }
 
+    @JvmField
     val errorState = mutableStateOf<String?>(null)
 
     /**
@@ -126,14 +149,14 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun updateLineMode(key: String, mode: PriceMode) {
         val price = when (mode) {
-            PriceMode.RETAIL -> priceFor(mode).let { if (it > 0) it else 1800 }
-            PriceMode.WHOLESALE -> priceFor(mode).let { if (it > 0) it else 1600 }
-            PriceMode.FREE -> 0
+            PriceMode.ITBIS_STANDARD -> priceFor(mode).let { if (it > 0) it else 1800 }
+            PriceMode.ITBIS_REDUCED -> priceFor(mode).let { if (it > 0) it else 1600 }
+            PriceMode.ITBIS_EXEMPT -> 0
         }
         val cloned = ArrayList<CartLine>()
         for (line in getLines()) {
             val updated = if (line.key == key) {
-                line.copy(priceMode = mode, modePriceMinor = price)
+                line.copy(taxClass = mode, taxBp = price)
             } else line
             cloned.add(updated)
         }
@@ -143,8 +166,11 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * While the snapshot has no view or no lastOkMs, getBillingStatus returns a default Gate.
      */
+    @JvmField
     val billingState = mutableStateOf(SubscriptionSnapshot(null, null, 0L, null))
+    @JvmField
     val verifying = mutableStateOf(false)
+    @JvmField
     val errorKey = mutableStateOf<String?>(null)
 
     /**
@@ -169,15 +195,18 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun itemsInFolder(folder: String): List<Item> =
-        getLineItems().items.filter { it.folder == folder }
+        getLineItems().items.filterIsInstance<Item>().filter { it.categoryId == folder }
 
+    @JvmField
     val paywallState = mutableStateOf(false)
+    @JvmField
     val clock = mutableLongStateOf(0L)
 
     fun setStatusMessage(message: String?) {
         statusMessage.value = message
     }
 
+    @JvmField
     val showPaywall = mutableStateOf(false)
 
     fun setShowPaywall(value: Boolean) {
@@ -189,9 +218,11 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     val relayUrl = "https://api.example"
+    @JvmField
     val pendingPicksState = mutableStateOf<List<Option>>(emptyList())
     val retryCallback: () -> Unit = { reloadSubscription(false) }
-    val currentPurchaseState = mutableStateOf<PurchaseState>(PurchaseStateIdle)
+    @JvmField
+    val currentPurchaseState = mutableStateOf<DownloadState>(IdleState.idle)
 
     /**
      * Results are cached per mode in lineAmountCache, which is replaced by a new map instead of
@@ -202,14 +233,16 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
         return lineAmountCache[mode] ?: run {
             val repo = getSession()?.salesRepository
             if (repo != null) {
-                val amount = repo.amountFor(mode)
+                val amount = SalesRepository.getTaxParameter(repo, mode)
                 lineAmountCache = lineAmountCache + (mode to amount)
                 amount
             } else null
         } ?: 0
     }
 
+    @JvmField
     val pendingAction = mutableStateOf(false)
+    @JvmField
     val installPermissionState = mutableStateOf(false)
 
     /**
@@ -223,17 +256,39 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
      * The wall clock can be set back on the device, so getBillingStatus also uses maxSeenMs.
      */
     private val timeSource: () -> Long = { System.currentTimeMillis() }
+    @JvmField
     val appVersionCode = 38
+    @JvmField
     val versionName = "0.9.26"
+    @JvmField
     var lineAmountCache: Map<PriceMode, Int> = emptyMap()
 
     fun reloadLines() {
         launchInScope { reloadLinesAsync() }
     }
 
-    private suspend fun initializeAsync(app: Application) {}
-    private suspend fun reloadLinesAsync() {}
+    /**
+     * Opens the container on ioDispatcher, reads the saved language, opens a cash session when none
+     * is open, and only then publishes the container, so the first screen already has its
+     * language. The setup status and the catalog are reloaded after it; the subscription status is
+     * refreshed by the first screen (StartupRefreshTask).
+     */
+    private suspend fun initializeAsync(app: Application) {
+        val container = withContext(ioDispatcher, LoadAppContextCoroutine(app, null).body<CoroutineScope, AppContainer>())
+        val lang = withContext(ioDispatcher, LanguageLoader(container, null).body<CoroutineScope, String?>())
+        if (lang != null) languageState.value = lang
+        withContext(ioDispatcher) { ReadSecretCoroutine(2, null).body<AppContainer, Any?>()(container) }
+        sessionState.value = container
+        reloadLines()
+        syncPurchases()
+    }
+    /** Reloads the DGII setup status (pendingUpdate). */
+    private suspend fun reloadLinesAsync() {
+        val container = getSession() ?: return
+        withContext(ioDispatcher) { BuildSettingsJob(container, this@MainViewModel) }
+    }
     val trialState = mutableStateOf(false)
+    @JvmField
     val errorDetail = mutableStateOf<String?>(null)
 
     /**
@@ -267,7 +322,7 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
         // order matters), no discount, and an item that is not bulk. Bulk items therefore always
         // get a separate line.
         for ((idx, line) in getLines().withIndex()) {
-            if (line.itemId == item.id && line.options == picks && line.discount == null && !item.isBulk) {
+            if (line.itemId == item.id && line.options == picks && line.discount == null && !item.isBulk()) {
                 existingIndex = idx
                 break
             }
@@ -282,18 +337,20 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
             // New lines start with a null priceMode, so allLinesPriced stays false until
             // updateLineMode prices them.
             l.add(CartLine(
-                key = UuidGenerator.newUuid(),
-                itemId = item.id,
-                detail = priceDetail,
-                unit = item.unit,
-                qtyMilli = qty,
-                unitPriceMinor = basePrice,
-                priceMode = null,
-                modePriceMinor = 0,
-                options = picks,
-                discount = null,
-                costMinor = item.costMinor,
-                isService = item.kind == "SERVICE",
+                UuidGenerator.newUuid(),
+                item.id,
+                priceDetail,
+                item.unit,
+                qty,
+                basePrice,
+                null,
+                0,
+                picks,
+                null as Discount?,
+                item.costMinor,
+                false,
+                item.kind == "SERVICE",
+                false,
             ))
             l
         }
@@ -307,7 +364,9 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun reloadSubscription(force: Boolean): Job =
         viewModelScope.launch { reloadSubscriptionAsync(force) }
 
-    private suspend fun sessionInfoAsync(container: AppContainer): Pair<String?, String?>? = null
+    /** The business RNC and name, or the ones saved for the subscription ("sub.rnc", "sub.name"). */
+    private suspend fun sessionInfoAsync(container: AppContainer): Pair<String?, String?>? =
+        coroutineScope { SubscriptionInfoLoader(container, null).body<CoroutineScope, Pair<String?, String?>?>()(this) }
     private suspend fun reloadSubscriptionAsync(force: Boolean) {}
     fun setBillingInfo(info: SubscriptionSnapshot) {
         billingState.value = info
@@ -326,15 +385,15 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
         // If there is no view, no successful check is recorded, or enforcement is off, nothing is
         // restricted.
         if (view == null || lastOk == null || !view.enforce) {
-            return Gate()
+            return Gate(false, false, GateReason.NONE, 0L, 15)
         }
 
         // Taking the later of now and maxSeenMs stops a clock set backwards from extending paid or
         // grace time: with now 1000 and maxSeenMs 5000, 5000 is used.
         val maxSeen = Math.max(now, maxSeenMs)
         val apiState = view.state
-        val graceUntil = view.graceUntilMs
-        val paidUntil = view.paidUntilMs
+        val graceUntil = view.graceEnds
+        val paidUntil = view.periodEnd
 
         // "ok" while free or paid up, "warn" inside the grace period, "blocked" after it.
         val level = if (apiState == "free" || (apiState == "active" && paidUntil != null && maxSeen < paidUntil)) {
@@ -350,15 +409,17 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
         // period; with offlineDays 7 the limit is 604800000 ms. graceUntil is non-null in the warn
         // branch because "warn" is chosen only when it is set.
         return when {
-            level == "blocked" -> Gate(blocked = true, reason = GateReason.UNPAID)
+            level == "blocked" -> Gate(true, false, GateReason.UNPAID, 0L, 10)
             apiState != "free" && maxSeen - lastOk > view.offlineDays * 86400000L ->
-                Gate(blocked = true, reason = GateReason.OFFLINE)
+                Gate(true, false, GateReason.OFFLINE, 0L, 10)
             level == "warn" -> Gate(
-                warning = true,
-                reason = GateReason.UNPAID,
-                remainingMs = (graceUntil!! - maxSeen).coerceAtLeast(0L),
+                false,
+                true,
+                GateReason.UNPAID,
+                (graceUntil!! - maxSeen).coerceAtLeast(0L),
+                1,
             )
-            else -> Gate()
+            else -> Gate(false, false, GateReason.NONE, 0L, 15)
         }
     }
 
@@ -366,7 +427,7 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
         noticeText.value = text
     }
 
-    fun setPurchaseState(state: PurchaseState) {
+    fun setPurchaseState(state: DownloadState) {
         currentPurchaseState.value = state
     }
 
@@ -376,20 +437,20 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
      * dropped.
      */
     fun finishSale(ctx: Context) {
-        val info = getPurchaseState().model ?: return
+        val info = getPurchaseState().model() ?: return
         val allLines = getLines()
         if (allLines.isNotEmpty()) {
             setNotice(NoticeTexts.get(getLanguage(), "upd_finish_sale"))
             return
         }
-        if (getPurchaseState() is PurchaseStateBusy) return
-        setPurchaseState(PurchaseStateBusy(info, 0))
+        if (getPurchaseState() is Downloading) return
+        setPurchaseState(Downloading(info, 0))
         viewModelScope.launch { finishSaleAsync(ctx, info) }
     }
 
-    private suspend fun finishSaleAsync(ctx: Context, info: ReleaseModel) {}
+    private suspend fun finishSaleAsync(ctx: Context, info: UpdateInfo) {}
 
-    fun getPurchaseState(): PurchaseState = currentPurchaseState.value
+    fun getPurchaseState(): DownloadState = currentPurchaseState.value
     /**
      * Clears the cart, the selection and the reset flag; the billing state and lineAmountCache are
      * left as they are.
@@ -414,7 +475,7 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun installUpdate(ctx: Context) {
         val ps = getPurchaseState()
-        val ready = ps as? DownloadReady ?: return
+        val ready = ps as? ReadyState ?: return
         if (getLines().isNotEmpty()) return
         if (enabledSources.last() == SourceKind.SOURCE || enabledSources.last() == SourceKind.VIEW) {
             if (!ctx.packageManager.canRequestPackageInstalls()) {
@@ -433,7 +494,7 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
             }.exceptionOrNull()
             if (failure != null) {
                 setPurchaseState(
-                    DownloadError(ready.model, "upd_err_file")
+                    FailedResult(ready.model, "upd_err_file")
                 )
             }
         }
@@ -443,7 +504,11 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
         launchInScope { syncPurchasesAsync() }
     }
 
-    private suspend fun syncPurchasesAsync() {}
+    /** Reloads the catalog: folders, active items and their option groups (lineItemsState). */
+    private suspend fun syncPurchasesAsync() {
+        val container = getSession() ?: return
+        withContext(ioDispatcher) { LoadItemsWithOptions(this@MainViewModel, container) }
+    }
 
     /**
      * Jobs launched in viewModelScope are cancelled when the ViewModel is cleared.
@@ -459,7 +524,7 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
         // warning state opens it; a blocked status does not.
         if (!initialized) {
             initialized = true
-            if (getBillingStatus().warning) {
+            if (getBillingStatus().warn) {
                 setShowPaywall(true)
             }
         }
@@ -478,8 +543,8 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
      * plus the suffix.
      */
     private fun importMessage(result: ImportResult): String {
-        val text = tr("import_done").format(result.added + result.duplicates, result.errors)
-        val suffix = if (result.duplicates > 0 && result.added == 0) tr("import_no_dupes") + " " else ""
+        val text = tr("import_done").format(result.added + result.updated, result.foldersTotal)
+        val suffix = if (result.updated > 0 && result.added == 0) tr("import_no_dupes") + " " else ""
         return text + suffix
     }
 
@@ -543,8 +608,93 @@ internal class MainViewModel(app: Application) : AndroidViewModel(app) {
         return "sub_err_offline"
     }
 
+    // ---- The members above under the names other files call them ----
+
+    @JvmField
+    val backStack = enabledSources
+    @JvmField
+    val messageState = statusMessage
+    @JvmField
+    val importing = trialState
+    @JvmField
+    val discountState = selectedState
+    @JvmField
+    val feeWaived = resetState
+    @JvmField
+    val replacing = errorDetail
+    /** The update banner's "later" for the update on offer. */
+    @JvmField
+    val updateDismissed = mutableStateOf(false)
+    /** Set once the subscription portal was opened, so coming back re-checks the status. */
+    @JvmField
+    val portalOpened = mutableStateOf(false)
+
+    val session: AppContainer?
+        @JvmName("session") get() = getSession()
+    val language: String
+        @JvmName("language") get() = getLanguage()
+    val lineItems: LineIndex
+        @JvmName("lineItems") get() = getLineItems()
+    val purchaseState: DownloadState
+        @JvmName("purchaseState") get() = getPurchaseState()
+    val pendingPicks: List<Option>
+        @JvmName("pendingPicks") get() = getPendingPicks()
+
+    fun currentSession(): AppContainer? = getSession()
+    fun currentLanguage(): String = getLanguage()
+    fun lang(): String = getLanguage()
+
+    /** The text of key in the current language. */
+    fun text(key: String): String = SpanishStrings.translate(getLanguage(), key)
+    fun str(key: String): String = text(key)
+
+    fun navigate(screen: Screen) {
+        addSource(screen as Source)
+    }
+
+    fun back() = trimSources()
+    fun goBack() = trimSources()
+
+    fun setLinePriceMode(key: String, mode: PriceMode) = updateLineMode(key, mode)
+    fun setLineQty(key: String, qty: Long) = updateLineQuantity(key, qty)
+    fun getLinesList(): List<CartLine> = getLines()
+    fun linesInFolder(folder: String): List<Item> = itemsInFolder(folder)
+
+    fun setMessage(message: String?) = setStatusMessage(message)
+    fun showMessage(message: String?) = setStatusMessage(message)
+
+    /** The redeem-code form waits while a check runs. */
+    fun isBusy(): Boolean = isVerifying()
+
+    /** Called after a successful status check: offers the paywall once if payment is due. */
+    fun markInitialized() = checkPaywallOnce()
+
+    /**
+     * Runs a task that takes the open container (the coroutine classes of the settings, catalog and
+     * subscription screens) on ioDispatcher; without a container nothing runs.
+     */
+    fun launchAction(block: suspend (AppContainer) -> Any?): Job =
+        viewModelScope.launch {
+            val container = getSession() ?: return@launch
+            withContext(ioDispatcher) { block(container) }
+        }
+
+    fun launchTask(block: suspend (AppContainer) -> Any?): Job = launchAction(block)
+    fun launchWith(block: suspend (AppContainer) -> Any?): Job = launchAction(block)
+    fun launchJob(block: suspend (AppContainer) -> Any?): Job = launchAction(block)
+    fun launch(block: suspend (AppContainer) -> Any?): Job = launchAction(block)
+    fun runTask(block: suspend (AppContainer) -> Any?): Job = launchAction(block)
+
+    /** A coroutine body written as a class (a SuspendLambda of arity 2) as a suspend function. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <R, T> Any.body(): suspend R.() -> T = this as suspend R.() -> T
+
     init {
         // Starts initializeAsync as soon as the ViewModel is constructed.
         viewModelScope.launch { initializeAsync(app) }
     }
 }
+
+/** The same line with another quantity or tax class; CartLine is a Java class without copy. */
+private fun CartLine.copy(qtyMilli: Long = this.qtyMilli, taxClass: PriceMode? = this.taxClass, taxBp: Int = this.taxBp): CartLine =
+    CartLine(key, itemId, description, unit, qtyMilli, unitPriceMinor, taxClass, taxBp, options, discount, unitCostMinor, isOpenAmount, isService, priceIncludesTax)
