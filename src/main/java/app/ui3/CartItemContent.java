@@ -11,6 +11,7 @@ import common.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import icons.RadioIcons;
 import layout.Arrangement2;
 import layout.BoxKt;
