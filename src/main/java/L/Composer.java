@@ -1,0 +1,6 @@
+package L;
+
+/** Readable alias of the composer (link of the alias chain ending in L.p_2). */
+public abstract class Composer extends compat.ComposerFacade {
+    protected Composer(androidx.compose.runtime.Composer real) { super(real); }
+}
