@@ -1,0 +1,56 @@
+package B1;
+
+import androidx.compose.runtime.Composer;
+import compat.ComposerFacade;
+import kotlin.jvm.functions.Function2;
+
+/** R8 outlines: the end of Updater.set, the remember-group step, and string and hash steps. */
+public final class n_2 {
+    private n_2() {}
+
+    /** Second half of Updater.set: store the value in the slot and apply it to the node. */
+    public static void u(Object remembered, Composer composer, Object value, Function2 block) {
+        composer.updateRememberedValue(remembered);
+        composer.apply(value, block);
+    }
+
+    /** Closes the previous remember group, opens the next one and reads its slot (as K()). */
+    public static Object h(ComposerFacade composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.U(key);
+        return composer.K();
+    }
+
+    /** A data-class hashCode step: (acc + s.hashCode()) * m. */
+    public static int c(int acc, int m, String s) {
+        return (acc + s.hashCode()) * m;
+    }
+
+    /** prefix + text */
+    public static String j(Object text, String prefix) {
+        return prefix + text;
+    }
+
+    /** The current time as an ISO-8601 instant (the argument is the label of a removed null check). */
+    public static String k(String label) {
+        return java.time.Instant.now().toString();
+    }
+
+    public static String l(String a, int i) {
+        return a + i;
+    }
+
+    public static String m(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    public static String n(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String q(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,59 @@
+package compat
+
+import android.content.ComponentName
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FacadeCompositionTest {
+    val compose = createComposeRule()
+
+    // the rule starts a bare ComponentActivity, which the app's manifest does not declare
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            shadowOf(context.packageManager)
+                .addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        }
+    }).around(compose)
+
+    @Test
+    fun javaComposableComposesAndRecomposesThroughTheFacade() {
+        val label = mutableStateOf("A")
+        FacadeSample.restarts = 0
+        FacadeSample.hashMismatches = 0
+        compose.setContent {
+            val content = T.f_2.b(-1915670999, FacadeSample.Root(label), currentComposer)
+            content.invoke(currentComposer, 0)
+        }
+        compose.onNodeWithText("A: 0").assertExists()
+
+        // the remembered state changes: only Counter recomposes, through its restart scope (scope.d)
+        compose.onNodeWithText("A: 0").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("A: 1").assertExists()
+        assertTrue(FacadeSample.restarts > 0)
+
+        // the root recomposes with a new label; the remembered count stays
+        compose.runOnIdle { label.value = "B" }
+        compose.onNodeWithText("B: 1").assertExists()
+        compose.onNodeWithText("A: 1").assertDoesNotExist()
+        assertEquals(0, FacadeSample.hashMismatches)
+    }
+}
