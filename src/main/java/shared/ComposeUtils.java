@@ -1,0 +1,26 @@
+package shared;
+
+import androidx.compose.runtime.Composer;
+import compat.ComposerFacade;
+import kotlin.jvm.functions.Function2;
+
+/** R8 outlines shared by the composables (Updater.set's tail, the remember-group step) and string steps. */
+public final class ComposeUtils {
+    private ComposeUtils() {}
+
+    /** Closes the previous remember group, opens the next one and reads its slot as rememberedValue(). */
+    public static Object nextRemembered(ComposerFacade composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Second half of Updater.set (B1.n_2.u). */
+    public static void setCompositeKeyHash(Object remembered, Composer composer, Object value, Function2 block) {
+        B1.n_2.u(remembered, composer, value, block);
+    }
+
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+}
