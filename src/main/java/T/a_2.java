@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Composable lambda (ComposableLambdaImpl(key, tracked, block) with R8's argument order). It holds a real one
  * whose block hands the Java block the composer as the facade; f and d are the letter names of invoke.
  */
-public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class a_2 implements s2.e_2<Object, Object, Object>, s2.f_2<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, composable.ComposableLambda, lambda.ComposableLambda {
     private final ComposableLambda inner;
     private Object block;
@@ -30,11 +30,11 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         }
     }
 
-    public final Object f(Object composer, Object changed) {
+    @Override public final Object f(Object composer, Object changed) {
         return inner.invoke((Composer) composer, (Integer) changed);
     }
 
-    public final Object d(Object p1, Object composer, Object changed) {
+    @Override public final Object d(Object p1, Object composer, Object changed) {
         return inner.invoke(p1, (Composer) composer, (Integer) changed);
     }
 

@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composables in the decompiled shape of app/ui3 (CashCloseUi.TotalsBreakdown and its restart lambdas):
@@ -24,7 +23,7 @@ public final class FacadeSample {
     private FacadeSample() {}
 
     /** The root content (what T.f_2.b wraps): reads the label state, so it recomposes when it changes. */
-    public static final class Root implements Function2<Object, Object, Object> {
+    public static final class Root implements s2.e_2 {
         private final MutableState<String> label;
 
         public Root(MutableState<String> label) {
@@ -32,7 +31,7 @@ public final class FacadeSample {
         }
 
         @Override
-        public Object invoke(Object composerArg, Object changedArg) {
+        public final Object f(Object composerArg, Object changedArg) {
             L.p_2 composer = (L.p_2) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 3) == 2 && composer.B()) {
@@ -40,7 +39,7 @@ public final class FacadeSample {
             } else {
                 Counter(label.getValue(), composer, 0);
             }
-            return Unit.INSTANCE;
+            return f2.o_2.a;
         }
     }
 
@@ -99,7 +98,7 @@ public final class FacadeSample {
     }
 
     /** The restart lambda: re-runs Counter with the arguments it captured. */
-    public static final class CounterRestart implements Function2<Object, Object, Object> {
+    public static final class CounterRestart implements s2.e_2 {
         private final String label;
         private final int changed;
 
@@ -109,11 +108,11 @@ public final class FacadeSample {
         }
 
         @Override
-        public Object invoke(Object composerArg, Object changedArg) {
+        public final Object f(Object composerArg, Object changedArg) {
             L.p_2 composer = (L.p_2) composerArg;
             restarts++;
             Counter(label, composer, L.d_2.V(changed | 1));
-            return Unit.INSTANCE;
+            return f2.o_2.a;
         }
     }
 }
