@@ -10,7 +10,7 @@ public final class h3 implements s2.Function2 {
 
     public final String title;
 
-    public final L.S0_2 circleColor;
+    public final androidx.compose.runtime.State circleColor;
 
     public final boolean done;
 
@@ -18,7 +18,7 @@ public final class h3 implements s2.Function2 {
 
     public final boolean highlighted;
 
-    public h3(T.a_2 content, String title, L.S0_2 circleColor, boolean done, int number, boolean highlighted) {
+    public h3(T.a_2 content, String title, androidx.compose.runtime.State circleColor, boolean done, int number, boolean highlighted) {
         this.content = content;
         this.title = title;
         this.circleColor = circleColor;
@@ -37,7 +37,7 @@ public final class h3 implements s2.Function2 {
             s.a_2 arrangement = s.i_2.a;
             s.v_2 measurePolicyA = s.t_2.a(new s.f_2(12), X.b_2.p, composer, 6);
             int compoundKey = composer.P;
-            L.o0_2 compositionLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.m();
             X.o_2 modifierD = X.a_2.d(composer, modifierPadded);
             w0.h_2.c.getClass();
             w0.f_2 composeNodeFactory = w0.g_2.b;
@@ -63,7 +63,7 @@ public final class h3 implements s2.Function2 {
             X.f_2 alignment2 = X.b_2.n;
             s.Z_2 measurePolicyB = s.Y_2.b(s.i_2.a, alignment2, composer, 48);
             int compoundKey2 = composer.P;
-            L.o0_2 compositionLocals2 = composer.m();
+            androidx.compose.runtime.CompositionLocalMap compositionLocals2 = composer.m();
             X.o_2 modifierD2 = X.a_2.d(composer, X.l_2.a);
             composer.Y();
             if (composer.O) {
@@ -84,7 +84,7 @@ public final class h3 implements s2.Function2 {
             X.o_2 modifierB = androidx.compose.foundation.a_2.b(modifierClip, circleColorValue, ui.graphics.K_2.a);
             u0.E measurePolicyBox = s.n_2.e(X.b_2.h, false);
             int compoundKey3 = composer.P;
-            L.o0_2 compositionLocals3 = composer.m();
+            androidx.compose.runtime.CompositionLocalMap compositionLocals3 = composer.m();
             X.o_2 modifierD3 = X.a_2.d(composer, modifierB);
             composer.Y();
             if (composer.O) {

@@ -55,7 +55,7 @@ public final class h5 extends t2.Lambda implements s2.Function4 {
                     X.o_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f), 0.0f, 3, 1);
                     Long qtyAgain = ViewHelpers.getLongOrNull(map, "qty");
                     long quantity = qtyAgain != null ? qtyAgain.longValue() : 0L;
-                    L.d0_2 selected = (L.d0_2) captured;
+                    androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) captured;
                     // Empty items are muted; otherwise the selected item is accented
                     long color;
                     // Zero or negative quantities are muted even when the item is selected.

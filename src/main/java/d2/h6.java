@@ -13,10 +13,10 @@ public final class h6 implements s2.Function1 {
     public final long $maxValue;
     public final F0.K_2 $measurer;
     public final float $progress;
-    public final L.d0_2 $selected$delegate;
+    public final androidx.compose.runtime.MutableState $selected$delegate;
     public final F0.M_2 $style;
 
-    public h6(List<Bucket> data, long maxValue, float progress, int labelEvery, F0.K_2 measurer, F0.M_2 style, L.d0_2 selected, ReportWindow labelFormat, Locale locale) {
+    public h6(List<Bucket> data, long maxValue, float progress, int labelEvery, F0.K_2 measurer, F0.M_2 style, androidx.compose.runtime.MutableState selected, ReportWindow labelFormat, Locale locale) {
         this.$data = data;
         this.$maxValue = maxValue;
         this.$progress = progress;

@@ -1,8 +1,7 @@
 package app.catalog;
 
-import L.d0_2;
-import L.h0_2;
-import L.k0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import android.content.Context;
 import android.net.Uri;
@@ -356,8 +355,8 @@ public final class ActionTask implements Function0 {
                 MainViewModel viewModel = (MainViewModel) first;
                 viewModel.setError(null);
                 h0_2 page = (h0_2) second;
-                if (page.g() > 1) {
-                    page.h(page.g() - 1);
+                if (page.getIntValue() > 1) {
+                    page.setIntValue(page.getIntValue() - 1);
                 } else {
                     viewModel.goBack();
                 }

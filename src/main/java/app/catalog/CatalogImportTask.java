@@ -63,7 +63,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import text.StringOps;
 import text.StringSearch;

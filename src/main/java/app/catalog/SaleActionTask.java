@@ -2,8 +2,7 @@ package app.catalog;
 
 import I.L0_2;
 
-import L.d0_2;
-import L.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 

@@ -83,8 +83,8 @@ public final class SessionCloser implements s2.a_2 {
                 return sessionId;
             default:
                 Long value = this.openingFloatMinor;
-                ((L.d0_2) this.session).setValue(value);
-                ((L.d0_2) this.zone).setValue("");
+                ((androidx.compose.runtime.MutableState) this.session).setValue(value);
+                ((androidx.compose.runtime.MutableState) this.zone).setValue("");
                 return Unit.a;
         }
     }

@@ -3,8 +3,8 @@ package app.ui
 import I.Y0_2
 import I.Y1_2
 import L.X_2
-import L.d0_2
-import L.h0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import R0.m_2
 import R0.q
 import app.ecf.TestResult
@@ -203,7 +203,7 @@ abstract class ReceiptFormatter {
                 // The value read here is what L.d_2.e receives alongside loadRanges.
                 // SaveDraftAction is also given reloadState, so any change it makes to the counter
                 // arrives here as a new value.
-                val reloadKey = reloadState.g()
+                val reloadKey = reloadState.getIntValue()
                 composer.U(-1822604195)
                 // The loader captures viewModel and connector, so it is rebuilt when either
                 // differs. The series and ranges states it is given are stored objects and need no
@@ -366,9 +366,9 @@ abstract class ReceiptFormatter {
                         modifier, 1.0f
                     )
                     val chipColor =
-                        if (selectedTypeState.g() == type) Palette.accent else Palette.surface
+                        if (selectedTypeState.getIntValue() == type) Palette.accent else Palette.surface
                     val contentColor =
-                        if (selectedTypeState.g() == type) u_2.d else Palette.onSurface
+                        if (selectedTypeState.getIntValue() == type) u_2.d else Palette.onSurface
                     val subtitle =
                         strings.get("type_" + type) as String
                     composer.U(-402181088)

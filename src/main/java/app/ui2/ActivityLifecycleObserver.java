@@ -2,7 +2,7 @@ package app.ui2;
 
 import C2.z_2;
 
-import L.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 import android.view.View;

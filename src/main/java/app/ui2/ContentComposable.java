@@ -7,7 +7,7 @@ import I.z1_2;
 
 import L.X_2;
 import L.l_2;
-import L.o0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import L.p_2;
 
 import app.ui.DateFormatter;
@@ -131,7 +131,7 @@ public final class ContentComposable implements s2.e_2 {
                         InvoiceScreensKt.showSelector(current, null, transition, null, "nav", null, T.f_2.b(1654490263, new ScreenRouter(mainActivity), composer), composer, 1597440, 42);
                         composer.p(false);
                     }
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     String str = (String) mainActivity.viewModel().noticeText.getValue();
                     composer.U(-232727470);
                     // Rebuilt when either the activity or the context changes, so the toast never

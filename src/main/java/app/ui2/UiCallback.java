@@ -2,8 +2,8 @@ package app.ui2;
 
 import B.H_2;
 
-import L.J_2;
-import L.k0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 import app.ui3.MainViewModel;
 import app.ui3.MenuItems;

@@ -34,7 +34,7 @@ public final class ActionCallback implements s2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ((L.d0_2) this.payload).setValue((Item) this.holder);
+                ((androidx.compose.runtime.MutableState) this.payload).setValue((Item) this.holder);
                 return f2.o_2.a;
             // Passes a FacturaDetail built from the row's saleId to the view model's addSource.
             case 1:

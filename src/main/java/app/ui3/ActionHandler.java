@@ -3,7 +3,7 @@ package app.ui3;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 starts the environment configuration using the name and the list held in targetType. Any

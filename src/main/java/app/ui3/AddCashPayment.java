@@ -6,7 +6,7 @@ import billing.MoneyUtil;
 import core.Unit;
 import functions.Callable;
 import jvm.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import strings.StringOps;
 
 /**

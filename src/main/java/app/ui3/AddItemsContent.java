@@ -24,7 +24,7 @@ import node.ComposeNodeHelper;
 import node.ComposeNodeUpdate;
 import runtime.Composer;
 import runtime.ComposerOps;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import shape.CornerShape;
 import shape.DimensKt;
 import ui.AlignmentCompanion;
@@ -71,7 +71,7 @@ public final class AddItemsContent implements Function2 {
                     // The key hash and locals are captured before the column node is started at
                     // 344.
                     int keyHash = composer.P;
-                    CompositionLocals localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier materialized = ComposeContentKt.d(composer, padded);
                     ComposeNodeCompanion.c.getClass();
                     ComposeNodeFactory factory = ComposeNodeHelper.b;

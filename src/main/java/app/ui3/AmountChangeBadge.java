@@ -30,7 +30,7 @@ public final class AmountChangeBadge implements s2.e_2 {
             X.o_2 modifier2 = androidx.compose.foundation.layout.a_2.i(X.l_2.a, 20);
             s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
             int keyHash = composer.P;
-            L.o0_2 currentCompositionLocalMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
             X.o_2 materializedModifier = X.a_2.d(composer, modifier2);
             w0.f_2 nodeFactory = w0.g_2.b;
             composer.Y();

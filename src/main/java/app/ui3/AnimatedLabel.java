@@ -49,7 +49,7 @@ public final class AnimatedLabel implements s2.f_2 {
         X.e_2 alignment = X.b_2.q;
         s.v_2 policyA = s.t_2.a(s.i_2.c, alignment, composer, 48);
         int hash = composer.P;
-        L.o0_2 localSnapshot = composer.m();
+        androidx.compose.runtime.CompositionLocalMap localSnapshot = composer.m();
         X.o_2 modifierD = X.a_2.d(composer, modifierA);
         w0.h_2.c.getClass();
         w0.f_2 composeNodeFactory = w0.g_2.b;

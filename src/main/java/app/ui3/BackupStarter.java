@@ -8,7 +8,7 @@ import coroutines.Builders16;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scopes.LaunchScope;
 
 /**

@@ -32,7 +32,7 @@ import paths.PathBuilder;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import semantics.SemanticsModifier;
 import shape.Dimens;
 import text.FontWeights;
@@ -115,7 +115,7 @@ public final class BackupStatusContent implements Function2 {
                     Modifier then = androidx.compose.foundation.layout.a_2.i(companion, 16);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
                     int hash = composer2.compoundKeyHash;
-                    CompositionLocals localMap = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier then2 = ComposeContentKt.materialize(composer2, then);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory factory = ComposeNodeHelper.nodeConstructor;
@@ -146,7 +146,7 @@ public final class BackupStatusContent implements Function2 {
                     Modifier then3 = androidx.compose.foundation.layout.a_2.j(badgeBackground, 14, 6);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                     int hash2 = composer2.compoundKeyHash;
-                    CompositionLocals localMap2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
                     Modifier then4 = ComposeContentKt.materialize(composer2, then3);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -192,7 +192,7 @@ public final class BackupStatusContent implements Function2 {
                     Modifier then6 = androidx.compose.foundation.layout.a_2.i(companion2, 20);
                     ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer3, 0);
                     int hash3 = composer3.compoundKeyHash;
-                    CompositionLocals localMap3 = composer3.currentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer3.currentCompositionLocalMap();
                     Modifier then7 = ComposeContentKt.materialize(composer3, then6);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory factory2 = ComposeNodeHelper.nodeConstructor;
@@ -225,7 +225,7 @@ public final class BackupStatusContent implements Function2 {
                         Modifier then8 = androidx.compose.foundation.layout.a_2.m(companion2, 0.0f, 0.0f, 0.0f, 14, 7);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, vertical, composer3, 48);
                         int hash4 = composer3.compoundKeyHash;
-                        CompositionLocals localMap4 = composer3.currentCompositionLocalMap();
+                        CompositionLocalMap localMap4 = composer3.currentCompositionLocalMap();
                         Modifier then9 = ComposeContentKt.materialize(composer3, then8);
                         composer3.startReusableNode();
                         if (composer3.inserting) {
@@ -252,7 +252,7 @@ public final class BackupStatusContent implements Function2 {
                             Modifier then11 = androidx.compose.foundation.a_2.b(then10, Color.withAlpha(alpha, color), shape);
                             MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(Alignments.center, false);
                             int hash5 = composer3.compoundKeyHash;
-                            CompositionLocals localMap5 = composer3.currentCompositionLocalMap();
+                            CompositionLocalMap localMap5 = composer3.currentCompositionLocalMap();
                             Modifier then12 = ComposeContentKt.materialize(composer3, then11);
                             composer3.startReusableNode();
                             if (composer3.inserting) {
@@ -306,7 +306,7 @@ public final class BackupStatusContent implements Function2 {
                     int padValue = 18;
                     RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer4, 48);
                     int hash6 = composer4.compoundKeyHash;
-                    CompositionLocals localMap6 = composer4.currentCompositionLocalMap();
+                    CompositionLocalMap localMap6 = composer4.currentCompositionLocalMap();
                     Modifier then14 = ComposeContentKt.materialize(composer4, androidx.compose.foundation.layout.a_2.i(companion3, padValue));
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory factory3 = ComposeNodeHelper.nodeConstructor;
@@ -334,7 +334,7 @@ public final class BackupStatusContent implements Function2 {
                     Modifier then16 = androidx.compose.foundation.a_2.b(then15, Color.withAlpha(alpha2, color), shape);
                     MeasurePolicy boxPolicy3 = BoxLayout.measurePolicy(Alignments.center, false);
                     int hash7 = composer4.compoundKeyHash;
-                    CompositionLocals localMap7 = composer4.currentCompositionLocalMap();
+                    CompositionLocalMap localMap7 = composer4.currentCompositionLocalMap();
                     Modifier then17 = ComposeContentKt.materialize(composer4, then16);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -422,7 +422,7 @@ public final class BackupStatusContent implements Function2 {
                     Modifier then18 = WeightModifier.weight(companion3, 1.0f);
                     ColumnMeasurePolicy columnPolicy3 = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer4, 0);
                     int hash8 = composer4.compoundKeyHash;
-                    CompositionLocals localMap8 = composer4.currentCompositionLocalMap();
+                    CompositionLocalMap localMap8 = composer4.currentCompositionLocalMap();
                     Modifier then19 = ComposeContentKt.materialize(composer4, then18);
                     composer4.startReusableNode();
                     if (composer4.inserting) {

@@ -39,10 +39,10 @@ import path.PathBuilder;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui3.EmptyMarker;
-import runtime.MutableState;
-import runtime.StateReader;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import shape.RoundedShapes;
 import text.TextStyle;
 import uikit.AlignmentCompanion;
@@ -118,7 +118,7 @@ public final class BillingScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Sentinel for a remembered slot that has never been written; it is compared by identity
         // below.
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit2 = Unit.INSTANCE;
         int i = this.variant;
@@ -136,7 +136,7 @@ public final class BillingScreenContent implements Function2 {
                     HorizontalArrangement arrangementStart = Arrangements.START;
                     ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(new Spacing(10), AlignmentCompanion.start, composer, 6);
                     int i2 = composer.compoundKeyHash;
-                    CompositionLocals currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialize = ComposeContentKt.materialize(composer, modifierScroll);
                     ComposeNodeFactory composeNodeFactory = ComposeNodeHelper.factory;
                     // Each startNode here is matched by the endGroup(true) at the end of this
@@ -185,7 +185,7 @@ public final class BillingScreenContent implements Function2 {
                     Modifier modifierScroll2 = ComposeHelpers.scrollable(companion, ComposeHelpers.rememberScrollState(composer), false, 14);
                     ColumnMeasurePolicy columnMeasurePolicy2 = Columns.measurePolicy(Arrangements.TOP, AlignmentCompanion.start, composer, 0);
                     int i3 = composer.compoundKeyHash;
-                    CompositionLocals currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialize2 = ComposeContentKt.materialize(composer, modifierScroll2);
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodeHelper.factory;
                     composer.startNode();
@@ -224,7 +224,7 @@ public final class BillingScreenContent implements Function2 {
                                 1.0F), RoundedShapes.rounded(20)), Palette.surface, GraphicsKt.RectangleShape), 16);
                         MeasurePolicy measureBoxPolicy = BoxMeasurePolicies.boxPolicy(AlignmentCompanion.boxContent, false);
                         int i4 = composer.compoundKeyHash;
-                        CompositionLocals currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+                        CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
                         Modifier modifierMaterialize3 = ComposeContentKt.materialize(composer, modifierAmountBox);
                         // Inner box for the amount display; it is closed by the endGroup(true)
                         // before the spacer, ahead of the outer column.
@@ -292,7 +292,7 @@ public final class BillingScreenContent implements Function2 {
                     Modifier modifierScroll3 = ComposeHelpers.scrollable(companion, ComposeHelpers.rememberScrollState(composer), false, 14);
                     ColumnMeasurePolicy columnMeasurePolicy3 = Columns.measurePolicy(Arrangements.TOP, AlignmentCompanion.start, composer, 0);
                     int i5 = composer.compoundKeyHash;
-                    CompositionLocals currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialize4 = ComposeContentKt.materialize(composer, modifierScroll3);
                     ComposeNodeFactory composeNodeFactory3 = ComposeNodeHelper.factory;
                     composer.startNode();
@@ -356,7 +356,7 @@ public final class BillingScreenContent implements Function2 {
                     HorizontalAlignment alignment = AlignmentCompanion.start;
                     ColumnMeasurePolicy columnMeasurePolicy4 = Columns.measurePolicy(arrangement, alignment, composer, 0);
                     int i6 = composer.compoundKeyHash;
-                    CompositionLocals currentCompositionLocalScope5 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope5 = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialize5 = ComposeContentKt.materialize(composer, companion);
                     ComposeNodeFactory composeNodeFactory4 = ComposeNodeHelper.factory;
                     composer.startNode();
@@ -389,7 +389,7 @@ public final class BillingScreenContent implements Function2 {
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.j(companion, 14, 10);
                     ColumnMeasurePolicy columnMeasurePolicy5 = Columns.measurePolicy(arrangement, alignment, composer, 0);
                     int i7 = composer.compoundKeyHash;
-                    CompositionLocals currentCompositionLocalScope6 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope6 = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialize6 = ComposeContentKt.materialize(composer, modifierPadding);
                     // Nested padded column inside the outer column. The two endGroup(true) calls
                     // at the end close this inner column first and then the outer one.
@@ -427,7 +427,7 @@ public final class BillingScreenContent implements Function2 {
                     VerticalAlignment alignment2 = AlignmentCompanion.centerVertically;
                     RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.START, alignment2, composer, 48);
                     int i8 = composer.compoundKeyHash;
-                    CompositionLocals currentCompositionLocalScope7 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope7 = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialize7 = ComposeContentKt.materialize(composer, modifierPadding2);
                     ComposeNodeFactory composeNodeFactory5 = ComposeNodeHelper.factory;
                     composer.startNode();
@@ -447,7 +447,7 @@ public final class BillingScreenContent implements Function2 {
                     // same slot layout for the label.
                     composer.startGroup(-1977141615);
                     VectorIcon icon = (VectorIcon) obj3;
-                    StateReader stateReader = (StateReader) obj5;
+                    State stateReader = (State) obj5;
                     if (icon != null) {
                         // The colour state is read for the icon and again for the label, so both
                         // always draw in the same current colour.
@@ -476,7 +476,7 @@ public final class BillingScreenContent implements Function2 {
                     VerticalAlignment alignment3 = AlignmentCompanion.centerVertically;
                     RowMeasurePolicy rowMeasurePolicy2 = Rows.measurePolicy(Arrangements.START, alignment3, composer, 48);
                     int i9 = composer.compoundKeyHash;
-                    CompositionLocals currentCompositionLocalScope8 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope8 = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialize8 = ComposeContentKt.materialize(composer, modifierPadding3);
                     ComposeNodeFactory composeNodeFactory6 = ComposeNodeHelper.factory;
                     composer.startNode();
@@ -499,7 +499,7 @@ public final class BillingScreenContent implements Function2 {
                             44), RoundedShapes.rounded(f3)), Palette.accentSoft, GraphicsKt.RectangleShape);
                     MeasurePolicy measureBoxPolicy2 = BoxMeasurePolicies.boxPolicy(AlignmentCompanion.center, false);
                     int i10 = composer.compoundKeyHash;
-                    CompositionLocals currentCompositionLocalScope9 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope9 = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialize9 = ComposeContentKt.materialize(composer, modifierIconBox);
                     // Icon box with a fixed size and rounded corners; it is closed right after the
                     // icon is drawn and before the spacer.
@@ -571,7 +571,7 @@ public final class BillingScreenContent implements Function2 {
                     Modifier modifierWeight = Weights.weight(companion, 1.0F);
                     ColumnMeasurePolicy columnMeasurePolicy6 = Columns.measurePolicy(Arrangements.TOP, AlignmentCompanion.start, composer, 0);
                     int i11 = composer.compoundKeyHash;
-                    CompositionLocals currentCompositionLocalScope10 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope10 = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialize10 = ComposeContentKt.materialize(composer, modifierWeight);
                     composer.startNode();
                     if (composer.inserting) {
@@ -628,7 +628,7 @@ public final class BillingScreenContent implements Function2 {
                     Modifier modifierPadding4 = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 14);
                     ColumnMeasurePolicy columnMeasurePolicy7 = Columns.measurePolicy(Arrangements.TOP, AlignmentCompanion.start, composer, 0);
                     int i12 = composer.compoundKeyHash;
-                    CompositionLocals currentCompositionLocalScope11 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope11 = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialize11 = ComposeContentKt.materialize(composer, modifierPadding4);
                     ComposeNodeFactory composeNodeFactory7 = ComposeNodeHelper.factory;
                     composer.startNode();

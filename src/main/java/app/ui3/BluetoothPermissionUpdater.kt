@@ -7,7 +7,7 @@ import app.ui.loadPairedPrinters
 import app.ui2.AppContainer
 import kotlinx.coroutines.withContext
 import launcher.ActionLauncher
-import L.d0_2
+import androidx.compose.runtime.MutableState
 
 private suspend fun MainViewModel.updateBluetoothPermissions(
     container: AppContainer,

@@ -22,7 +22,7 @@ public final class CartContent implements s2.e_2 {
     public final Object action;
     public final Object text;
 
-    public CartContent(I.L0_2 actionStore, RequestQueue requestQueue, L.d0_2 mutableState, StringResources stringResources) {
+    public CartContent(I.L0_2 actionStore, RequestQueue requestQueue, androidx.compose.runtime.MutableState mutableState, StringResources stringResources) {
         this.kind = 1;
         this.primary = actionStore;
         this.secondary = requestQueue;
@@ -72,7 +72,7 @@ public final class CartContent implements s2.e_2 {
             X.e_2 horizontalAlignment = X.b_2.p;
             s.v_2 columnPolicy = s.t_2.a(arrangement, horizontalAlignment, composer, 0);
             int keyHash = composer.P;
-            L.o0_2 localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             X.o_2 modifier = X.a_2.d(composer, companion);
             w0.h_2.c.getClass();
             w0.f_2 constructor = w0.g_2.b;
@@ -100,7 +100,7 @@ public final class CartContent implements s2.e_2 {
             s.a_2 rowArrangement = s.i_2.a;
             s.Z_2 rowPolicy = s.Y_2.b(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
-            L.o0_2 rowLocalMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
             X.o_2 rowModifier = X.a_2.d(composer, headerPadding);
             composer.Y();
             if (composer.O) {
@@ -131,7 +131,7 @@ public final class CartContent implements s2.e_2 {
                         y.e_2.a()), Palette.badgeBackground, rectangleShape), 10, 2);
                 u0.E badgePolicy = s.n_2.e(X.b_2.d, false);
                 int badgeKeyHash = composer.P;
-                L.o0_2 badgeLocalMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composer.m();
                 X.o_2 badgeMaterialized = X.a_2.d(composer, badgeModifier);
                 composer.Y();
                 if (composer.O) {
@@ -188,7 +188,7 @@ public final class CartContent implements s2.e_2 {
                 X.e_2 centerHorizontally = X.b_2.q;
                 s.v_2 emptyPolicy = s.t_2.a(s.i_2.d, centerHorizontally, composer, 54);
                 int emptyKeyHash = composer.P;
-                L.o0_2 emptyLocalMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap emptyLocalMap = composer.m();
                 X.o_2 emptyMaterialized = X.a_2.d(composer, emptyModifier);
                 composer.Y();
                 if (composer.O) {
@@ -206,7 +206,7 @@ public final class CartContent implements s2.e_2 {
                         y.e_2.a), Palette.iconBackground, rectangleShape);
                 u0.E iconBoxPolicy = s.n_2.e(X.b_2.h, false);
                 int iconBoxKeyHash = composer.P;
-                L.o0_2 iconBoxLocalMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap iconBoxLocalMap = composer.m();
                 X.o_2 iconBoxMaterialized = X.a_2.d(composer, iconBoxModifier);
                 composer.Y();
                 if (composer.O) {
@@ -304,7 +304,7 @@ public final class CartContent implements s2.e_2 {
                     1.0F), Palette.panelBackground, rectangleShape), 16);
             s.v_2 panelPolicy = s.t_2.a(arrangement, horizontalAlignment, composer, 0);
             int panelKeyHash = L.d_2.E(composer);
-            L.o0_2 panelLocalMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap panelLocalMap = composer.m();
             X.o_2 panelMaterialized = X.a_2.d(composer, panelModifier);
             w0.f_2 panelConstructor = w0.g_2.a();
             composer.Y();
@@ -334,7 +334,7 @@ public final class CartContent implements s2.e_2 {
             if (discount > 0L) {
                 s.Z_2 discountPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
                 int discountKeyHash = L.d_2.E(composer);
-                L.o0_2 discountLocalMap = composer.x();
+                androidx.compose.runtime.CompositionLocalMap discountLocalMap = composer.x();
                 X.o_2 discountModifier = X.a_2.d(composer, companion);
                 w0.f_2 discountConstructor = w0.g_2.a();
                 composer.Y();
@@ -363,7 +363,7 @@ public final class CartContent implements s2.e_2 {
             composer.s();
             s.Z_2 subtotalPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
             int subtotalKeyHash = L.d_2.E(composer);
-            L.o0_2 subtotalLocalMap = composer.x();
+            androidx.compose.runtime.CompositionLocalMap subtotalLocalMap = composer.x();
             X.o_2 subtotalModifier = X.a_2.d(composer, companion);
             w0.f_2 subtotalConstructor = w0.g_2.a();
             composer.Y();
@@ -405,7 +405,7 @@ public final class CartContent implements s2.e_2 {
             if (itbisAdded > 0L) {
                 s.Z_2 addedPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
                 int addedKeyHash = L.d_2.E(composer);
-                L.o0_2 addedLocalMap = composer.x();
+                androidx.compose.runtime.CompositionLocalMap addedLocalMap = composer.x();
                 X.o_2 addedModifier = X.a_2.d(composer, companion);
                 w0.f_2 addedConstructor = w0.g_2.a();
                 composer.Y();
@@ -439,7 +439,7 @@ public final class CartContent implements s2.e_2 {
             if (itbis16 > 0L) {
                 s.Z_2 itbisPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
                 int itbisKeyHash = L.d_2.E(composer);
-                L.o0_2 itbisLocalMap = composer.x();
+                androidx.compose.runtime.CompositionLocalMap itbisLocalMap = composer.x();
                 X.o_2 itbisModifier = X.a_2.d(composer, companion);
                 w0.f_2 itbisConstructor = w0.g_2.a();
                 composer.Y();
@@ -474,7 +474,7 @@ public final class CartContent implements s2.e_2 {
             if (taxExempt > 0L) {
                 s.Z_2 exemptPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
                 int exemptKeyHash = L.d_2.E(composer);
-                L.o0_2 exemptLocalMap = composer.x();
+                androidx.compose.runtime.CompositionLocalMap exemptLocalMap = composer.x();
                 X.o_2 exemptModifier = X.a_2.d(composer, companion);
                 w0.f_2 exemptConstructor = w0.g_2.a();
                 composer.Y();
@@ -519,7 +519,7 @@ public final class CartContent implements s2.e_2 {
             R0.m_2.A(tipLabel, tipEnabled, tip, onTipToggle, composer, 0);
             s.Z_2 totalPolicy = s.Y_2.b(rowArrangement, X.b_2.o, composer, 48);
             int totalKeyHash = L.d_2.E(composer);
-            L.o0_2 totalLocalMap = composer.x();
+            androidx.compose.runtime.CompositionLocalMap totalLocalMap = composer.x();
             X.o_2 totalModifier = X.a_2.d(composer, companion);
             w0.f_2 totalConstructor = w0.g_2.a();
             composer.Y();
@@ -612,7 +612,7 @@ public final class CartContent implements s2.e_2 {
                     boolean changedAll = changed | composer.f(item);
                     Object remembered = composer.K();
                     if (changedAll || remembered == L.l_2.a) {
-                        remembered = new SaleActionTask(salesRepository, item, (L.d0_2) this.action, 2);
+                        remembered = new SaleActionTask(salesRepository, item, (androidx.compose.runtime.MutableState) this.action, 2);
                         composer.e0(remembered);
                     }
                     s2.a_2 onRemove = (s2.a_2) remembered;
@@ -635,7 +635,7 @@ public final class CartContent implements s2.e_2 {
                     boolean changedAll = changed | composer.f(requestQueue);
                     Object remembered = composer.K();
                     if (changedAll || remembered == L.l_2.a) {
-                        remembered = new SaleActionTask(actionStore, requestQueue, (L.d0_2) this.action, 8);
+                        remembered = new SaleActionTask(actionStore, requestQueue, (androidx.compose.runtime.MutableState) this.action, 8);
                         composer.e0(remembered);
                     }
                     s2.a_2 onClick = (s2.a_2) remembered;
@@ -661,7 +661,7 @@ public final class CartContent implements s2.e_2 {
                     boolean changedAll = changed | composer.f(category);
                     Object remembered = composer.K();
                     if (changedAll || remembered == L.l_2.a) {
-                        remembered = new DeleteSaleAction(salesRepository, category, (L.d0_2) this.action);
+                        remembered = new DeleteSaleAction(salesRepository, category, (androidx.compose.runtime.MutableState) this.action);
                         composer.e0(remembered);
                     }
                     s2.a_2 onDelete = (s2.a_2) remembered;
@@ -680,7 +680,7 @@ public final class CartContent implements s2.e_2 {
                     X.l_2 companion = X.l_2.a;
                     s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.m, composer, 0);
                     int keyHash = composer.P;
-                    L.o0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     X.o_2 modifier = X.a_2.d(composer, companion);
                     w0.h_2.c.getClass();
                     w0.f_2 constructor = w0.g_2.b;
@@ -734,7 +734,7 @@ public final class CartContent implements s2.e_2 {
                     X.f_2 centerVertically = X.b_2.n;
                     s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
                     int keyHash = composer.P;
-                    L.o0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     X.o_2 modifier = X.a_2.d(composer, rowPadding);
                     w0.h_2.c.getClass();
                     w0.f_2 constructor = w0.g_2.b;
@@ -778,7 +778,7 @@ public final class CartContent implements s2.e_2 {
                     float actionSpacing = spacing;
                     s.Z_2 actionsPolicy = s.Y_2.b(new s.f_2(actionSpacing), centerVertically, composer, 54);
                     int actionsKeyHash = composer.P;
-                    L.o0_2 actionsLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap actionsLocalMap = composer.m();
                     X.o_2 actionsModifier = X.a_2.d(composer, companion);
                     composer.Y();
                     if (composer.O) {

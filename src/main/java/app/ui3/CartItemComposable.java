@@ -17,14 +17,14 @@ public final class CartItemComposable implements s2.e_2 {
     public final Object extra;
     public final Object folders;
     public final StringResources strings;
-    public final L.d0_2 quantityState;
+    public final androidx.compose.runtime.MutableState quantityState;
 
     /**
      * This constructor shifts its arguments: state goes to quantityState, extra to state, folders
      * to extra, and errorState to folders. Case 1 reads them under the field names, not the
      * parameter names.
      */
-    public CartItemComposable(StringResources strings, L.d0_2 state, L.d0_2 extra, L.d0_2 folders, L.d0_2 errorState) {
+    public CartItemComposable(StringResources strings, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState extra, androidx.compose.runtime.MutableState folders, androidx.compose.runtime.MutableState errorState) {
         this.kind = 1;
         this.strings = strings;
         this.quantityState = state;
@@ -33,7 +33,7 @@ public final class CartItemComposable implements s2.e_2 {
         this.folders = errorState;
     }
 
-    public CartItemComposable(StringResources strings, SalesRepository repository, Item item, LinkedHashMap folders, L.d0_2 quantityState) {
+    public CartItemComposable(StringResources strings, SalesRepository repository, Item item, LinkedHashMap folders, androidx.compose.runtime.MutableState quantityState) {
         this.kind = 0;
         this.strings = strings;
         this.state = repository;
@@ -45,7 +45,7 @@ public final class CartItemComposable implements s2.e_2 {
     /**
      * Here extra is stored in folders and onAdd in extra. Case 2 casts them back in that order.
      */
-    public CartItemComposable(L.d0_2 quantityState, L.d0_2 extra, StringResources strings, SalesRepository viewModel, s2.a_2 onAdd) {
+    public CartItemComposable(androidx.compose.runtime.MutableState quantityState, androidx.compose.runtime.MutableState extra, StringResources strings, SalesRepository viewModel, s2.a_2 onAdd) {
         this.kind = 2;
         this.strings = strings;
         this.state = viewModel;
@@ -57,7 +57,7 @@ public final class CartItemComposable implements s2.e_2 {
     /**
      * Kind 3 is the only kind that reaches the default branch of f.
      */
-    public CartItemComposable(I.L0_2 itemState, L.d0_2 quantityState, L.d0_2 extra, L.d0_2 folders, StringResources strings) {
+    public CartItemComposable(I.L0_2 itemState, androidx.compose.runtime.MutableState quantityState, androidx.compose.runtime.MutableState extra, androidx.compose.runtime.MutableState folders, StringResources strings) {
         this.kind = 3;
         this.state = itemState;
         this.quantityState = quantityState;
@@ -83,7 +83,7 @@ public final class CartItemComposable implements s2.e_2 {
                 X.o_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 12);
                 s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.n, composer, 48);
                 int compositeKeyHash = composer.P;
-                L.o0_2 localMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                 X.o_2 materialized = X.a_2.d(composer, modifier);
                 w0.f_2 nodeFactory = w0.g_2.b;
                 composer.Y();
@@ -113,7 +113,7 @@ public final class CartItemComposable implements s2.e_2 {
                 X.o_2 modifier3 = s.a0_2.a(modifierCompanion, 1f);
                 s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
                 int compositeKeyHash2 = composer.P;
-                L.o0_2 localMap2 = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
                 X.o_2 materialized2 = X.a_2.d(composer, modifier3);
                 composer.Y();
                 if (composer.O) {
@@ -224,7 +224,7 @@ public final class CartItemComposable implements s2.e_2 {
 
                 s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
                 int compositeKeyHash = composer.P;
-                L.o0_2 localMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                 X.o_2 materialized = X.a_2.d(composer, modifier);
                 w0.f_2 nodeFactory = w0.g_2.b;
                 composer.Y();
@@ -244,7 +244,7 @@ public final class CartItemComposable implements s2.e_2 {
                 X.f_2 verticalAlignment = X.b_2.m;
                 s.Z_2 rowPolicy = s.Y_2.b(new s.f_2(spacing), verticalAlignment, composer, 6);
                 int compositeKeyHash2 = composer.P;
-                L.o0_2 localMap2 = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
                 X.o_2 materialized2 = X.a_2.d(composer, modifierCompanion);
                 composer.Y();
                 if (composer.O) {
@@ -261,7 +261,7 @@ public final class CartItemComposable implements s2.e_2 {
 
                 String str = strings.get("qty") + ": " + (String) this.quantityState.getValue();
                 X.o_2 modifier2 = s.a0_2.a(modifierCompanion, 1f);
-                L.d0_2 selectedState = (L.d0_2) this.state;
+                androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) this.state;
                 // selectedState picks the tab. 0 highlights the quantity pill and 1 the discount
                 // pill; any other value highlights neither.
                 long blackColor = ((Number) selectedState.getValue()).intValue() == 0 ? Palette.greenColor : Palette.borderColor;
@@ -279,12 +279,12 @@ public final class CartItemComposable implements s2.e_2 {
                 Widgets.pillButton(str, modifier2, blackColor, whiteColor, false, null, 64, null, (s2.a_2) remembered, composer, 102236160, 176);
 
                 Object discountLabel = strings.get("discount");
-                L.d0_2 discountState = (L.d0_2) this.extra;
+                androidx.compose.runtime.MutableState discountState = (androidx.compose.runtime.MutableState) this.extra;
                 String discount = (String) discountState.getValue();
                 // An empty discount shows as "0". In percent mode "%" is appended, so "10" with
                 // percent on reads "<discount>: 10%".
                 String discountText = discount.length() == 0 ? "0" : discount;
-                L.d0_2 percentState = (L.d0_2) this.folders;
+                androidx.compose.runtime.MutableState percentState = (androidx.compose.runtime.MutableState) this.folders;
                 String suffix = ((Boolean) percentState.getValue()).booleanValue() ? "%" : "";
                 String str2 = discountLabel + ": " + discountText + suffix;
                 X.o_2 modifier4 = s.a0_2.a(modifierCompanion, 1f);
@@ -309,7 +309,7 @@ public final class CartItemComposable implements s2.e_2 {
                 if (((Number) selectedState.getValue()).intValue() == 1) {
                     s.Z_2 rowPolicy2 = s.Y_2.b(new s.f_2(spacing), verticalAlignment, composer, 6);
                     int compositeKeyHash3 = composer.P;
-                    L.o0_2 localMap3 = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap3 = composer.m();
                     X.o_2 materialized3 = X.a_2.d(composer, modifierCompanion);
                     composer.Y();
                     if (composer.O) {
@@ -399,8 +399,8 @@ public final class CartItemComposable implements s2.e_2 {
                 boolean repositoryChanged = composer.h(repository);
                 boolean stringsChanged = repositoryChanged | composer.f(strings);
                 boolean changed = stringsChanged | composer.f(callback);
-                L.d0_2 qtyState = this.quantityState;
-                L.d0_2 priceState = (L.d0_2) this.folders;
+                androidx.compose.runtime.MutableState qtyState = this.quantityState;
+                androidx.compose.runtime.MutableState priceState = (androidx.compose.runtime.MutableState) this.folders;
 
                 Object runner = composer.K();
                 if (changed || runner == L.l_2.a) {
@@ -427,9 +427,9 @@ public final class CartItemComposable implements s2.e_2 {
                     // Only errorHolder and quantityState trigger a rebuild. A new value or folders
                     // holder is not picked up by an existing PressHandler.
                     boolean changed = holderChanged | composer.f(this.quantityState);
-                    final L.d0_2 errorState = this.quantityState;
-                    final L.d0_2 value = (L.d0_2) this.extra;
-                    L.d0_2 folders = (L.d0_2) this.folders;
+                    final androidx.compose.runtime.MutableState errorState = this.quantityState;
+                    final androidx.compose.runtime.MutableState value = (androidx.compose.runtime.MutableState) this.extra;
+                    androidx.compose.runtime.MutableState folders = (androidx.compose.runtime.MutableState) this.folders;
                     Object runner = composer.K();
                     if (changed || runner == L.l_2.a) {
                         runner = new PressHandler(errorHolder, value, errorState, folders, 9);

@@ -25,7 +25,7 @@ import material.TextKt;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import ui.Alignment2;
 import ui.AlignmentCompanion;
 import ui.ComposeContentKt;
@@ -92,7 +92,7 @@ public final class CartItemContent implements Function2 {
                     HorizontalAlignment centerAlignment = AlignmentCompanion.Center;
                     MeasurePolicy2 centerPolicy = BoxKt.box(Arrangement2.Center, centerAlignment, composer, 54);
                     int pos1 = composer.currentCompoundKeyHash;
-                    CompositionLocals scope1 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap scope1 = composer.currentCompositionLocalScope();
                     Modifier material1 = ComposeContentKt.materialize(composer, modifier);
                     ComposeNodeCompanion.Constructor.getClass();
                     ComposeNodeFactory stopNode = ComposeNodeHelper.factory;
@@ -135,7 +135,7 @@ public final class CartItemContent implements Function2 {
                     // the same ordering rules apply.
                     MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
                     int pos2 = composer.currentCompoundKeyHash;
-                    CompositionLocals scope2 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap scope2 = composer.currentCompositionLocalScope();
                     Modifier material2 = ComposeContentKt.materialize(composer, modifier1);
                     composer.startNode();
                     if (composer.inserting) {
@@ -189,7 +189,7 @@ public final class CartItemContent implements Function2 {
                     Alignment2 centerV = AlignmentCompanion.CenterVertically;
                     ColumnMeasurePolicy colPolicy = ColumnLayout.Column(Arrangement2.Top, centerV, composer, 48);
                     int pos = composer.currentCompoundKeyHash;
-                    CompositionLocals scope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap scope = composer.currentCompositionLocalScope();
                     Modifier material = ComposeContentKt.materialize(composer, col);
                     ComposeNodeCompanion.Constructor.getClass();
                     ComposeNodeFactory stopNode1 = ComposeNodeHelper.factory;

@@ -141,7 +141,7 @@ public abstract class CashCloseUi {
                 }
                 return;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedScope = composer.K();
             L.X_2 empty = L.l_2.a;
             // The coroutine scope is created once and reused on later frames. The header and
@@ -162,7 +162,7 @@ public abstract class CashCloseUi {
                 cachedData = L.d_2.K(null, policy);
                 composer.e0(cachedData);
             }
-            L.d0_2 closeData = (L.d0_2) cachedData;
+            androidx.compose.runtime.MutableState closeData = (androidx.compose.runtime.MutableState) cachedData;
             Object cachedReload = B1.n_2.h(composer, false, 2110046038);
             if (cachedReload == empty) {
                 // A counter whose current value is the key passed with the loader below. The
@@ -170,14 +170,14 @@ public abstract class CashCloseUi {
                 cachedReload = L.d_2.J(0);
                 composer.e0(cachedReload);
             }
-            L.h0_2 reloadKey = (L.h0_2) cachedReload;
+            androidx.compose.runtime.MutableIntState reloadKey = (androidx.compose.runtime.MutableIntState) cachedReload;
             Object cachedDismissed = B1.n_2.h(composer, false, 2110047703);
             if (cachedDismissed == empty) {
                 // resultDismissed starts false, so a loaded closing is shown as a result first.
                 cachedDismissed = L.d_2.K(Boolean.FALSE, policy);
                 composer.e0(cachedDismissed);
             }
-            L.d0_2 resultDismissed = (L.d0_2) cachedDismissed;
+            androidx.compose.runtime.MutableState resultDismissed = (androidx.compose.runtime.MutableState) cachedDismissed;
             Object cachedAction = B1.n_2.h(composer, false, 2110051231);
             if (cachedAction == empty) {
                 // actionState starts null and is shared by the header, the actions and the content
@@ -185,16 +185,16 @@ public abstract class CashCloseUi {
                 cachedAction = L.d_2.K(null, policy);
                 composer.e0(cachedAction);
             }
-            L.d0_2 actionState = (L.d0_2) cachedAction;
+            androidx.compose.runtime.MutableState actionState = (androidx.compose.runtime.MutableState) cachedAction;
             Object cachedExpanded = B1.n_2.h(composer, false, 2110053341);
             if (cachedExpanded == empty) {
                 // expanded starts false. The totals block and the content block both read it.
                 cachedExpanded = L.d_2.K(false, policy);
                 composer.e0(cachedExpanded);
             }
-            L.d0_2 expanded = (L.d0_2) cachedExpanded;
+            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) cachedExpanded;
             composer.p(false);
-            Integer reloadValue = reloadKey.g();
+            Integer reloadValue = reloadKey.getIntValue();
             composer.U(2110055607);
             // A new loader object is built whenever vm or drawer changes, even if reloadKey keeps
             // its value.
@@ -211,7 +211,7 @@ public abstract class CashCloseUi {
                     ui.graphics.K_2.a);
             s.v_2 column = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
             int hash = composer.P;
-            L.o0_2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             X.o_2 materialized = X.a_2.d(composer, rootModifier);
             w0.h_2.c.getClass();
             w0.f_2 factory = w0.g_2.b;
@@ -314,7 +314,7 @@ public abstract class CashCloseUi {
                 cachedInput = L.d_2.K("", L.X_2.i);
                 composer.e0(cachedInput);
             }
-            L.d0_2 input = (L.d0_2) cachedInput;
+            androidx.compose.runtime.MutableState input = (androidx.compose.runtime.MutableState) cachedInput;
             composer.p(false);
             // dirtyAll & 0x7e forwards only the data and strings groups (bits 1–6). onClose's
             // group is dropped because FormulaBreakdown does not take it.
@@ -461,7 +461,7 @@ public abstract class CashCloseUi {
                 cachedVisible = L.d_2.K(Boolean.FALSE, L.X_2.i);
                 composer.e0(cachedVisible);
             }
-            L.d0_2 bannerVisible = (L.d0_2) cachedVisible;
+            androidx.compose.runtime.MutableState bannerVisible = (androidx.compose.runtime.MutableState) cachedVisible;
             composer.p(false);
             f2.o_2 unit = f2.o_2.a;
             composer.U(-1072397314);
@@ -480,7 +480,7 @@ public abstract class CashCloseUi {
             X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             s.Z_2 row = s.Y_2.b(s.i_2.a, X.b_2.m, composer, 0);
             int rowHash = composer.P;
-            L.o0_2 rowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             X.o_2 rowMaterialized = X.a_2.d(composer, fullWidth);
             w0.h_2.c.getClass();
             w0.f_2 factory = w0.g_2.b;
@@ -505,7 +505,7 @@ public abstract class CashCloseUi {
             X.e_2 start = X.b_2.p;
             s.v_2 leftColumn = s.t_2.a(top, start, composer, 0);
             int leftHash = composer.P;
-            L.o0_2 leftLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap leftLocals = composer.m();
             X.o_2 leftMaterialized = X.a_2.d(composer, leftWeight);
             composer.Y();
             if (composer.O) {
@@ -535,7 +535,7 @@ public abstract class CashCloseUi {
             X.o_2 rightWeight = s.a0_2.a(modifier, 1.0F);
             s.v_2 rightColumn = s.t_2.a(top, start, composer, 0);
             int rightHash = composer.P;
-            L.o0_2 rightLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap rightLocals = composer.m();
             X.o_2 rightMaterialized = X.a_2.d(composer, rightWeight);
             composer.Y();
             if (composer.O) {
@@ -801,13 +801,13 @@ public abstract class CashCloseUi {
                 cachedEditing = L.d_2.K(Boolean.FALSE, policy);
                 composer.e0(cachedEditing);
             }
-            L.S0_2 editing = (L.d0_2) cachedEditing;
+            androidx.compose.runtime.State editing = (androidx.compose.runtime.MutableState) cachedEditing;
             Object cachedInput = B1.n_2.h(composer, false, -1581167029);
             if (cachedInput == empty) {
                 cachedInput = L.d_2.K("", policy);
                 composer.e0(cachedInput);
             }
-            L.d0_2 input = (L.d0_2) cachedInput;
+            androidx.compose.runtime.MutableState input = (androidx.compose.runtime.MutableState) cachedInput;
             composer.p(false);
             MoneyUtil money = MoneyUtil.INSTANCE;
             X.l_2 modifier = X.l_2.a;
@@ -955,7 +955,7 @@ public abstract class CashCloseUi {
                 s.a_2 topArrangement = s.i_2.a;
                 s.Z_2 row = s.Y_2.b(new s.f_2(20), centerVertically, composer, 54);
                 int rowHash = composer.P;
-                L.o0_2 rowLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                 X.o_2 rowMaterialized = X.a_2.d(composer, padded);
                 w0.h_2.c.getClass();
                 w0.f_2 factory = w0.g_2.b;
@@ -980,7 +980,7 @@ public abstract class CashCloseUi {
                 X.o_2 badgeWidth = androidx.compose.foundation.layout.c_2.o(modifier, 130);
                 u0.E box = s.n_2.e(X.b_2.d, false);
                 int boxHash = composer.P;
-                L.o0_2 boxLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
                 X.o_2 boxMaterialized = X.a_2.d(composer, badgeWidth);
                 composer.Y();
                 if (composer.O) {
@@ -998,7 +998,7 @@ public abstract class CashCloseUi {
                 X.o_2 weighted = s.a0_2.a(modifier, 1.0F);
                 s.v_2 column = B1.n_2.t(gap, start, composer, 6);
                 int columnHash = composer.P;
-                L.o0_2 columnLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                 X.o_2 columnMaterialized = X.a_2.d(composer, weighted);
                 composer.Y();
                 if (composer.O) {
@@ -1025,7 +1025,7 @@ public abstract class CashCloseUi {
                 s.a_2 topArrangement = s.i_2.a;
                 s.v_2 column = B1.n_2.t(gap, start, composer, 6);
                 int columnHash = composer.P;
-                L.o0_2 columnLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                 X.o_2 columnMaterialized = X.a_2.d(composer, padded);
                 w0.h_2.c.getClass();
                 w0.f_2 factory = w0.g_2.b;
@@ -1147,7 +1147,7 @@ public abstract class CashCloseUi {
                         4, 0.0F, 2);
                 s.Z_2 row = s.Y_2.b(s.i_2.a, centerVertically, composer, 0);
                 int rowHash = composer.P;
-                L.o0_2 rowLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                 X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 factory = w0.g_2.b;
@@ -1212,7 +1212,7 @@ public abstract class CashCloseUi {
                 s.a_2 topArrangement = s.i_2.a;
                 s.v_2 column = B1.n_2.t(4, start, composer, 6);
                 int columnHash = composer.P;
-                L.o0_2 columnLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                 X.o_2 columnMaterialized = X.a_2.d(composer, boxModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 factory = w0.g_2.b;
@@ -1236,7 +1236,7 @@ public abstract class CashCloseUi {
                     X.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     s.Z_2 row = s.Y_2.b(s.i_2.a, centerVertically, composer, 0);
                     int rowHash = composer.P;
-                    L.o0_2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
                     w0.h_2.c.getClass();
                     w0.f_2 rowFactory = w0.g_2.b;
@@ -1294,7 +1294,7 @@ public abstract class CashCloseUi {
                 s.a_2 topArrangement = s.i_2.a;
                 s.v_2 column = B1.n_2.t(4, start, composer, 6);
                 int columnHash = composer.P;
-                L.o0_2 columnLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                 X.o_2 columnMaterialized = X.a_2.d(composer, merged);
                 w0.h_2.c.getClass();
                 w0.f_2 factory = w0.g_2.b;
@@ -1317,7 +1317,7 @@ public abstract class CashCloseUi {
                 X.f_2 centered = X.b_2.n;
                 s.Z_2 row = s.Y_2.b(s.i_2.a, centered, composer, 48);
                 int rowHash = composer.P;
-                L.o0_2 rowLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                 X.o_2 rowMaterialized = X.a_2.d(composer, modifier);
                 composer.Y();
                 if (composer.O) {
@@ -1357,7 +1357,7 @@ public abstract class CashCloseUi {
             // The list toggle and the net row are drawn only when data.sales has entries.
             if (!data.sales.isEmpty()) {
                 // The arrow turns to 180 degrees while expanded and back to 0 when collapsed.
-                L.S0_2 rotation = m.h_2.b(expanded ? 180.0F : 0.0F, m.e_2.m(250, 0, null, 6), "arrow", composer);
+                androidx.compose.runtime.State rotation = m.h_2.b(expanded ? 180.0F : 0.0F, m.e_2.m(250, 0, null, 6), "arrow", composer);
                 y.d_2 shape = y.e_2.b(18);
                 n.u_2 border = R0.h_2.d(1, ui.graphics.K_2.d(4294363588L));
                 X.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
@@ -1382,7 +1382,7 @@ public abstract class CashCloseUi {
                         4, 0.0F, 2);
                 s.Z_2 row = s.Y_2.b(s.i_2.a, centerVertically, composer, 0);
                 int rowHash = composer.P;
-                L.o0_2 rowLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                 X.o_2 rowMaterialized = X.a_2.d(composer, netModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 factory = w0.g_2.b;
@@ -1449,13 +1449,13 @@ public abstract class CashCloseUi {
         if ((0x12493 & dirtyAll) == 74898 && composer.B()) {
             composer.P();
         } else {
-            L.S0_2 borderColor = l.U_2.a(selected ? Palette.accent : Palette.outline, m.e_2.m(300, 0, null, 6), "b", composer, 432, 8);
+            androidx.compose.runtime.State borderColor = l.U_2.a(selected ? Palette.accent : Palette.outline, m.e_2.m(300, 0, null, 6), "b", composer, 432, 8);
             // completed takes precedence over selected: the badge is positive when completed,
             // accent when only selected, inactive otherwise.
-            L.S0_2 badgeColor = l.U_2.a(completed ? Palette.positive : selected ? Palette.accent : Palette.inactive,
+            androidx.compose.runtime.State badgeColor = l.U_2.a(completed ? Palette.positive : selected ? Palette.accent : Palette.inactive,
                     m.e_2.m(300, 0, null, 6), "c", composer, 432, 8);
             // A selected card uses elevation 6 and a border width of 3; otherwise both are 1.
-            L.S0_2 elevation = m.h_2.a(selected ? (float) 6 : 1, m.e_2.m(300, 0, null, 6), "s", composer, 432, 8);
+            androidx.compose.runtime.State elevation = m.h_2.a(selected ? (float) 6 : 1, m.e_2.m(300, 0, null, 6), "s", composer, 432, 8);
             I.M1_2.a(modifier, y.e_2.b(28), selected ? Palette.surface : ui.graphics.K_2.d(4294704122L), 0.0F,
                     ((R0.e_2) elevation.getValue()).d,
                     R0.h_2.d(selected ? (float) 3 : 1, ((e0.u_2) borderColor.getValue()).a),

@@ -47,9 +47,9 @@ import payment.AmountPresetAction;
 import payment.PaymentLine;
 import reflect.BoundCallback;
 import runtime.EmptyHolder;
-import runtime.LocalMap;
-import runtime.MutableValue;
-import runtime.ObservedValue;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.RestartScope;
 import runtime.RuntimeMarker;
 import runtime.RuntimeUtil;
@@ -60,8 +60,7 @@ import sets.SetBuilders;
 import shape.RoundedShape;
 import shared.CashIcon;
 import shared.ComposeUtils;
-import snapshot.StateList;
-import snapshot.StateListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import source.PressSource;
 import status.SyncStatus;
 import support.Borders;
@@ -113,12 +112,12 @@ public abstract class CheckoutScreen {
             // stored values and break their casts.
             composer.startReplaceGroup(-1198874700);
             Object remembered = composer.rememberedValue();
-            RuntimeMarker empty = EmptyHolder.EMPTY;
+            Object empty = EmptyHolder.EMPTY;
             if (remembered == empty) {
-                remembered = new StateList();
+                remembered = new SnapshotStateList();
                 composer.updateRememberedValue(remembered);
             }
-            StateList payments = (StateList) remembered;
+            SnapshotStateList payments = (SnapshotStateList) remembered;
             Object rememberedMethod = ComposeUtils.nextRemembered(composer, false, -1198872693);
             RuntimeMarker policy = RuntimeMarker.STRUCTURAL_POLICY;
             if (rememberedMethod == empty) {
@@ -126,39 +125,39 @@ public abstract class CheckoutScreen {
                 rememberedMethod = RuntimeUtil.mutableStateOf("CASH", policy);
                 composer.updateRememberedValue(rememberedMethod);
             }
-            MutableValue selectedMethod = (MutableValue) rememberedMethod;
+            MutableState selectedMethod = (MutableState) rememberedMethod;
             Object rememberedPreset = ComposeUtils.nextRemembered(composer, false, -1198870992);
             if (rememberedPreset == empty) {
                 rememberedPreset = RuntimeUtil.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedPreset);
             }
-            MutableValue presetAmount = (MutableValue) rememberedPreset;
+            MutableState presetAmount = (MutableState) rememberedPreset;
             Object rememberedOther = ComposeUtils.nextRemembered(composer, false, -1198868313);
             if (rememberedOther == empty) {
                 rememberedOther = RuntimeUtil.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedOther);
             }
-            MutableValue otherAmount = (MutableValue) rememberedOther;
+            MutableState otherAmount = (MutableState) rememberedOther;
             Object rememberedDetailsOpen = ComposeUtils.nextRemembered(composer, false, -1198866774);
             if (rememberedDetailsOpen == empty) {
                 rememberedDetailsOpen = RuntimeUtil.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedDetailsOpen);
             }
-            MutableValue detailsOpen = (MutableValue) rememberedDetailsOpen;
+            MutableState detailsOpen = (MutableState) rememberedDetailsOpen;
             Object rememberedDetailText = ComposeUtils.nextRemembered(composer, false, -1198865145);
             if (rememberedDetailText == empty) {
                 rememberedDetailText = RuntimeUtil.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedDetailText);
             }
-            MutableValue detailText = (MutableValue) rememberedDetailText;
+            MutableState detailText = (MutableState) rememberedDetailText;
             Object rememberedDetailFlag = ComposeUtils.nextRemembered(composer, false, -1198863607);
             if (rememberedDetailFlag == empty) {
                 rememberedDetailFlag = RuntimeUtil.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(rememberedDetailFlag);
             }
-            MutableValue detailFlag = (MutableValue) rememberedDetailFlag;
+            MutableState detailFlag = (MutableState) rememberedDetailFlag;
             Object rememberedRnc = ComposeUtils.nextRemembered(composer, false, -1198862020);
-            ObservedValue replacingState = viewModel.replacing;
+            State replacingState = viewModel.replacing;
             // Seeded once from the sale being replaced, or an empty string when there is none.
             // Later changes to viewModel.replacing do not reach this field while it stays in
             // composition.
@@ -171,7 +170,7 @@ public abstract class CheckoutScreen {
                 rememberedRnc = RuntimeUtil.mutableStateOf(rncValue, policy);
                 composer.updateRememberedValue(rememberedRnc);
             }
-            MutableValue rnc = (MutableValue) rememberedRnc;
+            MutableState rnc = (MutableState) rememberedRnc;
             Object rememberedBuyer = ComposeUtils.nextRemembered(composer, false, -1198859874);
             // The buyer gets the same one-time seeding as rnc, taken from the buyer field.
             if (rememberedBuyer == empty) {
@@ -183,25 +182,25 @@ public abstract class CheckoutScreen {
                 rememberedBuyer = RuntimeUtil.mutableStateOf(buyerValue, policy);
                 composer.updateRememberedValue(rememberedBuyer);
             }
-            MutableValue buyer = (MutableValue) rememberedBuyer;
+            MutableState buyer = (MutableState) rememberedBuyer;
             Object rememberedMethodDetail = ComposeUtils.nextRemembered(composer, false, -1198857657);
             if (rememberedMethodDetail == empty) {
                 rememberedMethodDetail = RuntimeUtil.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedMethodDetail);
             }
-            MutableValue methodDetail = (MutableValue) rememberedMethodDetail;
+            MutableState methodDetail = (MutableState) rememberedMethodDetail;
             Object rememberedDetailNote = ComposeUtils.nextRemembered(composer, false, -1198855993);
             if (rememberedDetailNote == empty) {
                 rememberedDetailNote = RuntimeUtil.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedDetailNote);
             }
-            MutableValue detailNote = (MutableValue) rememberedDetailNote;
+            MutableState detailNote = (MutableState) rememberedDetailNote;
             Object rememberedSaving = ComposeUtils.nextRemembered(composer, false, -1198852022);
             if (rememberedSaving == empty) {
                 rememberedSaving = RuntimeUtil.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSaving);
             }
-            MutableValue saving = (MutableValue) rememberedSaving;
+            MutableState saving = (MutableState) rememberedSaving;
             composer.endGroup(false);
             ListIterator iterator = payments.listIterator();
             // Sums every recorded payment line. For example, a total of 150000 with lines of
@@ -209,7 +208,7 @@ public abstract class CheckoutScreen {
             // the lines exceed the total.
             long paid = 0L;
             while (true) {
-                StateListIterator listIterator = (StateListIterator) iterator;
+                ListIterator listIterator = (ListIterator) iterator;
                 if (!listIterator.hasNext()) {
                     break;
                 }
@@ -267,7 +266,7 @@ public abstract class CheckoutScreen {
             HorizontalAlign startAlign = Alignments.START;
             ColumnPolicy screenPolicy = ColumnPolicies.column(top, startAlign, composer, 0);
             int screenKeyHash = composer.compoundKeyHash;
-            LocalMap screenLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
             UiModifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -316,7 +315,7 @@ public abstract class CheckoutScreen {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, paddedRow);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -335,7 +334,7 @@ public abstract class CheckoutScreen {
             UiModifier leftColumn = Scrolling.verticalScroll(RowWeights.weight(modifierRoot, 1.0F), Scrolling.rememberScrollState(composer), false, 14);
             ColumnPolicy leftPolicy = ComposeUtils.spacedColumn(spacing, startAlign, composer, 6);
             int leftKeyHash = composer.compoundKeyHash;
-            LocalMap leftLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap leftLocals = composer.currentCompositionLocalMap();
             UiModifier leftMaterialized = ModifierMaterializer.materialize(composer, leftColumn);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -367,7 +366,7 @@ public abstract class CheckoutScreen {
                 HorizontalArrangement startArrangement = Arrangements.START;
                 RowPolicy optionRowPolicy = RowPolicies.row(new SpacedArrangement(12), centerVertically, composer, 6);
                 int optionRowKeyHash = composer.compoundKeyHash;
-                LocalMap optionRowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap optionRowLocals = composer.currentCompositionLocalMap();
                 UiModifier optionRowMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
                 NodeFactory.COMPANION.getClass();
                 NodeConstructor optionRowConstructor = NodeSetters.CONSTRUCTOR;
@@ -417,7 +416,7 @@ public abstract class CheckoutScreen {
             // Remembered without a key. detailsOpen is itself a remembered holder, so toggledState
             // refers to the same object on both branches.
             Object rememberedToggle = ComposeUtils.nextRemembered(composer, false, -836616395);
-            MutableValue toggledState;
+            MutableState toggledState;
             if (rememberedToggle == empty) {
                 rememberedToggle = new ToggleAction(toggledState = detailsOpen, 6);
                 composer.updateRememberedValue(rememberedToggle);
@@ -440,7 +439,7 @@ public abstract class CheckoutScreen {
             float gap = 12;
             ColumnPolicy rightPolicy = ComposeUtils.spacedColumn(gap, startAlign, composer, 6);
             int rightKeyHash = composer.compoundKeyHash;
-            LocalMap rightLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rightLocals = composer.currentCompositionLocalMap();
             UiModifier rightMaterialized = ModifierMaterializer.materialize(composer, rightColumn);
             NodeFactory.COMPANION.getClass();
             NodeConstructor rightConstructor = NodeSetters.CONSTRUCTOR;
@@ -463,7 +462,7 @@ public abstract class CheckoutScreen {
             UiModifier scrollArea = Scrolling.verticalScroll(Weights.weighted(1.0F), Scrolling.rememberScrollState(composer), false, 14);
             ColumnPolicy scrollPolicy = ComposeUtils.spacedColumn(gap, startAlign, composer, 6);
             int scrollKeyHash = composer.compoundKeyHash;
-            LocalMap scrollLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap scrollLocals = composer.currentCompositionLocalMap();
             UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -477,8 +476,8 @@ public abstract class CheckoutScreen {
                 ComposeUtils.setCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, rightSetKeyHash);
             }
             RuntimeUtil.set(composer, scrollMaterialized, rightSetModifier);
-            MutableValue referenceState;
-            MutableValue methodState;
+            MutableState referenceState;
+            MutableState methodState;
             // Both branches leave methodState and referenceState pointing at selectedMethod and
             // methodDetail. The finish action further down captures them.
             if (Checks.areEqual((String) selectedMethod.getValue(), "CASH")) {
@@ -508,7 +507,7 @@ public abstract class CheckoutScreen {
                     float rowGap;
                     RowPolicy presetRowPolicy = RowPolicies.row(new SpacedArrangement(rowGap = gap), centerVertically, composer, 6);
                     int presetRowKeyHash = composer.compoundKeyHash;
-                    LocalMap presetRowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap presetRowLocals = composer.currentCompositionLocalMap();
                     UiModifier presetRowMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
                     NodeFactory.COMPANION.getClass();
                     NodeConstructor presetRowConstructor = NodeSetters.CONSTRUCTOR;
@@ -700,7 +699,7 @@ public abstract class CheckoutScreen {
                     0.0F, 2, 1);
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -761,7 +760,7 @@ public abstract class CheckoutScreen {
         } else {
             composer.startReplaceGroup(1898246412);
             Object remembered = composer.rememberedValue();
-            RuntimeMarker empty = EmptyHolder.EMPTY;
+            Object empty = EmptyHolder.EMPTY;
             PressSource pressSource = (PressSource) (remembered == empty ? Interactions.newSource(composer) : remembered);
             composer.endGroup(false);
             float scale = ComposeWidgets.pressScale(pressSource, composer);

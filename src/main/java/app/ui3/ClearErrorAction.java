@@ -6,7 +6,7 @@ import core.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import java.util.List;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scope.CoroutineScope;
 
 /**

@@ -6,9 +6,9 @@ package app.ui3;
 public final class ClearFormAction implements s2.a_2 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final L.d0_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public ClearFormAction(MainViewModel mainViewModel, L.d0_2 mutableState, int i) {
+    public ClearFormAction(MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = mainViewModel;
         this.flag = mutableState;

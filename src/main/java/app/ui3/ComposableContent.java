@@ -23,7 +23,7 @@ public final class ComposableContent implements s2.e_2 {
             X.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(X.l_2.a, this.$padding);
             s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
             int keyHash = composer.P;
-            L.o0_2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             X.o_2 columnModifier = X.a_2.d(composer, paddedModifier);
             w0.h_2.c.getClass();
             w0.f_2 nodeFactory = w0.g_2.b;

@@ -71,12 +71,12 @@ public final class ComposableContent2 implements Function2 {
                 Composer c = (Composer) composer;
                 // Each branch sets bit 0 of the captured changed flags before passing them on.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CheckoutScreen.PaymentOption(this.text, (Icon) this.first, this.enabled, (Modifier) this.second, (Function0) this.callback, c, changed);
+                CheckoutScreen.PaymentOption(this.text, (Icon) this.first, this.enabled, (Modifier) this.second, (Function0) this.callback, L.p_2.of(c), changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer c2 = (Composer) composer;
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CashCloseUi.SaleDetails((Refund) this.first, (StringResources) this.second, this.text, this.enabled, (Function1) this.callback, c2, changed2);
+                CashCloseUi.SaleDetails((Refund) this.first, (StringResources) this.second, this.text, this.enabled, (Function1) this.callback, L.p_2.of(c2), changed2);
                 return Unit.INSTANCE;
             default:
                 Composer c3 = (Composer) composer;

@@ -33,7 +33,7 @@ public final class ComposeBlock implements s2.f_2 {
     }
 
     // kind 9: add folder button
-    public ComposeBlock(W1.Category sourceCategory, L.d0_2 switchToCategory, StringResources resources) {
+    public ComposeBlock(W1.Category sourceCategory, androidx.compose.runtime.MutableState switchToCategory, StringResources resources) {
         // The category goes into state and the switch callback into callback. Case 9 renders only
         // while state is non-null, and it reads resources as StringResources.
         this.kind = 9;
@@ -134,7 +134,7 @@ public final class ComposeBlock implements s2.f_2 {
             // pair with the label in d and the value in e.
             List rows = (List) ((f2.h_2) g2.n_2.h0(S.c_2.R(strings, ((W1.ReportStats) state).base))).e;
             composer.U(-958255378);
-            L.d0_2 expanded = (L.d0_2) callback;
+            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) callback;
             // Collapsed view shows only the first four rows
             for (Iterator iterator = (((Boolean) expanded.getValue()).booleanValue() ? rows : g2.n_2.t0(4, rows)).iterator(); iterator.hasNext();) {
                 f2.h_2 row = (f2.h_2) iterator.next();
@@ -148,7 +148,7 @@ public final class ComposeBlock implements s2.f_2 {
                 // row. The steps keep this order, and the closing p(true) must stay paired with
                 // them.
                 int keyHash = composer.P;
-                L.o0_2 locals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                 X.o_2 materialized = X.a_2.d(composer, rowModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 constructor = w0.g_2.b;
@@ -183,7 +183,7 @@ public final class ComposeBlock implements s2.f_2 {
             if (rows.size() > 4) {
                 composer.U(-958245114);
                 Object rememberedToggle = composer.K();
-                L.d0_2 toggleState = expanded;
+                androidx.compose.runtime.MutableState toggleState = expanded;
                 // This action is built on the first pass and never rebuilt. It stays bound to the
                 // expanded state from that pass, even if callback later holds a different one.
                 if (rememberedToggle == L.l_2.a) {
@@ -234,7 +234,7 @@ public final class ComposeBlock implements s2.f_2 {
                 X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 4, 1);
                 s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
                 int keyHash = composer.P;
-                L.o0_2 locals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                 X.o_2 materialized = X.a_2.d(composer, rowModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 constructor = w0.g_2.b;
@@ -268,7 +268,7 @@ public final class ComposeBlock implements s2.f_2 {
             X.o_2 nextModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                     "sub_wz_next");
             composer.U(458314793);
-            L.h0_2 step = (L.h0_2) callback;
+            androidx.compose.runtime.MutableIntState step = (androidx.compose.runtime.MutableIntState) callback;
             boolean stepChanged = composer.f(step);
             Object rememberedNext = composer.K();
             // Rebuilt when step changes. The action is always created with the fixed value 2.
@@ -403,7 +403,7 @@ public final class ComposeBlock implements s2.f_2 {
                         composer.P();
                     } else {
                         int stableFlag = CashCloseUi.stableFlag;
-                        L.d0_2 expanded = (L.d0_2) callbackValue;
+                        androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) callbackValue;
                         boolean isExpanded = (Boolean) expanded.getValue();
                         composer.U(-796877680);
                         Object remembered = composer.K();
@@ -531,7 +531,7 @@ public final class ComposeBlock implements s2.f_2 {
                         s.a_2 startArrangement = s.i_2.a;
                         s.Z_2 rowPolicy = s.Y_2.b(new s.f_2(8), X.b_2.n, composer, 54);
                         int keyHash = composer.P;
-                        L.o0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         X.o_2 materialized = X.a_2.d(composer, scrollModifier);
                         w0.h_2.c.getClass();
                         w0.f_2 constructor = w0.g_2.b;
@@ -552,7 +552,7 @@ public final class ComposeBlock implements s2.f_2 {
                         for (W1.StatusFilter filter : (ArrayList<W1.StatusFilter>) g2.n_2.p0(R0.q.D(null), W1.StatusFilter.order)) {
                             String labelKey = R0.m_2.E(filter);
                             Object label = ((StringResources) resourcesValue).get(labelKey);
-                            Long count = (Long) ((Map) ((L.d0_2) callbackValue).getValue()).get(filter);
+                            Long count = (Long) ((Map) ((androidx.compose.runtime.MutableState) callbackValue).getValue()).get(filter);
                             // A filter missing from the counts map shows 0, so every listed filter
                             // still gets a chip.
                             long countValue = count != null ? count.longValue() : 0L;
@@ -560,7 +560,7 @@ public final class ComposeBlock implements s2.f_2 {
                             // Object joined with +, so a null label prints as "null".
                             String chipText = label + " \u00b7 " + countValue;
                             MenuItems menuItems = (MenuItems) stateValue;
-                            boolean selected = (W1.StatusFilter) ((L.k0_2) menuItems.selectedFilter).getValue() == filter;
+                            boolean selected = (W1.StatusFilter) ((androidx.compose.runtime.MutableState) menuItems.selectedFilter).getValue() == filter;
                             composer.U(-1401095192);
                             boolean anyChanged = composer.f(menuItems) | composer.f(filter);
                             Object remembered = composer.K();
@@ -620,7 +620,7 @@ public final class ComposeBlock implements s2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else if (!((List) stateValue).isEmpty()) {
-                        L.d0_2 showToc = (L.d0_2) callbackValue;
+                        androidx.compose.runtime.MutableState showToc = (androidx.compose.runtime.MutableState) callbackValue;
                         boolean tocShown = (Boolean) showToc.getValue();
                         String label = (String) ((StringResources) resourcesValue).get(tocShown ? "guide_pages" : "guide_toc");
                         composer.U(-31575610);
@@ -655,7 +655,7 @@ public final class ComposeBlock implements s2.f_2 {
                         // Only context is checked. The callback state is captured when the action
                         // is built, so a new callback alone does not rebuild it.
                         if (contextChanged || remembered == empty) {
-                            remembered = new W1.ActionTask(context, 10, (L.d0_2) callbackValue);
+                            remembered = new W1.ActionTask(context, 10, (androidx.compose.runtime.MutableState) callbackValue);
                             composer.e0(remembered);
                         }
                         s2.a_2 onClick = (s2.a_2) remembered;
@@ -678,7 +678,7 @@ public final class ComposeBlock implements s2.f_2 {
                         Object remembered = composer.K();
                         // Built once and kept, bound to the first callback state it was given.
                         if (remembered == empty) {
-                            remembered = new StateAction((L.d0_2) callbackValue, 0);
+                            remembered = new StateAction((androidx.compose.runtime.MutableState) callbackValue, 0);
                             composer.e0(remembered);
                         }
                         s2.a_2 onClick = (s2.a_2) remembered;
@@ -733,7 +733,7 @@ public final class ComposeBlock implements s2.f_2 {
                         // locals setters created for the column.
                         s.v_2 columnPolicy = s.t_2.a(s.i_2.c, centerHorizontally, composer, 48);
                         int columnKeyHash = composer.P;
-                        L.o0_2 columnLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                         X.o_2 columnModifier = X.a_2.d(composer, fillWidth);
                         w0.h_2.c.getClass();
                         w0.f_2 constructor = w0.g_2.b;
@@ -762,7 +762,7 @@ public final class ComposeBlock implements s2.f_2 {
                         X.g_2 center = X.b_2.h;
                         u0.E outerPolicy = s.n_2.e(center, false);
                         int outerKeyHash = composer.P;
-                        L.o0_2 outerLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap outerLocals = composer.m();
                         X.o_2 outerMaterialized = X.a_2.d(composer, outerModifier);
                         composer.Y();
                         if (composer.O) {
@@ -780,7 +780,7 @@ public final class ComposeBlock implements s2.f_2 {
                                 92), shape), AppColors.emptyInnerCircle, backgroundShape);
                         u0.E innerPolicy = s.n_2.e(center, false);
                         int innerKeyHash = composer.P;
-                        L.o0_2 innerLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap innerLocals = composer.m();
                         X.o_2 innerMaterialized = X.a_2.d(composer, innerModifier);
                         composer.Y();
                         if (composer.O) {
@@ -921,7 +921,7 @@ public final class ComposeBlock implements s2.f_2 {
                         X.e_2 centerHorizontally = X.b_2.q;
                         s.v_2 columnPolicy = s.t_2.a(s.i_2.c, centerHorizontally, composer, 48);
                         int keyHash = composer.P;
-                        L.o0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         X.o_2 materialized = X.a_2.d(composer, modifierCompanion);
                         w0.h_2.c.getClass();
                         w0.f_2 constructor = w0.g_2.b;

@@ -46,7 +46,7 @@ public final class ComposeContent implements s2.f_2 {
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     // One selectable icon chip per name; the selected one is highlighted.
                     for (String str : (List<String>) IconCatalog.names) {
-                        L.d0_2 mutableState = (L.d0_2) this.content;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.content;
                         boolean selected = t2.i_2.a(str, (String) mutableState.getValue());
                         X.l_2 modifierCompanion = X.l_2.a;
                         X.o_2 withBackground = InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 72), y.e_2.b(20));
@@ -81,7 +81,7 @@ public final class ComposeContent implements s2.f_2 {
                         // The steps from here through composer2.p(true) run once per chip, in this
                         // fixed order. Moving one outside the loop would tie it to the wrong chip.
                         int compositeKeyHash = composer2.P;
-                        L.o0_2 localMap = composer2.m();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer2.m();
                         X.o_2 materialized = X.a_2.d(composer2, semanticsModifier);
                         w0.h_2.c.getClass();
                         w0.f_2 nodeFactory = w0.g_2.b;

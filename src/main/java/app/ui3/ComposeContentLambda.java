@@ -111,7 +111,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                     // keyHash is read from composer5.P before the node is opened. The check
                     // further down compares this saved value with K(), not a fresh read.
                     int keyHash = composer5.P;
-                    L.o0_2 localMap = composer5.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer5.m();
                     X.o_2 materialized = X.a_2.d(composer5, rowModifier);
                     w0.h_2.c.getClass();
                     w0.f_2 nodeFactory = w0.g_2.b;
@@ -562,7 +562,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                     X.e_2 horizontal = X.b_2.q;
                     s.v_2 columnPolicy = s.t_2.a(s.i_2.c, horizontal, composer27, 48);
                     int columnKeyHash = composer27.P;
-                    L.o0_2 columnLocals = composer27.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer27.m();
                     X.o_2 columnMaterialized = X.a_2.d(composer27, columnModifier);
                     w0.h_2.c.getClass();
                     w0.f_2 nodeFactory2 = w0.g_2.b;
@@ -593,7 +593,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                     // Only its policy, locals, key hash and modifier are its own.
                     u0.E boxPolicy = s.n_2.e(X.b_2.h, false);
                     int boxKeyHash = composer27.P;
-                    L.o0_2 boxLocals = composer27.m();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer27.m();
                     X.o_2 boxMaterialized = X.a_2.d(composer27, circleModifier);
                     composer27.Y();
                     if (composer27.O) {

@@ -29,7 +29,7 @@ public final class ComposeLambda implements s2.e_2 {
     /**
      * This constructor always sets kind 1, storing the item as arg and sel as holder.
      */
-    public ComposeLambda(Item item, L.d0_2 sel) { this.kind = 1; this.arg = item; this.holder = sel; }
+    public ComposeLambda(Item item, androidx.compose.runtime.MutableState sel) { this.kind = 1; this.arg = item; this.holder = sel; }
 
     public ComposeLambda(Object holder, int kind, Object arg) {
         this.kind = kind;
@@ -53,7 +53,7 @@ public final class ComposeLambda implements s2.e_2 {
             return f2.o_2.a;
         case 1:
             if ((((Number) k1).intValue() & 3) == 2 && k.B()) { k.P(); } else {
-                String value = (String) ((L.d0_2) holder).getValue();
+                String value = (String) ((androidx.compose.runtime.MutableState) holder).getValue();
                 // When the check on value holds, "?" is shown in its place.
                 ViewHelpers.InvoiceCard((Item) arg, androidx.compose.foundation.layout.c_2.b(1.0F), B2.i_2.W(value) ? "?" : value, k, 48, 0);
             }
@@ -68,7 +68,7 @@ public final class ComposeLambda implements s2.e_2 {
                 final X.o_2 m = R0.t_2.k0(X.l_2.a, R0.t_2.d0(k), false, 14);
                 s.v_2 maybeCachedBoxMeasurePolicy = s.t_2.a(s.i_2.c, X.b_2.p, k, 0);
                 int currentCompositeKeyHash = k.P;
-                L.o0_2 currentCompositionLocalMap = k.m();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = k.m();
                 final X.o_2 composedModifier = X.a_2.d(k, m);
                 final w0.f_2 constructor = w0.g_2.b;
                 k.Y();
@@ -101,7 +101,7 @@ public final class ComposeLambda implements s2.e_2 {
             if ((((Number) k1).intValue() & 3) == 2 && k.B()) { k.P(); } else {
                 s.v_2 maybeCachedBoxMeasurePolicy5 = s.t_2.a(s.i_2.c, X.b_2.q, k, 48);
                 int currentCompositeKeyHash5 = k.P;
-                L.o0_2 localMap5 = k.m();
+                androidx.compose.runtime.CompositionLocalMap localMap5 = k.m();
                 final X.o_2 composedModifier5 = X.a_2.d(k, X.l_2.a);
                 final w0.f_2 factory5 = w0.g_2.b;
                 k.Y();
@@ -139,7 +139,7 @@ public final class ComposeLambda implements s2.e_2 {
             if ((((Number) k1).intValue() & 3) == 2 && k.B()) { k.P(); } else {
                 s.v_2 maybeCachedBoxMeasurePolicy8 = s.t_2.a(s.i_2.c, X.b_2.q, k, 48);
                 int currentCompositeKeyHash8 = k.P;
-                L.o0_2 localMap8 = k.m();
+                androidx.compose.runtime.CompositionLocalMap localMap8 = k.m();
                 final X.o_2 composedModifier8 = X.a_2.d(k, androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0F));
                 final w0.f_2 factory8 = w0.g_2.b;
                 k.Y();

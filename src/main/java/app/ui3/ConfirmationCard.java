@@ -12,11 +12,11 @@ public final class ConfirmationCard implements s2.e_2 {
     public final MainViewModel state;
     public final CartLine scope;
     public final s2.a_2 action;
-    public final L.d0_2 stateA;
-    public final L.d0_2 stateB;
-    public final L.d0_2 stateC;
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState stateB;
+    public final androidx.compose.runtime.MutableState stateC;
 
-    public ConfirmationCard(StringResources stringResources, MainViewModel mainViewModel, CartLine cartLine, s2.a_2 onAction, L.d0_2 mutableState, L.d0_2 mutableState2, L.d0_2 mutableState3) {
+    public ConfirmationCard(StringResources stringResources, MainViewModel mainViewModel, CartLine cartLine, s2.a_2 onAction, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.strings = stringResources;
         this.state = mainViewModel;
         this.scope = cartLine;
@@ -44,10 +44,10 @@ public final class ConfirmationCard implements s2.e_2 {
             // Rebuild the click handler only when one of its inputs changed
             if (changed || rememberedValue == L.l_2.a) {
                 s2.a_2 onAction = this.action;
-                L.d0_2 mutableState = this.stateA;
+                androidx.compose.runtime.MutableState mutableState = this.stateA;
                 MainViewModel mainViewModel = this.state;
-                L.d0_2 mutableState2 = this.stateB;
-                L.d0_2 mutableState3 = this.stateC;
+                androidx.compose.runtime.MutableState mutableState2 = this.stateB;
+                androidx.compose.runtime.MutableState mutableState3 = this.stateC;
                 rememberedValue = new CatalogImportTask(mainViewModel, cartLine, onAction, mutableState, mutableState2, mutableState3, 5);
                 composer.e0(rememberedValue);
             }

@@ -19,15 +19,15 @@ public final class ContentLambda implements s2.f_2 {
     public final Object first;
     public final MainViewModel viewModel;
     public final Object second;
-    public final L.d0_2 firstState;
-    public final L.d0_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
     public final Object third;
 
     /**
      * Kind 1: first is the coroutine scope, second the Repository and third the holder, all handed
      * on to ToggleCallback.
      */
-    public ContentLambda(CheckState state, boolean confirmed, Strings strings, String title, H2.c_2 first, MainViewModel viewModel, Repository second, L.d0_2 firstState, L.d0_2 secondState, L.h0_2 third) {
+    public ContentLambda(CheckState state, boolean confirmed, Strings strings, String title, H2.c_2 first, MainViewModel viewModel, Repository second, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableIntState third) {
         kind = 1;
         this.state = state;
         this.confirmed = confirmed;
@@ -44,7 +44,7 @@ public final class ContentLambda implements s2.f_2 {
     /**
      * Kind 0: first, second and third are the three section contents drawn by d.
      */
-    public ContentLambda(boolean confirmed, CheckState state, Strings strings, T.a_2 first, T.a_2 second, T.a_2 third, L.d0_2 firstState, String title, MainViewModel viewModel, L.d0_2 secondState) {
+    public ContentLambda(boolean confirmed, CheckState state, Strings strings, T.a_2 first, T.a_2 second, T.a_2 third, androidx.compose.runtime.MutableState firstState, String title, MainViewModel viewModel, androidx.compose.runtime.MutableState secondState) {
         kind = 0;
         this.confirmed = confirmed;
         this.state = state;
@@ -92,7 +92,7 @@ public final class ContentLambda implements s2.f_2 {
                         float spacing = 16;
                         s.v_2 columnPolicy = s.t_2.a(new s.f_2(spacing), X.b_2.p, composer, 6);
                         int keyHash = composer.P;
-                        L.o0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         X.o_2 materialized = X.a_2.d(composer, columnModifier);
                         w0.h_2.c.getClass();
                         w0.f_2 factory = w0.g_2.b;
@@ -140,7 +140,7 @@ public final class ContentLambda implements s2.f_2 {
                                     1.0F), 2);
                             s.Z_2 rowPolicy = s.Y_2.b(new s.f_2(spacing), X.b_2.m, composer, 6);
                             int rowKeyHash = composer.P;
-                            L.o0_2 rowLocals = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                             X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
                             composer.Y();
                             if (composer.O) {
@@ -212,7 +212,7 @@ public final class ContentLambda implements s2.f_2 {
                         boolean invalidAll = invalid | composer.h(repository);
                         Object cached = composer.K();
                         if (invalidAll || cached == L.l_2.a) {
-                            cached = new ToggleCallback(firstState, secondState, repository, coroutineScope, this.viewModel, (L.h0_2) third, 0);
+                            cached = new ToggleCallback(firstState, secondState, repository, coroutineScope, this.viewModel, (androidx.compose.runtime.MutableIntState) third, 0);
                             composer.e0(cached);
                         }
                         s2.c_2 onSelect = (s2.c_2) cached;

@@ -25,7 +25,7 @@ public final class CounterRow implements s2.e_2 {
         final X.l_2 base = X.l_2.a;
         u0.E boxPolicy = s.n_2.e(center, false);
         final int hash = composer.P;
-        L.o0_2 locals = composer.m();
+        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
         final X.o_2 materialized = X.a_2.d(composer, base);
         w0.h_2.c.getClass();
         w0.f_2 nodeFactory = w0.g_2.b;

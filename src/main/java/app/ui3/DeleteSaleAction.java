@@ -12,16 +12,16 @@ public final class DeleteSaleAction implements s2.a_2 {
     public final Category sale;
 
     public final MainViewModel viewModel;
-    public final L.d0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DeleteSaleAction(Category recordUtils, MainViewModel mainViewModel, L.d0_2 state) {
+    public DeleteSaleAction(Category recordUtils, MainViewModel mainViewModel, androidx.compose.runtime.MutableState state) {
         this.mode = 1;
         this.sale = recordUtils;
         this.viewModel = mainViewModel;
         this.state = state;
     }
 
-    public DeleteSaleAction(MainViewModel mainViewModel, Category recordUtils, L.d0_2 state) {
+    public DeleteSaleAction(MainViewModel mainViewModel, Category recordUtils, androidx.compose.runtime.MutableState state) {
         this.mode = 0;
         this.viewModel = mainViewModel;
         this.sale = recordUtils;

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import C2.CoroutineScope;
-import L.MutableState;
-import L.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.catalog.SalesRepository;
 import app.ecf.DgiiEndpoints;
 import app.ui.InvoiceScreensKt;

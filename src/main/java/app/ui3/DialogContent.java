@@ -107,7 +107,7 @@ public final class DialogContent implements s2.e_2 {
                     // P is read before Y() opens the node. That captured value is later compared
                     // with K() and passed to reconcileNode.
                     int i = composer8.P;
-                    L.o0_2 currentCompositionLocalMap = composer8.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer8.m();
                     X.o_2 materialize = X.a_2.d(composer8, symmetric);
                     w0.f_2 function0 = w0.g_2.b;
                     // Y() opens a layout node that composer.p(true) closes further down. Every Y()
@@ -180,7 +180,7 @@ public final class DialogContent implements s2.e_2 {
                     X.f_2 vertical3 = X.b_2.n;
                     s.Z_2 rowMeasurePolicy2 = s.Y_2.b(s.i_2.a, vertical3, composer12, 48);
                     int i2 = composer12.P;
-                    L.o0_2 currentCompositionLocalMap2 = composer12.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer12.m();
                     X.o_2 materialize2 = X.a_2.d(composer12, symmetric2);
                     w0.f_2 function02 = w0.g_2.b;
                     composer12.Y();
@@ -203,7 +203,7 @@ public final class DialogContent implements s2.e_2 {
                     X.o_2 background = androidx.compose.foundation.a_2.b(R0.m_2.J(size, y.e_2.b(f3)), Palette.iconBackground, ui.graphics.K_2.a);
                     u0.E rememberBox = s.n_2.e(X.b_2.h, false);
                     int i3 = composer12.P;
-                    L.o0_2 currentCompositionLocalMap3 = composer12.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer12.m();
                     X.o_2 materialize3 = X.a_2.d(composer12, background);
                     composer12.Y();
                     if (composer12.O) {
@@ -226,7 +226,7 @@ public final class DialogContent implements s2.e_2 {
                     X.o_2 weight = s.a0_2.a(companion, 1.0F);
                     s.v_2 columnMeasurePolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer12, 0);
                     int i4 = composer12.P;
-                    L.o0_2 currentCompositionLocalMap4 = composer12.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer12.m();
                     X.o_2 materialize4 = X.a_2.d(composer12, weight);
                     composer12.Y();
                     if (composer12.O) {
@@ -309,7 +309,7 @@ public final class DialogContent implements s2.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer16.B()) {
                     s.v_2 columnMeasurePolicy3 = s.t_2.a(s.i_2.c, X.b_2.p, composer16, 0);
                     int i5 = composer16.P;
-                    L.o0_2 currentCompositionLocalMap5 = composer16.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer16.m();
                     X.o_2 materialize5 = X.a_2.d(composer16, companion);
                     w0.f_2 function03 = w0.g_2.b;
                     composer16.Y();

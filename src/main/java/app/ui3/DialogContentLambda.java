@@ -14,14 +14,14 @@ public final class DialogContentLambda implements s2.e_2 {
     public final MainViewModel $viewModel;
     public final int mode;
     public final Object extra;
-    public final L.d0_2 stateA;
-    public final L.d0_2 stateB;
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState stateB;
     public final Object store;
 
     /**
      * This constructor always selects mode 0. The last argument ends up in store.
      */
-    public DialogContentLambda(L.d0_2 stateA, L.d0_2 stateB, L.d0_2 extra, StringResources s, MainViewModel viewModel, String context) {
+    public DialogContentLambda(androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState extra, StringResources s, MainViewModel viewModel, String context) {
         this.mode = 0;
         this.$viewModel = viewModel;
         this.store = context;
@@ -31,7 +31,7 @@ public final class DialogContentLambda implements s2.e_2 {
         this.extra = extra;
     }
 
-    public DialogContentLambda(StringResources s, Context context, Uri uri, MainViewModel viewModel, L.d0_2 statusText, L.d0_2 startedReceipt) {
+    public DialogContentLambda(StringResources s, Context context, Uri uri, MainViewModel viewModel, androidx.compose.runtime.MutableState statusText, androidx.compose.runtime.MutableState startedReceipt) {
         this.mode = 2;
         this.$s = s;
         this.store = context;
@@ -41,7 +41,7 @@ public final class DialogContentLambda implements s2.e_2 {
         this.stateB = startedReceipt;
     }
 
-    public DialogContentLambda(StringResources s, Map context, MainViewModel viewModel, Context extra, L.d0_2 paymentDate, L.d0_2 selectedRefundMethod) {
+    public DialogContentLambda(StringResources s, Map context, MainViewModel viewModel, Context extra, androidx.compose.runtime.MutableState paymentDate, androidx.compose.runtime.MutableState selectedRefundMethod) {
         this.mode = 1;
         this.$s = s;
         this.store = context;
@@ -72,7 +72,7 @@ public final class DialogContentLambda implements s2.e_2 {
                     boolean changed2 = changed | composer.f(s);
                     Object rememberedValue = composer.K();
                     if (changed2 || rememberedValue == L.l_2.a) {
-                        rememberedValue = new CatalogImportTask(this.stateA, this.stateB, (L.d0_2) this.extra, s, this.$viewModel, (String) this.store);
+                        rememberedValue = new CatalogImportTask(this.stateA, this.stateB, (androidx.compose.runtime.MutableState) this.extra, s, this.$viewModel, (String) this.store);
                         composer.e0(rememberedValue);
                     }
                     s2.a_2 onClick = (s2.a_2) rememberedValue;

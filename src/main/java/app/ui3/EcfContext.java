@@ -16,7 +16,7 @@ import jvm.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import lazy.LazyListContent;
 import material.ContentKey;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import scopes.ContextScope;
 import stdlib.Unit;
 
@@ -31,9 +31,9 @@ public final class EcfContext implements Function1 {
 	public final Object second;
 	public final Object third;
 	public final Object fourth;
-	public final MutableValue callback;
+	public final MutableState callback;
 
-    public EcfContext(ContextScope coroutineScope, MainViewModel mainViewModel, StringResources stringResources, Context context, MutableValue mutableValue) {
+    public EcfContext(ContextScope coroutineScope, MainViewModel mainViewModel, StringResources stringResources, Context context, MutableState mutableValue) {
         // This constructor always selects the restore branch, with first holding the coroutine
         // scope.
         kind = 2;
@@ -45,7 +45,7 @@ public final class EcfContext implements Function1 {
     }
 
 
-	public EcfContext(Object obj, Object obj2, Object obj3, Serializable obj4, MutableValue obj5, int i) {
+	public EcfContext(Object obj, Object obj2, Object obj3, Serializable obj4, MutableState obj5, int i) {
         kind = i;
         this.first = obj;
         this.second = obj2;

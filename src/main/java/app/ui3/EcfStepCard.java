@@ -19,11 +19,11 @@ public final class EcfStepCard implements s2.Function3 {
     public final Context context;
     public final AppContainer appDeps;
     public final MainViewModel viewModel;
-    public final L.d0_2 saleState;
-    public final L.d0_2 totalState;
-    public final L.h0_2 stepState;
+    public final androidx.compose.runtime.MutableState saleState;
+    public final androidx.compose.runtime.MutableState totalState;
+    public final androidx.compose.runtime.MutableIntState stepState;
 
-    public EcfStepCard(boolean useEcf, FileSource state, ActionHandler2 navigator, String title, H2.c_2 scope, Context context, AppContainer appDeps, MainViewModel viewModel, L.d0_2 saleState, L.d0_2 totalState, L.h0_2 stepState) {
+    public EcfStepCard(boolean useEcf, FileSource state, ActionHandler2 navigator, String title, H2.c_2 scope, Context context, AppContainer appDeps, MainViewModel viewModel, androidx.compose.runtime.MutableState saleState, androidx.compose.runtime.MutableState totalState, androidx.compose.runtime.MutableIntState stepState) {
         this.useEcf = useEcf;
         this.state = state;
         this.navigator = navigator;

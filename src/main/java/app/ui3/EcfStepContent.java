@@ -15,11 +15,11 @@ public final class EcfStepContent implements s2.Function3 {
     public final Context context;
     public final AppContainer appDeps;
 	public final MainViewModel viewModel;
-    public final L.d0_2 saleState;
-    public final L.d0_2 totalState;
-	public final L.h0_2 stepState;
+    public final androidx.compose.runtime.MutableState saleState;
+    public final androidx.compose.runtime.MutableState totalState;
+	public final androidx.compose.runtime.MutableIntState stepState;
 
-    public EcfStepContent(ActionHandler2 navigator, int step, boolean isFinal, FileSource state, String title, H2.c_2 printer, Context context, AppContainer appDeps, MainViewModel viewModel, L.d0_2 saleState, L.d0_2 totalState, L.h0_2 stepState) {
+    public EcfStepContent(ActionHandler2 navigator, int step, boolean isFinal, FileSource state, String title, H2.c_2 printer, Context context, AppContainer appDeps, MainViewModel viewModel, androidx.compose.runtime.MutableState saleState, androidx.compose.runtime.MutableState totalState, androidx.compose.runtime.MutableIntState stepState) {
         this.navigator = navigator;
         this.step = step;
         this.isFinal = isFinal;
@@ -57,8 +57,8 @@ public final class EcfStepContent implements s2.Function3 {
             FileSource state = this.state;
             H2.c_2 printer = this.printer;
             AppContainer appDeps = this.appDeps;
-            L.d0_2 totalState = this.totalState;
-            L.h0_2 stepUpdater = this.stepState;
+            androidx.compose.runtime.MutableState totalState = this.totalState;
+            androidx.compose.runtime.MutableIntState stepUpdater = this.stepState;
 			
             // isFinal is passed both as SelectableCircle's fourth argument and as EcfStepCard's
             // useEcf, so one flag drives both.
@@ -68,7 +68,7 @@ public final class EcfStepContent implements s2.Function3 {
             
 			Context context = this.context;
 			MainViewModel viewModel = this.viewModel;
-			L.d0_2 saleState = this.saleState;
+			androidx.compose.runtime.MutableState saleState = this.saleState;
 			
 			// m's bits are moved up 12 places and masked with 57344. For example, changed 4
 			// becomes 16384.

@@ -14,9 +14,9 @@ public final class EcfSyncAction implements s2.Function0 {
     public final Map data;
     public final MainViewModel viewModel;
     public final Context context;
-    public final L.d0_2 retryCount;
+    public final androidx.compose.runtime.MutableState retryCount;
 
-    public EcfSyncAction(Map data, MainViewModel viewModel, Context context, L.d0_2 retryCount) {
+    public EcfSyncAction(Map data, MainViewModel viewModel, Context context, androidx.compose.runtime.MutableState retryCount) {
         this.data = data;
         this.viewModel = viewModel;
         this.context = context;
@@ -31,7 +31,7 @@ public final class EcfSyncAction implements s2.Function0 {
         ClearKeySuspend clear = new ClearKeySuspend(id, null);
         this.viewModel.launchInScope(clear);
         ViewHelpers.enqueueEcfNow(this.context);
-        L.d0_2 retryCount = this.retryCount;
+        androidx.compose.runtime.MutableState retryCount = this.retryCount;
         // retryCount goes up by one on each call, for example from 2 to 3.
         retryCount.setValue(((Number) retryCount.getValue()).intValue() + 1);
         return f2.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.Locale;
 
 import B2.StringsKt;
-import L.MutableState;
+import androidx.compose.runtime.MutableState;
 import billing.CartLine;
 import app.ui.InvoiceScreensKt;
 import f2.Unit;

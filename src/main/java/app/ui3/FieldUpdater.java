@@ -10,9 +10,9 @@ import java.util.List;
 public final class FieldUpdater implements Function1 {
     public final int kind;
 
-    public final L.d0_2 target;
+    public final androidx.compose.runtime.MutableState target;
 
-    public FieldUpdater(L.d0_2 state, int i) {
+    public FieldUpdater(androidx.compose.runtime.MutableState state, int i) {
         this.kind = i;
         this.target = state;
     }

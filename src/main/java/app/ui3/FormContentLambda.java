@@ -53,7 +53,7 @@ public final class FormContentLambda implements s2.f_2 {
      * sending state, and extraState the message state.
      */
     public FormContentLambda(HoldRecord hold, Strings strings, MainViewModel viewModel, String holdId,
-            L.d0_2 deleteDialog, L.d0_2 sendingState, L.d0_2 messageState) {
+            androidx.compose.runtime.MutableState deleteDialog, androidx.compose.runtime.MutableState sendingState, androidx.compose.runtime.MutableState messageState) {
         this.kind = 0;
         this.data = hold;
         this.strings = strings;
@@ -68,8 +68,8 @@ public final class FormContentLambda implements s2.f_2 {
      * Kind 3: data is the step state, inputState the name state, textState the RNC state,
      * extraState the locked RNC state, and tag the error state.
      */
-    public FormContentLambda(Strings strings, L.d0_2 nameState, L.d0_2 rncState, MainViewModel viewModel,
-            L.h0_2 stepState, L.d0_2 lockedRncState, L.d0_2 errorState) {
+    public FormContentLambda(Strings strings, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState rncState, MainViewModel viewModel,
+            androidx.compose.runtime.MutableIntState stepState, androidx.compose.runtime.MutableState lockedRncState, androidx.compose.runtime.MutableState errorState) {
         this.kind = 3;
         this.strings = strings;
         this.inputState = nameState;
@@ -84,8 +84,8 @@ public final class FormContentLambda implements s2.f_2 {
      * Kind 5, drawn by the default case: tag is the known RNC, which may be null, inputState the
      * expanded flag, textState the code, extraState the RNC input, and data the name input.
      */
-    public FormContentLambda(Strings strings, String rnc, MainViewModel viewModel, L.d0_2 expandedState,
-            L.d0_2 codeState, L.d0_2 rncInputState, L.d0_2 nameInputState) {
+    public FormContentLambda(Strings strings, String rnc, MainViewModel viewModel, androidx.compose.runtime.MutableState expandedState,
+            androidx.compose.runtime.MutableState codeState, androidx.compose.runtime.MutableState rncInputState, androidx.compose.runtime.MutableState nameInputState) {
         this.kind = 5;
         this.strings = strings;
         this.tag = rnc;
@@ -101,7 +101,7 @@ public final class FormContentLambda implements s2.f_2 {
      * Context, inputState the business name, and textState the RNC.
      */
     public FormContentLambda(Strings strings, String price, MainViewModel viewModel, PayConfig payConfig,
-            Context context, L.d0_2 businessState, L.d0_2 rncState) {
+            Context context, androidx.compose.runtime.MutableState businessState, androidx.compose.runtime.MutableState rncState) {
         this.kind = 4;
         this.strings = strings;
         this.tag = price;
@@ -116,8 +116,8 @@ public final class FormContentLambda implements s2.f_2 {
      * Kind 2: data is the product map, inputState the move type, textState the quantity text,
      * extraState the unit cost, and tag the result state.
      */
-    public FormContentLambda(Strings strings, Map product, MainViewModel viewModel, L.d0_2 moveTypeState,
-            L.d0_2 quantityState, L.d0_2 unitCostState, L.d0_2 resultState) {
+    public FormContentLambda(Strings strings, Map product, MainViewModel viewModel, androidx.compose.runtime.MutableState moveTypeState,
+            androidx.compose.runtime.MutableState quantityState, androidx.compose.runtime.MutableState unitCostState, androidx.compose.runtime.MutableState resultState) {
         this.kind = 2;
         this.strings = strings;
         this.data = product;
@@ -199,7 +199,7 @@ public final class FormContentLambda implements s2.f_2 {
                         // and keeps the delete-dialog state it first captured, even if a later
                         // instance of this class passes another one.
                         if (deleteAction == empty) {
-                            L.d0_2 deleteDialog = (L.d0_2) inputState;
+                            androidx.compose.runtime.MutableState deleteDialog = (androidx.compose.runtime.MutableState) inputState;
                             deleteAction = new StateAction(deleteDialog, 19);
                             composer.e0(deleteAction);
                         }
@@ -221,10 +221,10 @@ public final class FormContentLambda implements s2.f_2 {
                             boolean sendInvalid = composer.h(viewModel) | composer.f(holdId) | composer.f(holdStrings);
                             Object sendAction = composer.K();
                             if (sendInvalid || sendAction == empty) {
-                                L.d0_2 messageState = (L.d0_2) extraState;
+                                androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) extraState;
                                 String id = (String) tag;
                                 MainViewModel model = handler;
-                                L.d0_2 sendingState = (L.d0_2) textState;
+                                androidx.compose.runtime.MutableState sendingState = (androidx.compose.runtime.MutableState) textState;
                                 sendAction = new SubmitAction(model, id, holdStrings, sendingState, messageState);
                                 composer.e0(sendAction);
                             }
@@ -305,7 +305,7 @@ public final class FormContentLambda implements s2.f_2 {
                         s.a_2 startArrangement = s.i_2.a;
                         s.Z_2 rowPolicy = s.Y_2.b(new s.f_2(6), X.b_2.m, composer, 6);
                         int keyHash = composer.P;
-                        L.o0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         X.o_2 rowModifier = X.a_2.d(composer, modifier);
                         w0.h_2.c.getClass();
                         w0.f_2 nodeFactory = w0.g_2.b;
@@ -327,13 +327,13 @@ public final class FormContentLambda implements s2.f_2 {
                         // for example "sm_WASTE".
                         Iterator moveTypes = g2.o_2.W(new String[]{"PURCHASE", "ADJUSTMENT", "WASTE", "INITIAL"})
                                 .iterator();
-                        L.d0_2 moveTypeState;
+                        androidx.compose.runtime.MutableState moveTypeState;
                         while (true) {
                             boolean hasNext = moveTypes.hasNext();
                             // moveTypeState is assigned before the exit test so that it still
                             // holds the state after the loop ends. The unit cost field and the
                             // save action read it there.
-                            moveTypeState = (L.d0_2) inputState;
+                            moveTypeState = (androidx.compose.runtime.MutableState) inputState;
                             if (!hasNext) {
                                 break;
                             }
@@ -363,7 +363,7 @@ public final class FormContentLambda implements s2.f_2 {
                         Object quantityLabel = strings.text("quantity");
                         String unitName = S.c_2.S(product, "unit");
                         String quantityTitle = quantityLabel + " (" + unitName + ")";
-                        L.d0_2 quantityState = (L.d0_2) textState;
+                        androidx.compose.runtime.MutableState quantityState = (androidx.compose.runtime.MutableState) textState;
                         String quantityText = (String) quantityState.getValue();
                         composer.U(-42768365);
                         Object quantitySetter = composer.K();
@@ -383,7 +383,7 @@ public final class FormContentLambda implements s2.f_2 {
                         // action.
                         if (t2.i_2.a((String) moveTypeState.getValue(), "PURCHASE")) {
                             String costLabel = (String) strings.text("unit_cost");
-                            L.d0_2 unitCostState = (L.d0_2) extraState;
+                            androidx.compose.runtime.MutableState unitCostState = (androidx.compose.runtime.MutableState) extraState;
                             String costText = (String) unitCostState.getValue();
                             composer.U(-42764460);
                             Object costSetter = composer.K();
@@ -414,11 +414,11 @@ public final class FormContentLambda implements s2.f_2 {
                         boolean saveInvalid = composer.h(product) | composer.f(quantity) | composer.h(viewModel);
                         Object saveAction = composer.K();
                         if (saveInvalid || saveAction == empty) {
-                            L.d0_2 resultState = (L.d0_2) tag;
-                            L.d0_2 typeState = (L.d0_2) inputState;
-                            L.d0_2 costState = (L.d0_2) extraState;
+                            androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) tag;
+                            androidx.compose.runtime.MutableState typeState = (androidx.compose.runtime.MutableState) inputState;
+                            androidx.compose.runtime.MutableState costState = (androidx.compose.runtime.MutableState) extraState;
                             MainViewModel model = handler;
-                            L.d0_2 amountState = (L.d0_2) textState;
+                            androidx.compose.runtime.MutableState amountState = (androidx.compose.runtime.MutableState) textState;
                             saveAction = new TaskAction(product, quantity, model, typeState, costState, amountState, resultState);
                             composer.e0(saveAction);
                         }
@@ -447,7 +447,7 @@ public final class FormContentLambda implements s2.f_2 {
                         I.Y1_2.b(wizardTitle, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
                         String nameLabel = (String) strings.text("sub_name_ask");
-                        L.d0_2 nameState = (L.d0_2) inputState;
+                        androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) inputState;
                         String nameText = (String) nameState.getValue();
                         String nameHelp = (String) strings.text("sub_name_ask_help");
                         X.l_2 base = X.l_2.a;
@@ -466,16 +466,16 @@ public final class FormContentLambda implements s2.f_2 {
                         Widgets.field(nameLabel, nameText, onName, nameModifier, false, false, nameHelp, null, false, composer, 3072, 432);
                         // A non-null locked RNC is shown read-only, with a note under it.
                         // Otherwise an editable field bound to rncState is shown.
-                        L.S0_2 lockedRncState = (L.d0_2) extraState;
+                        androidx.compose.runtime.State lockedRncState = (androidx.compose.runtime.MutableState) extraState;
                         String lockedRnc = (String) lockedRncState.getValue();
-                        L.d0_2 rncState = (L.d0_2) textState;
+                        androidx.compose.runtime.MutableState rncState = (androidx.compose.runtime.MutableState) textState;
                         if (lockedRnc != null) {
                             composer.U(458327602);
                             X.o_2 lockedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(base,
                                     1.0F), 0.0F, gap, 0.0F, 0.0F, 13), "sub_wz_rnc_locked");
                             s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
                             int keyHash = composer.P;
-                            L.o0_2 locals = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                             X.o_2 columnModifier = X.a_2.d(composer, lockedModifier);
                             w0.h_2.c.getClass();
                             w0.f_2 nodeFactory = w0.g_2.b;
@@ -503,7 +503,7 @@ public final class FormContentLambda implements s2.f_2 {
                             X.f_2 centerVertically = X.b_2.n;
                             s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
                             int rowKeyHash = composer.P;
-                            L.o0_2 rowLocals = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                             X.o_2 rowModifier = X.a_2.d(composer, base);
                             composer.Y();
                             if (composer.O) {
@@ -561,14 +561,14 @@ public final class FormContentLambda implements s2.f_2 {
                         // The next action is rebuilt when the RNC state, name state, view model or
                         // step state changes. The error state is not checked, so the action keeps
                         // the one it captured first.
-                        boolean nextInvalid = composer.f(rncState) | composer.f(nameState) | composer.h(viewModel) | composer.f((L.h0_2) data);
+                        boolean nextInvalid = composer.f(rncState) | composer.f(nameState) | composer.h(viewModel) | composer.f((androidx.compose.runtime.MutableIntState) data);
                         Object nextAction = composer.K();
                         if (nextInvalid || nextAction == empty) {
-                            L.d0_2 errorState = (L.d0_2) tag;
-                            L.d0_2 rncInput = (L.d0_2) textState;
+                            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) tag;
+                            androidx.compose.runtime.MutableState rncInput = (androidx.compose.runtime.MutableState) textState;
                             MainViewModel model = handler;
-                            L.d0_2 nameInput = (L.d0_2) inputState;
-                            L.h0_2 stepState = (L.h0_2) data;
+                            androidx.compose.runtime.MutableState nameInput = (androidx.compose.runtime.MutableState) inputState;
+                            androidx.compose.runtime.MutableIntState stepState = (androidx.compose.runtime.MutableIntState) data;
                             nextAction = new SubmitAction(model, errorState, rncInput, nameInput, stepState, 7);
                             composer.e0(nextAction);
                         }
@@ -598,11 +598,11 @@ public final class FormContentLambda implements s2.f_2 {
                         String businessLabel = (String) strings.text("sub_business");
                         // An empty result from B2.i_2.n0 on the business name shows an em dash
                         // instead of a blank row.
-                        String business = B2.i_2.n0((String) ((L.d0_2) inputState).getValue()).toString();
+                        String business = B2.i_2.n0((String) ((androidx.compose.runtime.MutableState) inputState).getValue()).toString();
                         LabeledRows.row(businessLabel, business.length() == 0 ? "\u2014" : business, null, null, composer, 384);
                         long dividerColor = Palette.divider;
                         I.B1_2.d(androidx.compose.foundation.layout.a_2.k(base, 0.0F, gap, 1), 0.0F, dividerColor, composer, 6, 2);
-                        LabeledRows.row((String) strings.text("sub_rnc"), (String) ((L.d0_2) textState).getValue(), null, null, composer, 384);
+                        LabeledRows.row((String) strings.text("sub_rnc"), (String) ((androidx.compose.runtime.MutableState) textState).getValue(), null, null, composer, 384);
                         I.B1_2.d(androidx.compose.foundation.layout.a_2.k(base, 0.0F, gap, 1), 0.0F, dividerColor, composer, 6, 2);
                         String priceLabel = (String) strings.text("sub_price");
                         String priceNote = (String) strings.text("sub_wz3_auto");
@@ -674,7 +674,7 @@ public final class FormContentLambda implements s2.f_2 {
                         X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
                         int keyHash = composer.P;
-                        L.o0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         X.o_2 rowModifier = X.a_2.d(composer, fullWidth);
                         w0.h_2.c.getClass();
                         w0.f_2 nodeFactory = w0.g_2.b;
@@ -700,7 +700,7 @@ public final class FormContentLambda implements s2.f_2 {
                                 null, null, composer, 199680, 0, 131028);
                         composer.U(-1919923790);
                         Object toggleAction = composer.K();
-                        L.d0_2 expandedState = (L.d0_2) inputState;
+                        androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) inputState;
                         // The toggle action is built once and writes through the expanded state,
                         // so it needs no key.
                         if (toggleAction == empty) {
@@ -718,7 +718,7 @@ public final class FormContentLambda implements s2.f_2 {
                         // exist only while the expanded state is true.
                         if ((Boolean) expandedState.getValue()) {
                             String codeLabel = (String) strings.text("sub_code_label");
-                            L.d0_2 codeState = (L.d0_2) textState;
+                            androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState) textState;
                             String codeText = (String) codeState.getValue();
                             composer.U(583576765);
                             Object codeSetter = composer.K();
@@ -738,7 +738,7 @@ public final class FormContentLambda implements s2.f_2 {
                                 // data for the business name. The use action below reads the same
                                 // two holders.
                                 String rncLabel = (String) strings.text("sub_rnc");
-                                L.d0_2 rncInputState = (L.d0_2) extraState;
+                                androidx.compose.runtime.MutableState rncInputState = (androidx.compose.runtime.MutableState) extraState;
                                 String rncText = (String) rncInputState.getValue();
                                 String rncHelp = (String) strings.text("sub_rnc_ask_help");
                                 X.o_2 rncModifier = androidx.compose.ui.platform.a_2.a(modifier, "sub_code_rnc");
@@ -752,7 +752,7 @@ public final class FormContentLambda implements s2.f_2 {
                                 composer.p(false);
                                 Widgets.field(rncLabel, rncText, onRnc, rncModifier, true, false, rncHelp, null, false, composer, 28032, 416);
                                 String nameLabel = (String) strings.text("sub_name_ask");
-                                L.d0_2 nameInputState = (L.d0_2) data;
+                                androidx.compose.runtime.MutableState nameInputState = (androidx.compose.runtime.MutableState) data;
                                 String nameText = (String) nameInputState.getValue();
                                 String nameHelp = (String) strings.text("sub_name_ask_help");
                                 X.o_2 nameModifier = androidx.compose.ui.platform.a_2.a(modifier, "sub_code_name");
@@ -783,10 +783,10 @@ public final class FormContentLambda implements s2.f_2 {
                             Object useAction = composer.K();
                             if (useInvalid || useAction == empty) {
                                 MainViewModel model = handler;
-                                L.d0_2 code = (L.d0_2) textState;
+                                androidx.compose.runtime.MutableState code = (androidx.compose.runtime.MutableState) textState;
                                 String rnc = (String) tag;
-                                L.d0_2 rncInput = (L.d0_2) extraState;
-                                L.d0_2 nameInput = (L.d0_2) data;
+                                androidx.compose.runtime.MutableState rncInput = (androidx.compose.runtime.MutableState) extraState;
+                                androidx.compose.runtime.MutableState nameInput = (androidx.compose.runtime.MutableState) data;
                                 useAction = new SubmitAction(rnc, model, code, rncInput, nameInput);
                                 composer.e0(useAction);
                             }

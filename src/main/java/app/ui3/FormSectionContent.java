@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.catalog.SettingsStatus;
 import app.ui2.AppContainer;
-import L.MutableState;
+import androidx.compose.runtime.MutableState;
 import L.Composer;
 import X.Modifier;
 import f2.Unit;
@@ -24,9 +24,9 @@ public final class FormSectionContent implements Function3 {
     public final AppContainer session;
     public final MutableState fieldA;
     public final MutableState fieldB;
-    public final L.h0_2 fieldC;
+    public final androidx.compose.runtime.MutableIntState fieldC;
 
-    public FormSectionContent(StringResources strings, int step, boolean editable, SettingsStatus settings, String title, H2.c_2 listener, MainViewModel state, AppContainer session, MutableState fieldA, MutableState fieldB, L.h0_2 fieldC) {
+    public FormSectionContent(StringResources strings, int step, boolean editable, SettingsStatus settings, String title, H2.c_2 listener, MainViewModel state, AppContainer session, MutableState fieldA, MutableState fieldB, androidx.compose.runtime.MutableIntState fieldC) {
         this.strings = strings;
         this.step = step;
         this.editable = editable;

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import L.MutableState;
-import L.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import f2.Unit;
 import s2.Function1;
 import t2.Intrinsics;
@@ -12,10 +12,10 @@ import t2.Intrinsics;
  */
 public final class GraphicsLayerAction implements Function1 {
     public final int mode;
-    public final L.g0_2 scaleState;
+    public final androidx.compose.runtime.MutableFloatState scaleState;
     public final MutableState offsetState;
 
-    public GraphicsLayerAction(L.g0_2 floatState, MutableState mutableState, int mode) {
+    public GraphicsLayerAction(androidx.compose.runtime.MutableFloatState floatState, MutableState mutableState, int mode) {
         this.mode = mode;
         this.scaleState = floatState;
         this.offsetState = mutableState;
@@ -29,9 +29,9 @@ public final class GraphicsLayerAction implements Function1 {
                 // Mode 0 expects a ui.graphics.M_2 argument. A null argument throws here, before
                 // any state is read.
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                L.g0_2 floatState = this.scaleState;
-                graphicsLayerScope.f(floatState.g());
-                graphicsLayerScope.g(floatState.g());
+                androidx.compose.runtime.MutableFloatState floatState = this.scaleState;
+                graphicsLayerScope.f(floatState.getFloatValue());
+                graphicsLayerScope.g(floatState.getFloatValue());
                 State offsetState = this.offsetState;
                 graphicsLayerScope.s(d0.c_2.e(((d0.c_2) offsetState.getValue()).a));
                 graphicsLayerScope.t(d0.c_2.f(((d0.c_2) offsetState.getValue()).a));
@@ -39,9 +39,9 @@ public final class GraphicsLayerAction implements Function1 {
             default:
                 // Scales above 1.01 count as zoomed in and go back to 1.0. Anything up to 1.01
                 // (e.g. 1.005) goes to 2.5.
-                L.g0_2 scaleState = this.scaleState;
+                androidx.compose.runtime.MutableFloatState scaleState = this.scaleState;
                 // Toggles between the normal and the zoomed-in scale and resets the offset
-                scaleState.h(scaleState.g() > 1.01f ? 1.0f : 2.5f);
+                scaleState.setFloatValue(scaleState.getFloatValue() > 1.01f ? 1.0f : 2.5f);
                 // The offset is cleared on every toggle, so a pan made at one scale is not carried
                 // over to the other.
                 this.offsetState.setValue(new d0.c_2(0L));

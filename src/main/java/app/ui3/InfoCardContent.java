@@ -46,7 +46,7 @@ public final class InfoCardContent implements s2.e_2 {
                 X.g_2 topStart = X.b_2.d;
                 u0.E outerPolicy = s.n_2.e(topStart, false);
                 int outerHash = composer.P;
-                L.o0_2 outerLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap outerLocals = composer.m();
                 X.o_2 outerMaterialized = X.a_2.d(composer, base);
                 w0.h_2.c.getClass();
                 w0.f_2 nodeFactory = w0.g_2.b;
@@ -77,7 +77,7 @@ public final class InfoCardContent implements s2.e_2 {
                 X.e_2 horizontalAlignment = X.b_2.q;
                 s.v_2 columnPolicy = s.t_2.a(s.i_2.d, horizontalAlignment, composer, 54);
                 int columnHash = composer.P;
-                L.o0_2 columnLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                 X.o_2 columnMaterialized = X.a_2.d(composer, columnModifier);
                 composer.Y();
                 if (composer.O) {
@@ -101,7 +101,7 @@ public final class InfoCardContent implements s2.e_2 {
                 X.o_2 iconBox = androidx.compose.foundation.a_2.b(iconBoxModifier, tintBackground, rectangle);
                 u0.E iconBoxPolicy = s.n_2.e(X.b_2.h, false);
                 int iconBoxHash = composer.P;
-                L.o0_2 iconBoxLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composer.m();
                 X.o_2 iconBoxMaterialized = X.a_2.d(composer, iconBox);
                 composer.Y();
                 if (composer.O) {
@@ -146,7 +146,7 @@ public final class InfoCardContent implements s2.e_2 {
                             inset), y.e_2.a()), AppColors.badgeBackground, rectangle), inset, 4);
                     u0.E badgePolicy = s.n_2.e(topStart, false);
                     int badgeHash = composer.P;
-                    L.o0_2 badgeLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.m();
                     X.o_2 badgeMaterialized = X.a_2.d(composer, badgeModifier);
                     composer.Y();
                     if (composer.O) {
@@ -182,7 +182,7 @@ public final class InfoCardContent implements s2.e_2 {
                 X.f_2 verticalAlignment = X.b_2.n;
                 s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, verticalAlignment, composer, 48);
                 int rowHash = composer.P;
-                L.o0_2 rowLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                 X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 nodeFactory = w0.g_2.b;
@@ -210,7 +210,7 @@ public final class InfoCardContent implements s2.e_2 {
                 X.o_2 iconBox = androidx.compose.foundation.a_2.b(iconBoxModifier, this.color, rectangle);
                 u0.E iconBoxPolicy = s.n_2.e(X.b_2.h, false);
                 int iconBoxHash = composer.P;
-                L.o0_2 iconBoxLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composer.m();
                 X.o_2 iconBoxMaterialized = X.a_2.d(composer, iconBox);
                 composer.Y();
                 if (composer.O) {
@@ -233,7 +233,7 @@ public final class InfoCardContent implements s2.e_2 {
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(base, 16));
                 s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
                 int columnHash = composer.P;
-                L.o0_2 columnLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                 X.o_2 columnMaterialized = X.a_2.d(composer, base);
                 composer.Y();
                 if (composer.O) {

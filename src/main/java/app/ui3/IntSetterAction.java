@@ -8,9 +8,9 @@ import app.ui.CertWizardScreens;
  */
 public final class IntSetterAction implements s2.c_2 {
     public final int kind;
-    public final L.h0_2 action;
+    public final androidx.compose.runtime.MutableIntState action;
 
-    public IntSetterAction(int kind, L.h0_2 action) {
+    public IntSetterAction(int kind, androidx.compose.runtime.MutableIntState action) {
         this.kind = kind;
         this.action = action;
     }

@@ -34,7 +34,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
      * Kind 1: channel is the scope the job is started on, state is the loading flag and counter is
      * the result holder.
      */
-    public InvoiceActionRunner(H2.c_2 channel, L.d0_2 state, L.d0_2 counter, MainViewModel viewModel, AppContainer extra) {
+    public InvoiceActionRunner(H2.c_2 channel, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState counter, MainViewModel viewModel, AppContainer extra) {
         this.kind = 1;
         this.channel = channel;
         this.state = state;
@@ -47,7 +47,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
      * Kind 4: state holds the amount text, counter holds the line name, and channel is the
      * callback run after the line is added.
      */
-    public InvoiceActionRunner(L.d0_2 state, L.d0_2 counter, StringResources extra, MainViewModel viewModel, s2.a_2 channel) {
+    public InvoiceActionRunner(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState counter, StringResources extra, MainViewModel viewModel, s2.a_2 channel) {
         this.kind = 4;
         this.viewModel = viewModel;
         this.channel = channel;
@@ -60,7 +60,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
      * Kind 0: state holds the price mode, counter holds the invoice number, extra is the index and
      * channel is the refresh counter.
      */
-    public InvoiceActionRunner(MainViewModel viewModel, L.d0_2 state, L.d0_2 counter, Integer extra, L.d0_2 channel) {
+    public InvoiceActionRunner(MainViewModel viewModel, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState counter, Integer extra, androidx.compose.runtime.MutableState channel) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.state = state;
@@ -72,7 +72,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
     /**
      * Kind 2: channel is the sale id, state takes the message and counter is the refresh counter.
      */
-    public InvoiceActionRunner(MainViewModel viewModel, String channel, StringResources extra, L.d0_2 state, L.d0_2 counter) {
+    public InvoiceActionRunner(MainViewModel viewModel, String channel, StringResources extra, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState counter) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.channel = channel;
@@ -98,7 +98,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
      * Kind 8 has no case of its own and runs the default branch; extra chooses between its two
      * paths.
      */
-    public InvoiceActionRunner(String extra, MainViewModel viewModel, L.d0_2 state, L.d0_2 counter, L.d0_2 channel) {
+    public InvoiceActionRunner(String extra, MainViewModel viewModel, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState counter, androidx.compose.runtime.MutableState channel) {
         this.kind = 8;
         this.extra = extra;
         this.viewModel = viewModel;
@@ -110,7 +110,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
     /**
      * Kind 3: channel is the sale row map and extra is the Context used to enqueue ECF work.
      */
-    public InvoiceActionRunner(Map channel, MainViewModel viewModel, Context extra, L.d0_2 state, L.d0_2 counter) {
+    public InvoiceActionRunner(Map channel, MainViewModel viewModel, Context extra, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState counter) {
         this.kind = 3;
         this.channel = channel;
         this.viewModel = viewModel;
@@ -135,13 +135,13 @@ public final class InvoiceActionRunner implements s2.a_2 {
                     {
                         // Mode and invoice number are read when the click happens and passed by
                         // value to the coroutine.
-                        PriceMode mode = (PriceMode) ((L.d0_2) state).getValue();
-                        String invNumber = (String) ((L.d0_2) counter).getValue();
+                        PriceMode mode = (PriceMode) ((androidx.compose.runtime.MutableState) state).getValue();
+                        String invNumber = (String) ((androidx.compose.runtime.MutableState) counter).getValue();
                         Integer index = (Integer) extra;
                         SyncCartCoroutine syncCartCoroutine = new SyncCartCoroutine(mode, index, invNumber, null);
                         MainViewModel mainViewModel = (MainViewModel) viewModel;
                         mainViewModel.launchInScope(syncCartCoroutine);
-                        L.d0_2 refreshCounter = (L.d0_2) channel;
+                        androidx.compose.runtime.MutableState refreshCounter = (androidx.compose.runtime.MutableState) channel;
                         // The refresh counter is bumped after the sync launch, and the tax class
                         // map build is launched after that.
                         refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
@@ -152,9 +152,9 @@ public final class InvoiceActionRunner implements s2.a_2 {
                     {
                         // Loading is set to true and the old result cleared before launch, and the
                         // coroutine receives both holders.
-                        L.d0_2 loading = (L.d0_2) state;
+                        androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) state;
                         loading.setValue(Boolean.TRUE);
-                        L.d0_2 result = (L.d0_2) counter;
+                        androidx.compose.runtime.MutableState result = (androidx.compose.runtime.MutableState) counter;
                         result.setValue(null);
                         AppContainer repo = (AppContainer) extra;
                         MainViewModel mainViewModel = (MainViewModel) viewModel;
@@ -172,8 +172,8 @@ public final class InvoiceActionRunner implements s2.a_2 {
                         // The message is set right after the hold release is launched, not when it
                         // finishes.
                         String message = (String) ((StringResources) extra).get("inv_retry_sent");
-                        ((L.d0_2) state).setValue(message);
-                        L.d0_2 refreshCounter = (L.d0_2) counter;
+                        ((androidx.compose.runtime.MutableState) state).setValue(message);
+                        androidx.compose.runtime.MutableState refreshCounter = (androidx.compose.runtime.MutableState) counter;
                         refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
                         return unit;
                     }
@@ -182,14 +182,14 @@ public final class InvoiceActionRunner implements s2.a_2 {
                         // The sale row's "id" is passed through t2.i_2.b before use.
                         String id = ViewHelpers.getStringOrNull((Map) channel, "id");
                         t2.i_2.b(id);
-                        ((L.d0_2) state).setValue(null);
+                        ((androidx.compose.runtime.MutableState) state).setValue(null);
                         CashReportSender cashReportSender = new CashReportSender(id, null);
                         ((MainViewModel) viewModel).launchInScope(cashReportSender);
                         // After the report sender is launched, ECF work is enqueued at once and
                         // the refresh counter is bumped.
                         EcfWorkerCompanion companion = EcfWorker.Companion;
                         ViewHelpers.enqueueEcfNow((Context) extra);
-                        L.d0_2 refreshCounter = (L.d0_2) counter;
+                        androidx.compose.runtime.MutableState refreshCounter = (androidx.compose.runtime.MutableState) counter;
                         refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
                         return unit;
                     }
@@ -198,10 +198,10 @@ public final class InvoiceActionRunner implements s2.a_2 {
                         // The amount text is parsed by MoneyUtil.parseMoney and passed through
                         // t2.i_2.b. When B2.i_2.W is true for the name text, the "open_amount"
                         // string is used as the name.
-                        Long parseMoney = MoneyUtil.parseMoney((String) ((L.d0_2) state).getValue());
+                        Long parseMoney = MoneyUtil.parseMoney((String) ((androidx.compose.runtime.MutableState) state).getValue());
                         t2.i_2.b(parseMoney);
                         long longValue = parseMoney;
-                        String value = (String) ((L.d0_2) counter).getValue();
+                        String value = (String) ((androidx.compose.runtime.MutableState) counter).getValue();
                         String name = B2.i_2.W(value) ? (String) ((StringResources) extra).get("open_amount") : value;
                         MainViewModel mainViewModel = (MainViewModel) viewModel;
                         mainViewModel.getClass();
@@ -249,10 +249,10 @@ public final class InvoiceActionRunner implements s2.a_2 {
                         // lookup starts only when there is no stored RNC, the RNC text differs, or
                         // the name after B2.i_2.n0 differs.
                         int defaultIndex = SubscriptionScreens.DEFAULT_INDEX;
-                        L.S0_2 lookup = (L.d0_2) state;
+                        androidx.compose.runtime.State lookup = (androidx.compose.runtime.MutableState) state;
                         Object lastRnc = ((f2.h_2) lookup.getValue()).d;
-                        L.S0_2 rncState = (L.d0_2) counter;
-                        L.S0_2 nameState = (L.d0_2) channel;
+                        androidx.compose.runtime.State rncState = (androidx.compose.runtime.MutableState) counter;
+                        androidx.compose.runtime.State nameState = (androidx.compose.runtime.MutableState) channel;
                         if (lastRnc == null || !t2.i_2.a(((f2.h_2) lookup.getValue()).d, (String) rncState.getValue())
                                 || !t2.i_2.a(((f2.h_2) lookup.getValue()).e,
                                 B2.i_2.n0((String) nameState.getValue()).toString())) {
@@ -277,7 +277,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
                             C2.z_2.r(ViewModelKt.getViewModelScope(mainViewModel), null, null,
                                     new ReleaseLockCoroutine(mainViewModel, digits, name, null), 3);
                         }
-                        ((L.h0_2) extra).h(3);
+                        ((androidx.compose.runtime.MutableIntState) extra).setIntValue(3);
                         return unit;
                     }
                 // With no selection, both extra fields from counter and channel go with the code;
@@ -286,12 +286,12 @@ public final class InvoiceActionRunner implements s2.a_2 {
                     {
                         String selected = (String) extra;
                         MainViewModel mainViewModel = (MainViewModel) viewModel;
-                        L.S0_2 codeState = (L.d0_2) state;
+                        androidx.compose.runtime.State codeState = (androidx.compose.runtime.MutableState) state;
                         if (selected == null) {
                             int defaultIndex = SubscriptionScreens.DEFAULT_INDEX;
                             String code = (String) codeState.getValue();
-                            String first = (String) ((L.d0_2) counter).getValue();
-                            String second = (String) ((L.d0_2) channel).getValue();
+                            String first = (String) ((androidx.compose.runtime.MutableState) counter).getValue();
+                            String second = (String) ((androidx.compose.runtime.MutableState) channel).getValue();
                             mainViewModel.getClass();
                             t2.i_2.e(code, "code");
                             C2.z_2.r(ViewModelKt.getViewModelScope(mainViewModel), null, null,

@@ -54,7 +54,7 @@ public final class InvoiceScreenContent implements Function2 {
                 Modifier modifierClickable = R0.t_2.k0(modifierCompanion, R0.t_2.d0(composer), false, 14);
                 s.v_2 measurePolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
                 int i = composer.P;
-                L.o0_2 localMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                 Modifier materialized = X.a_2.d(composer, modifierClickable);
                 w0.h_2.c.getClass();
                 w0.f_2 nodeFactory = w0.g_2.b;
@@ -90,7 +90,7 @@ public final class InvoiceScreenContent implements Function2 {
                 X.f_2 alignment = X.b_2.n;
                 s.Z_2 measurePolicy2 = s.Y_2.b(s.i_2.a, alignment, composer2, 48);
                 int i2 = composer2.P;
-                L.o0_2 localMap2 = composer2.m();
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.m();
                 Modifier materialized2 = X.a_2.d(composer2, containerModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 nodeFactory2 = w0.g_2.b;
@@ -125,7 +125,7 @@ public final class InvoiceScreenContent implements Function2 {
                 Modifier semanticsModifier = D0.m_2.a(modifierCompanion, false, actionCallback);
                 u0.E measurePolicy3 = s.n_2.e(X.b_2.d, false);
                 int i3 = composer2.P;
-                L.o0_2 localMap3 = composer2.m();
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.m();
                 Modifier materialized3 = X.a_2.d(composer2, semanticsModifier);
                 composer2.Y();
                 if (composer2.O) {

@@ -15,14 +15,14 @@ import java.util.Map;
  */
 public final class InvoiceScreenLambda implements s2.f_2 {
     public final int selector;
-    public final L.d0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final StringResources strings;
 
     /**
      * This constructor always picks case 3, the invoice summary row, so state must hold an
      * InvoiceSummary or null.
      */
-    public InvoiceScreenLambda(L.d0_2 mutableState, StringResources stringResources) {
+    public InvoiceScreenLambda(androidx.compose.runtime.MutableState mutableState, StringResources stringResources) {
         this.selector = 3;
         this.state = mutableState;
         this.strings = stringResources;
@@ -31,7 +31,7 @@ public final class InvoiceScreenLambda implements s2.f_2 {
     /**
      * The selector is taken as given. Values outside 0 to 7 fall to the default case.
      */
-    public InvoiceScreenLambda(StringResources stringResources, L.d0_2 mutableState, int selector) {
+    public InvoiceScreenLambda(StringResources stringResources, androidx.compose.runtime.MutableState mutableState, int selector) {
         this.selector = selector;
         this.strings = stringResources;
         this.state = mutableState;
@@ -42,7 +42,7 @@ public final class InvoiceScreenLambda implements s2.f_2 {
         X.l_2 modifier = X.l_2.a;
         f2.o_2 unit = f2.o_2.a;
         StringResources strings = this.strings;
-        L.d0_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.selector) {
             case 0: {
                 s.a0_2 rowScope = (s.a0_2) receiver;
@@ -119,7 +119,7 @@ public final class InvoiceScreenLambda implements s2.f_2 {
                     // share comes from its weight: 1.0, 1.2, 1.6 and 1.1.
                     s.Z_2 measurePolicy = s.Y_2.b(new s.f_2(10), X.b_2.m, composer, 6);
                     int compoundKey = composer.P;
-                    L.o0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     X.o_2 materialized = X.a_2.d(composer, rowModifier);
                     w0.h_2.c.getClass();
                     w0.f_2 factory = w0.g_2.b;

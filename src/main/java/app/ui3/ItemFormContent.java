@@ -13,14 +13,14 @@ import java.util.Iterator;
  */
 public final class ItemFormContent implements s2.f_2 {
     public final StringResources strings;
-    public final L.d0_2 kindState;
-    public final L.d0_2 unitState;
-    public final L.d0_2 costState;
-    public final L.d0_2 flagState;
-    public final L.d0_2 nameState;
+    public final androidx.compose.runtime.MutableState kindState;
+    public final androidx.compose.runtime.MutableState unitState;
+    public final androidx.compose.runtime.MutableState costState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState nameState;
     public final int mode;
 
-    public ItemFormContent(StringResources stringResources, L.d0_2 mutableState, L.d0_2 mutableState2, L.d0_2 mutableState3, L.d0_2 mutableState4, L.d0_2 mutableState5, int i) {
+    public ItemFormContent(StringResources stringResources, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, int i) {
         this.mode = i;
         this.strings = stringResources;
         this.kindState = mutableState;
@@ -56,7 +56,7 @@ public final class ItemFormContent implements s2.f_2 {
                     X.f_2 horizontal = X.b_2.m;
                     s.Z_2 columnMeasurePolicy$default = s.Y_2.b(vertical, horizontal, composer, 6);
                     int compoundKeyHash = composer.P;
-                    L.o0_2 currentCompositionLocalScope = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.m();
                     X.o_2 materialize = X.a_2.d(composer, companion);
                     w0.h_2.c.getClass();
                     w0.f_2 constructor = w0.g_2.b;
@@ -89,8 +89,8 @@ public final class ItemFormContent implements s2.f_2 {
                         String str = (String) obj4;
                         String str2 = (String) this.strings.get("kind_" + str);
                         boolean areEqual = t2.i_2.a((String) this.kindState.getValue(), str);
-                        L.d0_2 mutableState = this.kindState;
-                        L.d0_2 mutableState2 = this.unitState;
+                        androidx.compose.runtime.MutableState mutableState = this.kindState;
+                        androidx.compose.runtime.MutableState mutableState2 = this.unitState;
                         X.o_2 weight = s.a0_2.a(companion, 1.0f);
                         composer.U(-257974898);
                         boolean changed = composer.f(str);
@@ -116,7 +116,7 @@ public final class ItemFormContent implements s2.f_2 {
                         X.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spacing, 0.0f, 0.0f, 13);
                         s.Z_2 columnMeasurePolicy$default2 = s.Y_2.b(vertical2, horizontal, composer, 6);
                         int compoundKeyHash2 = composer.P;
-                        L.o0_2 currentCompositionLocalScope2 = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composer.m();
                         X.o_2 materialize2 = X.a_2.d(composer, paddedModifier);
                         w0.h_2.c.getClass();
                         w0.f_2 constructor2 = w0.g_2.b;
@@ -172,7 +172,7 @@ public final class ItemFormContent implements s2.f_2 {
                     X.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.f(companion, 80, 0.0f, 2);
                     s.Z_2 columnMeasurePolicy$default3 = s.Y_2.b(arrangement3, vertical4, composer, 48);
                     int compoundKeyHash3 = composer.P;
-                    L.o0_2 currentCompositionLocalScope3 = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope3 = composer.m();
                     X.o_2 materialize3 = X.a_2.d(composer, sizedModifier);
                     w0.h_2.c.getClass();
                     w0.f_2 constructor3 = w0.g_2.b;
@@ -223,11 +223,11 @@ public final class ItemFormContent implements s2.f_2 {
                 t2.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
                 X.o_2 c2 = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f);
                 StringResources stringResources = this.strings;
-                L.d0_2 mutableState3 = this.kindState;
-                L.d0_2 mutableState4 = this.unitState;
-                L.d0_2 mutableState5 = this.costState;
-                L.d0_2 mutableState6 = this.flagState;
-                L.d0_2 mutableState7 = this.nameState;
+                androidx.compose.runtime.MutableState mutableState3 = this.kindState;
+                androidx.compose.runtime.MutableState mutableState4 = this.unitState;
+                androidx.compose.runtime.MutableState mutableState5 = this.costState;
+                androidx.compose.runtime.MutableState mutableState6 = this.flagState;
+                androidx.compose.runtime.MutableState mutableState7 = this.nameState;
                 // The inner content is a fresh mode-0 instance over the same state objects, so
                 // edits made in the card land in the states this wrapper was given.
                 ComposeWidgets.showBadge(c2, 0, T.f_2.b(-1904401736, new ItemFormContent(stringResources, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, 0), composer2), composer2, 390, 2);

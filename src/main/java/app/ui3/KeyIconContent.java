@@ -17,7 +17,7 @@ public final class KeyIconContent implements s2.e_2 {
             X.l_2 modifierCompanion = X.l_2.a;
             u0.E boxPolicy = s.n_2.e(center, false);
             int keyHash = composer.P;
-            L.o0_2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             X.o_2 boxModifier = X.a_2.d(composer, modifierCompanion);
             w0.h_2.c.getClass();
             w0.f_2 nodeFactory = w0.g_2.b;

@@ -31,7 +31,7 @@ public final class LabelledRowContent implements s2.e_2 {
                 X.f_2 verticalAlignment = X.b_2.n;
                 s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, verticalAlignment, composer, 48);
                 int rowHash = composer.P;
-                L.o0_2 rowLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                 X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 nodeFactory = w0.g_2.b;
@@ -77,7 +77,7 @@ public final class LabelledRowContent implements s2.e_2 {
                             y.e_2.a()), AppColors.chipBackground, rectangle), 14, 8);
                     u0.E chipPolicy = s.n_2.e(X.b_2.d, false);
                     int chipHash = composer.P;
-                    L.o0_2 chipLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap chipLocals = composer.m();
                     X.o_2 chipMaterialized = X.a_2.d(composer, chipModifier);
                     composer.Y();
                     if (composer.O) {

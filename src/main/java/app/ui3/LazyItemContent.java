@@ -29,7 +29,7 @@ public final class LazyItemContent implements s2.f_2 {
                     X.o_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f), 12);
                     u0.E measurePolicy = s.n_2.e(X.b_2.h, false);
                     int compositeKeyHash = composer.P;
-                    L.o0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     X.o_2 materialized = X.a_2.d(composer, modifier);
                     w0.h_2.c.getClass();
                     w0.f_2 nodeFactory = w0.g_2.b;

@@ -4,16 +4,16 @@ import java.util.List;
 import java.util.Map;
 
 public final class ListContent implements s2.c_2 {
-    public final L.d0_2 items;
+    public final androidx.compose.runtime.MutableState items;
     public final StringResources strings;
-    public final L.d0_2 selected;
+    public final androidx.compose.runtime.MutableState selected;
     public final SalesRepository repository;
-    public final L.d0_2 amountState;
-    public final L.d0_2 reasonState;
-    public final L.d0_2 busyState;
-    public final L.d0_2 messageState;
+    public final androidx.compose.runtime.MutableState amountState;
+    public final androidx.compose.runtime.MutableState reasonState;
+    public final androidx.compose.runtime.MutableState busyState;
+    public final androidx.compose.runtime.MutableState messageState;
 
-    public ListContent(L.d0_2 items, StringResources strings, L.d0_2 selected, SalesRepository repository, L.d0_2 amountState, L.d0_2 reasonState, L.d0_2 busyState, L.d0_2 messageState) {
+    public ListContent(androidx.compose.runtime.MutableState items, StringResources strings, androidx.compose.runtime.MutableState selected, SalesRepository repository, androidx.compose.runtime.MutableState amountState, androidx.compose.runtime.MutableState reasonState, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState messageState) {
         this.items = items;
         this.strings = strings;
         this.selected = selected;
@@ -28,7 +28,7 @@ public final class ListContent implements s2.c_2 {
     public final Object g(Object receiver) {
         t.i_2 scope = (t.i_2) receiver;
         t2.i_2.e(scope, "$this$LazyColumn");
-        L.S0_2 itemsState = this.items;
+        androidx.compose.runtime.State itemsState = this.items;
         boolean empty = ((List) itemsState.getValue()).isEmpty();
         StringResources strings = this.strings;
         // The placeholder is added in addition to the rows. With an empty list the rows below are
@@ -45,7 +45,7 @@ public final class ListContent implements s2.c_2 {
         // with the item count.
         final C1.N_2 key = new C1.N_2(keyLambda, 18, list);
         final I.z0_2 contentType = new I.z0_2(5, list);
-        L.S0_2 selectedState = this.selected;
+        androidx.compose.runtime.State selectedState = this.selected;
         final RowContentLambda row = new RowContentLambda(list, selectedState, 0);
         scope.Z(size, key, contentType, new T.a_2(-632812321, row, true));
         // The form is appended after every row, and only while selected holds a non-null map. It

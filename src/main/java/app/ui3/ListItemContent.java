@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import L.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.catalog.Item;
 import app.common.ComposeUtils;
 import app.editor.ItemSelectAction;
@@ -143,7 +143,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     X.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(X.l_2.a, 0.0f, 6, 1);
                     s.v_2 columnMeasurePolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
                     int currentCompositeKeyHash = composer2.P;
-                    L.o0_2 compositionLocalScope = composer2.m();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalScope = composer2.m();
                     X.o_2 modifierMaterialize = X.a_2.d(composer2, modifierK);
                     w0.h_2.c.getClass();
                     w0.f_2 nodeConstructor = w0.g_2.b;

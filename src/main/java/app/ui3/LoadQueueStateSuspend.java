@@ -13,9 +13,9 @@ import java.util.Map;
  */
 public final class LoadQueueStateSuspend extends l2.i_2 implements s2.e_2 {
     public final AppRepository repository;
-    public final L.d0_2 pendingVoids;
+    public final androidx.compose.runtime.MutableState pendingVoids;
 
-    public LoadQueueStateSuspend(AppRepository repository, L.d0_2 pendingVoids, j2.d_2 continuation) {
+    public LoadQueueStateSuspend(AppRepository repository, androidx.compose.runtime.MutableState pendingVoids, j2.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.pendingVoids = pendingVoids;

@@ -3,10 +3,10 @@ package app.ui3;
 public final class ModeSelectAction implements s2.a_2 {
     public final int width;
     public final String value;
-    public final L.d0_2 valueState;
-    public final L.d0_2 modeState;
+    public final androidx.compose.runtime.MutableState valueState;
+    public final androidx.compose.runtime.MutableState modeState;
 
-    public ModeSelectAction(String value, L.d0_2 valueState, L.d0_2 modeState, int i) {
+    public ModeSelectAction(String value, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState modeState, int i) {
         this.width = i;
         this.value = value;
         this.valueState = valueState;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import L.ComposerImpl;
-import L.MutableState;
+import androidx.compose.runtime.MutableState;
 import X.Modifier;
 import app.catalog.CatalogImportTask;
 import f2.Unit;
@@ -76,7 +76,7 @@ public final class PaymentFormContent implements Function3 {
                 float spacing = 8;
                 s.Z_2 measurePolicy = s.Y_2.b(new s.f_2(spacing), X.b_2.n, composer, 54);
                 int i = composer.P;
-                L.o0_2 localMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                 Modifier materialized = X.a_2.d(composer, modifierCompanion);
                 w0.h_2.c.getClass();
                 w0.f_2 nodeFactory = w0.g_2.b;

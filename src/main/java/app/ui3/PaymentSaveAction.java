@@ -12,14 +12,14 @@ public final class PaymentSaveAction implements s2.a_2 {
     public final V.s_2 store;
     public final long amount;
     public final MainViewModel viewModel;
-    public final L.d0_2 loading;
+    public final androidx.compose.runtime.MutableState loading;
     public final Long maxAmount;
-    public final L.d0_2 paymentMethod;
-    public final L.d0_2 note;
-    public final L.d0_2 referenceOne;
-    public final L.d0_2 referenceTwo;
+    public final androidx.compose.runtime.MutableState paymentMethod;
+    public final androidx.compose.runtime.MutableState note;
+    public final androidx.compose.runtime.MutableState referenceOne;
+    public final androidx.compose.runtime.MutableState referenceTwo;
 
-    public PaymentSaveAction(V.s_2 sourceList, long j, MainViewModel mainViewModel, L.d0_2 loading, Long l, L.d0_2 paymentMethod, L.d0_2 note, L.d0_2 referenceOne, L.d0_2 referenceTwo) {
+    public PaymentSaveAction(V.s_2 sourceList, long j, MainViewModel mainViewModel, androidx.compose.runtime.MutableState loading, Long l, androidx.compose.runtime.MutableState paymentMethod, androidx.compose.runtime.MutableState note, androidx.compose.runtime.MutableState referenceOne, androidx.compose.runtime.MutableState referenceTwo) {
         this.store = sourceList;
         this.amount = j;
         this.viewModel = mainViewModel;

@@ -22,7 +22,7 @@ import node.ComposeNodeHelper;
 import node.ComposeNodeUpdate;
 import runtime.Composer;
 import runtime.ComposerOps;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import shape.DimensKt;
 import text.TextStyle;
 import ui.AlignmentCompanion;
@@ -80,7 +80,7 @@ public final class PaymentSummaryContent implements Function2 {
                     // The key hash and locals are read before the node is started, then applied to
                     // that node below.
                     int keyHash = composer.P;
-                    CompositionLocals localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier materialized = ComposeContentKt.d(composer, padded);
                     ComposeNodeCompanion.c.getClass();
                     ComposeNodeFactory factory = ComposeNodeHelper.b;
@@ -112,7 +112,7 @@ public final class PaymentSummaryContent implements Function2 {
                     // The box node repeats the column's sequence and reuses the same factory and
                     // update setters.
                     int boxKeyHash = composer.P;
-                    CompositionLocals boxLocalMap = composer.m();
+                    CompositionLocalMap boxLocalMap = composer.m();
                     Modifier boxMaterialized = ComposeContentKt.d(composer, tinted);
                     composer.Y();
                     if (composer.O) {

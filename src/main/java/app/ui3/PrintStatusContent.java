@@ -21,10 +21,10 @@ public final class PrintStatusContent implements Function4 {
     public final String $printerName;
     public final StringResources $strings;
     public final AppContainer $state;
-    public final L.d0_2 $printState;
-    public final L.d0_2 $printBusy;
+    public final androidx.compose.runtime.MutableState $printState;
+    public final androidx.compose.runtime.MutableState $printBusy;
 
-    public PrintStatusContent(MainViewModel model, H2.c_2 scope, Context context, String printerName, StringResources strings, AppContainer state, L.d0_2 printState, L.d0_2 printBusy) {
+    public PrintStatusContent(MainViewModel model, H2.c_2 scope, Context context, String printerName, StringResources strings, AppContainer state, androidx.compose.runtime.MutableState printState, androidx.compose.runtime.MutableState printBusy) {
         this.$model = model;
         this.$scope = scope;
         this.$context = context;
@@ -95,7 +95,7 @@ public final class PrintStatusContent implements Function4 {
             X.o_2 modifier = androidx.compose.foundation.layout.c_2.b(1.0F);
             u0.E measurePolicy = s.n_2.e(X.b_2.h, false);
             int compoundKey = composer.P;
-            L.o0_2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             X.o_2 materialized = X.a_2.d(composer, modifier);
             w0.f_2 factory = w0.g_2.b;
             composer.Y();

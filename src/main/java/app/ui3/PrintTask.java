@@ -17,14 +17,14 @@ public final class PrintTask implements Function0 {
     public final int kind;
     public final Object $file;
     public final H2.c_2 $scope;
-    public final L.d0_2 $text;
-    public final L.d0_2 $processing;
+    public final androidx.compose.runtime.MutableState $text;
+    public final androidx.compose.runtime.MutableState $processing;
     public final Object $model;
     public final StringResources $strings;
     public final Object context;
-    public final L.d0_2 $error;
+    public final androidx.compose.runtime.MutableState $error;
 
-    public PrintTask(StringResources strings, H2.c_2 scope, L.d0_2 text, AppContainer state, Context context, L.d0_2 processing, L.d0_2 error, L.d0_2 file) {
+    public PrintTask(StringResources strings, H2.c_2 scope, androidx.compose.runtime.MutableState text, AppContainer state, Context context, androidx.compose.runtime.MutableState processing, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState file) {
         this.kind = 0;
         this.$strings = strings;
         this.$scope = scope;
@@ -36,7 +36,7 @@ public final class PrintTask implements Function0 {
         this.$file = file;
     }
 
-    public PrintTask(PrinterSettings printerSettings, H2.c_2 scope, L.d0_2 text, L.d0_2 processing, MainViewModel model, StringResources strings, Function0 onResult, L.d0_2 error) {
+    public PrintTask(PrinterSettings printerSettings, H2.c_2 scope, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState processing, MainViewModel model, StringResources strings, Function0 onResult, androidx.compose.runtime.MutableState error) {
         this.kind = 1;
         this.$file = printerSettings;
         this.$scope = scope;
@@ -54,14 +54,14 @@ public final class PrintTask implements Function0 {
             case 0: {
                 StringResources strings = this.$strings;
                 String status = (String) strings.get("printing");
-                L.d0_2 text = this.$text;
+                androidx.compose.runtime.MutableState text = this.$text;
                 // The status text is set before the job is launched, so it shows while the job is
                 // still pending.
                 text.setValue(status);
                 AppContainer state = (AppContainer) this.$model;
-                L.d0_2 processing = this.$processing;
-                L.d0_2 error = this.$error;
-                L.d0_2 file = (L.d0_2) this.$file;
+                androidx.compose.runtime.MutableState processing = this.$processing;
+                androidx.compose.runtime.MutableState error = this.$error;
+                androidx.compose.runtime.MutableState file = (androidx.compose.runtime.MutableState) this.$file;
                 Context context = (Context) this.context;
                 PrintJob printJob = new PrintJob(strings, state, context, processing, error, file, text, null);
                 C2.z_2.r(this.$scope, null, null, printJob, 3);
@@ -73,15 +73,15 @@ public final class PrintTask implements Function0 {
                 // Throws when the settings hold no certificate bytes. This happens before
                 // processing is set or anything is launched.
                 Intrinsics.checkNotNull(bytes);
-                L.d0_2 text = this.$text;
+                androidx.compose.runtime.MutableState text = this.$text;
                 // The password is read from the same text holder that kind 0 uses for its status.
                 // It is copied into a char array before launch.
                 char[] password = ((String) text.getValue()).toCharArray();
-                L.d0_2 processing = this.$processing;
+                androidx.compose.runtime.MutableState processing = this.$processing;
                 // Set to true here; nothing in this method sets it back.
                 processing.setValue(Boolean.TRUE);
                 StringResources strings = this.$strings;
-                L.d0_2 error = this.$error;
+                androidx.compose.runtime.MutableState error = this.$error;
                 MainViewModel model = (MainViewModel) this.$model;
                 Function0 onResult = (Function0) this.context;
                 CertificateImporter certificateImporter = new CertificateImporter(printerSettings, model, strings, onResult, bytes, password, processing, text, error, null);

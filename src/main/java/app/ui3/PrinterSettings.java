@@ -1,18 +1,18 @@
 package app.ui3;
 
 public final class PrinterSettings {
-    public final L.k0_2 title;
-    public final L.k0_2 subtitle;
-    public final L.k0_2 address;
-    public final L.k0_2 port;
-    public final L.k0_2 name;
-    public final L.k0_2 enabled;
-    public final L.k0_2 connectionType;
-    public final L.k0_2 logo;
-    public final L.k0_2 footer;
-    public final L.k0_2 trailer;
+    public final androidx.compose.runtime.MutableState title;
+    public final androidx.compose.runtime.MutableState subtitle;
+    public final androidx.compose.runtime.MutableState address;
+    public final androidx.compose.runtime.MutableState port;
+    public final androidx.compose.runtime.MutableState name;
+    public final androidx.compose.runtime.MutableState enabled;
+    public final androidx.compose.runtime.MutableState connectionType;
+    public final androidx.compose.runtime.MutableState logo;
+    public final androidx.compose.runtime.MutableState footer;
+    public final androidx.compose.runtime.MutableState trailer;
     public final V.s_2 cache;
-    public final L.k0_2 debug;
+    public final androidx.compose.runtime.MutableState debug;
 
     /**
      * All fields share one policy. Text starts empty, enabled starts true, the connection type

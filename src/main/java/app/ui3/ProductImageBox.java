@@ -8,11 +8,11 @@ import android.graphics.Bitmap;
  */
 public final class ProductImageBox implements s2.f_2 {
    public final int imageIndex;
-   public final L.h0_2 imageState;
+   public final androidx.compose.runtime.MutableIntState imageState;
    public final StringResources strings;
    public final PdfPageRenderer viewModel;
 
-   public ProductImageBox(PdfPageRenderer viewModel, L.h0_2 imageState, StringResources strings, int imageIndex) {
+   public ProductImageBox(PdfPageRenderer viewModel, androidx.compose.runtime.MutableIntState imageState, StringResources strings, int imageIndex) {
       super();
       this.viewModel = viewModel;
       this.imageState = imageState;
@@ -59,10 +59,10 @@ public final class ProductImageBox implements s2.f_2 {
          composer.e0(bitmapValue);
       }
 
-      L.d0_2 bitmapState = (L.d0_2)bitmapValue;
+      androidx.compose.runtime.MutableState bitmapState = (androidx.compose.runtime.MutableState)bitmapValue;
       composer.p(false);
-      L.h0_2 state = this.imageState;
-      Integer pageKey = state.g();
+      androidx.compose.runtime.MutableIntState state = this.imageState;
+      Integer pageKey = state.getIntValue();
       Integer widthKey = maxWidth;
       composer.U(-31547134);
       PdfPageRenderer renderer = this.viewModel;
@@ -79,7 +79,7 @@ public final class ProductImageBox implements s2.f_2 {
       composer.p(false);
       // Keys are the page number and maxWidth, matching the inputs that rebuild the load action.
       L.d_2.f(pageKey, widthKey, loadEffect, composer);
-      int scalePage = state.g();
+      int scalePage = state.getIntValue();
       composer.U(-31540614);
       boolean scalePageChanged = composer.d(scalePage);
       Object scaleValue = composer.K();
@@ -90,9 +90,9 @@ public final class ProductImageBox implements s2.f_2 {
          composer.e0(scaleValue);
       }
 
-      L.g0_2 scale = (L.g0_2)scaleValue;
+      androidx.compose.runtime.MutableFloatState scale = (androidx.compose.runtime.MutableFloatState)scaleValue;
       composer.p(false);
-      int offsetPage = state.g();
+      int offsetPage = state.getIntValue();
       composer.U(-31538370);
       boolean offsetPageChanged = composer.d(offsetPage);
       Object offsetValue = composer.K();
@@ -102,11 +102,11 @@ public final class ProductImageBox implements s2.f_2 {
          composer.e0(offsetValue);
       }
 
-      L.d0_2 offset = (L.d0_2)offsetValue;
+      androidx.compose.runtime.MutableState offset = (androidx.compose.runtime.MutableState)offsetValue;
       composer.p(false);
       X.l_2 modifier = X.l_2.a;
       X.o_2 fillModifier = androidx.compose.foundation.layout.c_2.b(1.0F);
-      Integer scaleKey = state.g();
+      Integer scaleKey = state.getIntValue();
       composer.U(-31534157);
       // Both input handlers share the scale and offset holders and are rebuilt if either holder is
       // replaced.
@@ -122,7 +122,7 @@ public final class ProductImageBox implements s2.f_2 {
       // Both input modifiers are keyed on the page number, so they restart on the same change that
       // resets scale and offset.
       X.o_2 scaledModifier = q0.w_2.a(fillModifier, scaleKey, scaleInput);
-      Integer tapKey = state.g();
+      Integer tapKey = state.getIntValue();
       composer.U(-31529403);
       boolean tapInvalid = composer.f(scale) | composer.f(offset);
       Object tapValue = composer.K();
@@ -152,7 +152,7 @@ public final class ProductImageBox implements s2.f_2 {
       X.o_2 boxModifier = D0.m_2.a(inputModifier, false, semantics);
       u0.E boxPolicy = s.n_2.e(X.b_2.d, false);
       int boxKeyHash = composer.P;
-      L.o0_2 boxLocals = composer.m();
+      androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
       X.o_2 boxMaterialized = X.a_2.d(composer, boxModifier);
       w0.h_2.c.getClass();
       w0.f_2 nodeFactory = w0.g_2.b;
@@ -182,7 +182,7 @@ public final class ProductImageBox implements s2.f_2 {
       // is stored.
       if (bitmap != null) {
          // The page scrolls only while it is not zoomed in
-         X.o_2 scrollModifier = R0.t_2.k0(androidx.compose.foundation.layout.c_2.b(1.0F), R0.t_2.d0(composer), scale.g() == 1.0F, 12);
+         X.o_2 scrollModifier = R0.t_2.k0(androidx.compose.foundation.layout.c_2.b(1.0F), R0.t_2.d0(composer), scale.getFloatValue() == 1.0F, 12);
          composer.U(-2123945572);
          boolean layerInvalid = composer.f(scale) | composer.f(offset);
          Object layerValue = composer.K();
@@ -196,7 +196,7 @@ public final class ProductImageBox implements s2.f_2 {
          X.o_2 layerModifier = androidx.compose.ui.graphics.a_2.a(scrollModifier, layerBlock);
          s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
          int columnKeyHash = composer.P;
-         L.o0_2 columnLocals = composer.m();
+         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
          X.o_2 columnMaterialized = X.a_2.d(composer, layerModifier);
          composer.Y();
          if (composer.O) {

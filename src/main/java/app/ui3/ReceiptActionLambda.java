@@ -29,7 +29,7 @@ public final class ReceiptActionLambda implements s2.a_2 {
     public final Object counter;
     public final int kind;
 
-    public ReceiptActionLambda(H2.c_2 scope, StringResources strings, L.d0_2 mutableState, Context context, AppContainer container, FileSource fileSource, String str) {
+    public ReceiptActionLambda(H2.c_2 scope, StringResources strings, androidx.compose.runtime.MutableState mutableState, Context context, AppContainer container, FileSource fileSource, String str) {
         this.kind = 1;
         this.scope = scope;
         this.strings = strings;
@@ -62,7 +62,7 @@ public final class ReceiptActionLambda implements s2.a_2 {
         this.counter = counter;
     }
 
-    public ReceiptActionLambda(Map data, Long category, MainViewModel actions, L.d0_2 kind, L.d0_2 quantity, L.d0_2 date, L.d0_2 counter) {
+    public ReceiptActionLambda(Map data, Long category, MainViewModel actions, androidx.compose.runtime.MutableState kind, androidx.compose.runtime.MutableState quantity, androidx.compose.runtime.MutableState date, androidx.compose.runtime.MutableState counter) {
         this.kind = 4;
         this.strings = data;
         this.scope = category;
@@ -78,16 +78,16 @@ public final class ReceiptActionLambda implements s2.a_2 {
         Unit obj = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                String name = B2.i_2.n0((String) ((L.d0_2) store).getValue()).toString();
-                String nameEn = (String) ((L.d0_2) state).getValue();
+                String name = B2.i_2.n0((String) ((androidx.compose.runtime.MutableState) store).getValue()).toString();
+                String nameEn = (String) ((androidx.compose.runtime.MutableState) state).getValue();
                 String nameEnOrNull = B2.i_2.W(nameEn) ? null : nameEn;
-                String description = B2.i_2.n0((String) ((L.d0_2) context).getValue()).toString();
+                String description = B2.i_2.n0((String) ((androidx.compose.runtime.MutableState) context).getValue()).toString();
                 String descriptionOrNull = B2.i_2.W(description) ? null : description;
                 Long newPrice = (Long) scope;
                 // A null price throws here, before any update is launched.
                 Intrinsics.checkNotNull(newPrice);
                 long price = newPrice;
-                Long parseRDToCents2 = MoneyUtil.parseRDToCents((String) ((L.d0_2) counter).getValue());
+                Long parseRDToCents2 = MoneyUtil.parseRDToCents((String) ((androidx.compose.runtime.MutableState) counter).getValue());
                 Item item = (Item) strings;
                 // Every other field of item is copied unchanged. Only name, nameEn, price, the
                 // value parsed from counter and description are replaced.
@@ -106,7 +106,7 @@ public final class ReceiptActionLambda implements s2.a_2 {
                 AppContainer container = (AppContainer) state;
                 FileSource fileSource = (FileSource) context;
                 String str = (String) counter;
-                L.d0_2 mutableState = (L.d0_2) store;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) store;
                 Context ctx = (Context) actions;
                 PrintReceiptCoroutine coroutine = new PrintReceiptCoroutine(res, mutableState, ctx, container, fileSource, str, null);
                 C2.z_2.r((H2.c_2) scope, null, null, coroutine, 3);
@@ -138,21 +138,21 @@ public final class ReceiptActionLambda implements s2.a_2 {
                 // The map must hold "id"; a missing one throws before any text state is cleared.
                 String catId = S.c_2.S((Map) strings, "id");
                 Intrinsics.checkNotNull(catId);
-                String movementKind = (String) ((L.d0_2) store).getValue();
+                String movementKind = (String) ((androidx.compose.runtime.MutableState) store).getValue();
                 boolean waste = Intrinsics.areEqual(movementKind, "WASTE");
                 Long quantity = (Long) scope;
                 Intrinsics.checkNotNull(quantity);
                 // Waste movements always reduce stock
                 long qtyDelta = waste ? -Math.abs(quantity.longValue()) : quantity.longValue();
-                L.d0_2 costState = (L.d0_2) state;
+                androidx.compose.runtime.MutableState costState = (androidx.compose.runtime.MutableState) state;
                 // The cost is parsed before the cost field is cleared below. Reversing the order
                 // would parse an empty string.
                 Long cost = MoneyUtil.parseRDToCents((String) costState.getValue());
-                ((L.d0_2) context).setValue("");
+                ((androidx.compose.runtime.MutableState) context).setValue("");
                 costState.setValue("");
                 StockMovementInsert insert = new StockMovementInsert(catId, qtyDelta, movementKind, cost, null);
                 ((MainViewModel) actions).launchInScope(insert);
-                L.d0_2 counterState = (L.d0_2) counter;
+                androidx.compose.runtime.MutableState counterState = (androidx.compose.runtime.MutableState) counter;
                 counterState.setValue(((Number) counterState.getValue()).intValue() + 1);
                 return obj;
             }

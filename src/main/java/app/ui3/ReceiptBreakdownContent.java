@@ -57,7 +57,7 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                     X.o_2 barWithBackground = androidx.compose.foundation.a_2.b(barModifier, barBackground, rectangleShape);
                     s.Z_2 barPolicy = s.Y_2.b(s.i_2.a, X.b_2.m, composer2, 0);
                     int barKeyHash = composer2.P;
-                    L.o0_2 barLocals = composer2.m();
+                    androidx.compose.runtime.CompositionLocalMap barLocals = composer2.m();
                     X.o_2 barMaterialized = X.a_2.d(composer2, barWithBackground);
                     w0.f_2 nodeFactory = w0.g_2.b;
                     composer2.Y();
@@ -129,7 +129,7 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                         X.f_2 centerVertically = X.b_2.n;
                         s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer2, 48);
                         int rowKeyHash = composer2.P;
-                        L.o0_2 rowLocals = composer2.m();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer2.m();
                         X.o_2 rowMaterialized = X.a_2.d(composer2, rowModifier);
                         w0.f_2 rowFactory = w0.g_2.b;
                         composer2.Y();
@@ -198,7 +198,7 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                                 androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, 4, 1);
                         u0.E boxPolicy = s.n_2.e(X.b_2.h, false);
                         int boxKeyHash = composer2.P;
-                        L.o0_2 boxLocals = composer2.m();
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer2.m();
                         X.o_2 boxMaterialized = X.a_2.d(composer2, boxModifier);
                         w0.f_2 nodeFactory = w0.g_2.b;
                         composer2.Y();
@@ -238,7 +238,7 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                         X.e_2 centerHorizontally = X.b_2.q;
                         s.v_2 columnPolicy = s.t_2.a(s.i_2.c, centerHorizontally, composer2, 48);
                         int columnKeyHash = composer2.P;
-                        L.o0_2 columnLocals = composer2.m();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer2.m();
                         X.o_2 columnMaterialized = X.a_2.d(composer2, companion);
                         composer2.Y();
                         if (composer2.O) {
@@ -277,7 +277,7 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                             X.f_2 centerVertically = X.b_2.n;
                             s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer2, 48);
                             int rowKeyHash = composer2.P;
-                            L.o0_2 rowLocals = composer2.m();
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer2.m();
                             X.o_2 rowMaterialized = X.a_2.d(composer2, rowModifier);
                             w0.f_2 rowFactory = w0.g_2.b;
                             composer2.Y();

@@ -18,9 +18,9 @@ public final class ReceiptItemContent extends Lambda implements Function4 {
     public final List items;
     public final StringResources strings;
     public final SalesRepository navigator;
-    public final L.d0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ReceiptItemContent(List list, StringResources stringResources, SalesRepository salesRepository, L.d0_2 refundState) {
+    public ReceiptItemContent(List list, StringResources stringResources, SalesRepository salesRepository, androidx.compose.runtime.MutableState refundState) {
         super(4);
         this.items = list;
         this.strings = stringResources;
@@ -54,7 +54,7 @@ public final class ReceiptItemContent extends Lambda implements Function4 {
             X.f_2 verticalAlignment = X.b_2.n;
             s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.P;
-            L.o0_2 rowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
             w0.h_2.c.getClass();
             w0.f_2 nodeFactory = w0.g_2.b;
@@ -77,7 +77,7 @@ public final class ReceiptItemContent extends Lambda implements Function4 {
             X.o_2 columnModifier = s.a0_2.a(X.l_2.a, 1.0f);
             s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
             int columnKey = composer.P;
-            L.o0_2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             X.o_2 columnMaterialized = X.a_2.d(composer, columnModifier);
             composer.Y();
             if (composer.O) {

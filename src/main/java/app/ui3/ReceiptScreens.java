@@ -86,7 +86,7 @@ public final class ReceiptScreens implements s2.e_2 {
                     X.e_2 alignmentCompanion = X.b_2.q;
                     s.v_2 measurePolicy = s.t_2.a(s.i_2.c, alignmentCompanion, composer3, 48);
                     int keyHash = composer3.P;
-                    L.o0_2 currentCompositionLocalMap = composer3.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer3.m();
                     X.o_2 materialized = X.a_2.d(composer3, modifier);
                     w0.h_2.c.getClass();
                     w0.f_2 composeNodeFactory = w0.g_2.b;
@@ -125,7 +125,7 @@ public final class ReceiptScreens implements s2.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
                     u0.E measurePolicy2 = s.n_2.e(X.b_2.h, false);
                     int keyHash2 = composer4.P;
-                    L.o0_2 currentCompositionLocalMap2 = composer4.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer4.m();
                     X.o_2 materialized2 = X.a_2.d(composer4, modifierCompanion);
                     w0.h_2.c.getClass();
                     w0.f_2 composeNodeFactory2 = w0.g_2.b;
@@ -165,7 +165,7 @@ public final class ReceiptScreens implements s2.e_2 {
                     X.e_2 alignmentCompanion2 = X.b_2.q;
                     s.v_2 measurePolicy3 = s.t_2.a(s.i_2.c, alignmentCompanion2, composer6, 48);
                     int keyHash3 = composer6.P;
-                    L.o0_2 currentCompositionLocalMap3 = composer6.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer6.m();
                     X.o_2 materialized3 = X.a_2.d(composer6, modifier2);
                     w0.h_2.c.getClass();
                     w0.f_2 composeNodeFactory3 = w0.g_2.b;

@@ -186,7 +186,7 @@ public final class ReceiptSection implements s2.f_2 {
                             s.a_2 start = s.i_2.a;
                             s.Z_2 rowPolicy = s.Y_2.b(start, centerVertically, composer2, 48);
                             int rowHash = composer2.P;
-                            L.o0_2 rowLocals = composer2.m();
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer2.m();
                             X.o_2 rowMaterialized = X.a_2.d(composer2, rowModifier);
                             w0.h_2.c.getClass();
                             w0.f_2 nodeFactory = w0.g_2.b;
@@ -209,7 +209,7 @@ public final class ReceiptSection implements s2.f_2 {
                             X.g_2 topStart = X.b_2.d;
                             u0.E boxPolicy = s.n_2.e(topStart, false);
                             int boxHash = composer2.P;
-                            L.o0_2 boxLocals = composer2.m();
+                            androidx.compose.runtime.CompositionLocalMap boxLocals = composer2.m();
                             X.o_2 boxMaterialized = X.a_2.d(composer2, companion);
                             composer2.Y();
                             if (composer2.O) {
@@ -248,7 +248,7 @@ public final class ReceiptSection implements s2.f_2 {
                                 X.o_2 badgeBackground = androidx.compose.foundation.a_2.b(badgeModifier, ((e0.u_2) g2.o_2.W(medalColors).get(index)).a, rectangle);
                                 u0.E badgePolicy = s.n_2.e(X.b_2.h, false);
                                 int badgeHash = composer2.P;
-                                L.o0_2 badgeLocals = composer2.m();
+                                androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.m();
                                 X.o_2 badgeMaterialized = X.a_2.d(composer2, badgeBackground);
                                 composer2.Y();
                                 if (composer2.O) {
@@ -275,7 +275,7 @@ public final class ReceiptSection implements s2.f_2 {
                             X.o_2 weighted = s.a0_2.a(companion, 1.0f);
                             s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
                             int columnHash = composer2.P;
-                            L.o0_2 columnLocals = composer2.m();
+                            androidx.compose.runtime.CompositionLocalMap columnLocals = composer2.m();
                             X.o_2 columnMaterialized = X.a_2.d(composer2, weighted);
                             composer2.Y();
                             if (composer2.O) {
@@ -291,7 +291,7 @@ public final class ReceiptSection implements s2.f_2 {
                             L.d_2.R(composer2, columnMaterialized, setModifier);
                             s.Z_2 titleRowPolicy = s.Y_2.b(start, centerVertically, composer2, 48);
                             int titleHash = composer2.P;
-                            L.o0_2 titleLocals = composer2.m();
+                            androidx.compose.runtime.CompositionLocalMap titleLocals = composer2.m();
                             X.o_2 titleMaterialized = X.a_2.d(composer2, companion);
                             composer2.Y();
                             if (composer2.O) {
@@ -320,7 +320,7 @@ public final class ReceiptSection implements s2.f_2 {
                             X.o_2 barRowModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, barCorner, 0.0f, 0.0f, 13);
                             s.Z_2 barRowPolicy = s.Y_2.b(start, centerVertically, composer2, 48);
                             int barRowHash = composer2.P;
-                            L.o0_2 barRowLocals = composer2.m();
+                            androidx.compose.runtime.CompositionLocalMap barRowLocals = composer2.m();
                             X.o_2 barRowMaterialized = X.a_2.d(composer2, barRowModifier);
                             composer2.Y();
                             if (composer2.O) {
@@ -337,7 +337,7 @@ public final class ReceiptSection implements s2.f_2 {
                             X.o_2 track = androidx.compose.foundation.a_2.b(InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.c_2.d(s.a0_2.a(companion, 1.0f), 8), y.e_2.b(barCorner)), Palette.trackColor, rectangle);
                             u0.E trackPolicy = s.n_2.e(topStart, false);
                             int trackHash = composer2.P;
-                            L.o0_2 trackLocals = composer2.m();
+                            androidx.compose.runtime.CompositionLocalMap trackLocals = composer2.m();
                             X.o_2 trackMaterialized = X.a_2.d(composer2, track);
                             composer2.Y();
                             if (composer2.O) {

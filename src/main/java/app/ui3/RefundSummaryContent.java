@@ -19,7 +19,7 @@ public final class RefundSummaryContent implements s2.e_2 {
      * Layout 0: data is the file whose refunds are counted and totalled, strings supplies the
      * texts, hidden picks the toggle text and alpha holds a Number for the check icon.
      */
-    public RefundSummaryContent(app.catalog.FileSource data, StringResources strings, boolean hidden, L.S0_2 alpha) {
+    public RefundSummaryContent(app.catalog.FileSource data, StringResources strings, boolean hidden, androidx.compose.runtime.State alpha) {
         this.$r8$classId = 0;
         this.data = data;
         this.strings = strings;
@@ -43,7 +43,7 @@ public final class RefundSummaryContent implements s2.e_2 {
      * Layout 2: hidden is the selected flag, data is the label, strings is the tile icon and alpha
      * holds the label colour value.
      */
-    public RefundSummaryContent(boolean selected, String label, k0.f_2 icon, L.S0_2 color) {
+    public RefundSummaryContent(boolean selected, String label, k0.f_2 icon, androidx.compose.runtime.State color) {
         this.$r8$classId = 2;
         this.hidden = selected;
         this.data = label;
@@ -70,7 +70,7 @@ public final class RefundSummaryContent implements s2.e_2 {
                     X.o_2 paddingSymmetric = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16, gap);
                     s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.n, composer, 48);
                     int compoundHash = composer.P;
-                    L.o0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     X.o_2 materialize = X.a_2.d(composer, paddingSymmetric);
                     w0.f_2 nodeConstructor = w0.g_2.b;
                     // Each node applies its measure policy, local map, key hash and modifier in
@@ -96,7 +96,7 @@ public final class RefundSummaryContent implements s2.e_2 {
                     X.o_2 weight = s.a0_2.a(modifierCompanion, 1.0f);
                     s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
                     int compoundHash2 = composer.P;
-                    L.o0_2 localMap2 = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
                     X.o_2 materialize2 = X.a_2.d(composer, weight);
                     composer.Y();
                     if (composer.O) {
@@ -136,7 +136,7 @@ public final class RefundSummaryContent implements s2.e_2 {
                     int changedFlags = 48;
                     X.o_2 checkSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 28);
                     // The state must hold a Number, or this cast throws.
-                    float floatValue = ((Number) ((L.S0_2) this.alpha).getValue()).floatValue();
+                    float floatValue = ((Number) ((androidx.compose.runtime.State) this.alpha).getValue()).floatValue();
                     X.o_2 iconModifier;
                     // A zero alpha leaves the modifier as is instead of adding a graphics layer
                     if (floatValue == 0.0f) {
@@ -159,7 +159,7 @@ public final class RefundSummaryContent implements s2.e_2 {
                     X.o_2 padding = androidx.compose.foundation.layout.a_2.i(modifierCompanion2, 18);
                     s.Z_2 rowPolicy2 = s.Y_2.b(s.i_2.a, X.b_2.n, composer2, 48);
                     int compoundHash3 = composer2.P;
-                    L.o0_2 localMap3 = composer2.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.m();
                     X.o_2 materialize3 = X.a_2.d(composer2, padding);
                     w0.f_2 nodeConstructor2 = w0.g_2.b;
                     composer2.Y();
@@ -186,7 +186,7 @@ public final class RefundSummaryContent implements s2.e_2 {
                     X.o_2 weight2 = s.a0_2.a(modifierCompanion2, 1.0f);
                     s.v_2 columnPolicy2 = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
                     int compoundHash4 = composer2.P;
-                    L.o0_2 localMap4 = composer2.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap4 = composer2.m();
                     X.o_2 materialize4 = X.a_2.d(composer2, weight2);
                     composer2.Y();
                     if (composer2.O) {
@@ -232,7 +232,7 @@ public final class RefundSummaryContent implements s2.e_2 {
                     X.o_2 paddingEdges = androidx.compose.foundation.layout.a_2.m(modifierCompanion3, 10, 0.0f, 20, 0.0f, 10);
                     s.Z_2 rowPolicy3 = s.Y_2.b(s.i_2.a, X.b_2.n, composer3, 48);
                     int compoundHash5 = composer3.P;
-                    L.o0_2 localMap5 = composer3.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap5 = composer3.m();
                     X.o_2 materialize5 = X.a_2.d(composer3, paddingEdges);
                     w0.f_2 nodeConstructor3 = w0.g_2.b;
                     composer3.Y();
@@ -259,7 +259,7 @@ public final class RefundSummaryContent implements s2.e_2 {
                     X.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, selected ? e0.u_2.b(0.18f, e0.u_2.d) : ReceiptTheme.borderColor, ui.graphics.K_2.a);
                     u0.E boxPolicy = s.n_2.e(X.b_2.h, false);
                     int compoundHash6 = composer3.P;
-                    L.o0_2 localMap6 = composer3.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap6 = composer3.m();
                     X.o_2 materialize6 = X.a_2.d(composer3, withBackground);
                     composer3.Y();
                     if (composer3.O) {
@@ -283,7 +283,7 @@ public final class RefundSummaryContent implements s2.e_2 {
                     composer3.p(true);
                     s.b_2.b(composer3, androidx.compose.foundation.layout.c_2.o(modifierCompanion3, 12));
                     // The state must hold an e0.u_2, and its field a is used as the label colour.
-                    long labelColor = ((e0.u_2) ((L.S0_2) this.alpha).getValue()).a;
+                    long labelColor = ((e0.u_2) ((androidx.compose.runtime.State) this.alpha).getValue()).a;
                     long labelSize = R0.q.y(19);
                     K0.k_2 labelWeight = K0.k_2.i;
                     I.Y1_2.b((String) this.data, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);

@@ -35,7 +35,7 @@ public final class RefundsSummaryContent implements s2.e_2 {
          s.a_2 arrangement0 = s.i_2.a;
          s.v_2 measurePolicy20 = s.t_2.a(new s.f_2(12), X.b_2.p, composer0, 6);
          int v1 = composer0.P;
-         L.o0_2 compositionLocals0 = composer0.m();
+         androidx.compose.runtime.CompositionLocalMap compositionLocals0 = composer0.m();
          X.o_2 modifier2 = X.a_2.d(composer0, modifier1);
          w0.h_2.c.getClass();
          w0.f_2 factory0 = w0.g_2.b;
@@ -57,7 +57,7 @@ public final class RefundsSummaryContent implements s2.e_2 {
          L.d_2.R(composer0, modifier2, w0.g_2.d);
          s.Z_2 rowPolicy0 = s.Y_2.b(s.i_2.a, X.b_2.n, composer0, 48);
          int v2 = composer0.P;
-         L.o0_2 compositionLocals1 = composer0.m();
+         androidx.compose.runtime.CompositionLocalMap compositionLocals1 = composer0.m();
          X.o_2 modifier3 = X.a_2.d(composer0, modifier0);
          composer0.Y();
          if(composer0.O) {
@@ -77,7 +77,7 @@ public final class RefundsSummaryContent implements s2.e_2 {
          X.o_2 modifier4 = androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.c_2.k(modifier0, 52), y.e_2.a), CashCloseUi.errorColor, ui.graphics.K_2.a);
          u0.E measurePolicy21 = s.n_2.e(X.b_2.h, false);
          int v3 = composer0.P;
-         L.o0_2 compositionLocals2 = composer0.m();
+         androidx.compose.runtime.CompositionLocalMap compositionLocals2 = composer0.m();
          X.o_2 modifier5 = X.a_2.d(composer0, modifier4);
          composer0.Y();
          if(composer0.O) {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Sets the file picker flag to true. */
 public final class ResetFlagCoroutine extends l2.i_2 implements Function2 {
-    public final L.d0_2 $filePickerLaunched$delegate;
+    public final androidx.compose.runtime.MutableState $filePickerLaunched$delegate;
 
-    public ResetFlagCoroutine(L.d0_2 filePickerLaunched, Continuation continuation) {
+    public ResetFlagCoroutine(androidx.compose.runtime.MutableState filePickerLaunched, Continuation continuation) {
         super(2, continuation);
         this.$filePickerLaunched$delegate = filePickerLaunched;
     }

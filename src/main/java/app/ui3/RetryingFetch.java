@@ -13,7 +13,7 @@ import s2.Function2;
  * propagating.
  */
 public final class RetryingFetch extends SuspendLambda implements Function2 {
-    public RetryingFetch(FileSource fileSource, int pageIndex, L.h0_2 intState, Continuation continuation) {
+    public RetryingFetch(FileSource fileSource, int pageIndex, androidx.compose.runtime.MutableIntState intState, Continuation continuation) {
         super(2, continuation);
         this.repository = fileSource;
         this.pageIndex = pageIndex;
@@ -41,7 +41,7 @@ public final class RetryingFetch extends SuspendLambda implements Function2 {
         FileSource fileSource = this.repository;
         try {
             // The second argument is pageIndex * 2, so page 3 passes 6.
-            objM = fileSource.read(this.source.g(), this.pageIndex * 2);
+            objM = fileSource.read(this.source.getIntValue(), this.pageIndex * 2);
         } catch (Throwable th) {
             objM = ReceiptUtils.failure(th);
         }
@@ -55,5 +55,5 @@ public final class RetryingFetch extends SuspendLambda implements Function2 {
     public Object result;
     public final FileSource repository;
     public final int pageIndex;
-    public final L.h0_2 source;
+    public final androidx.compose.runtime.MutableIntState source;
 }

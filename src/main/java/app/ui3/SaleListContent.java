@@ -28,7 +28,7 @@ public final class SaleListContent implements s2.Function3 {
      * Kind 0 layout of the fields: state is the Category, inputs the select callback, data the
      * item list state, extra the selection state and extraState the panel state.
      */
-    public SaleListContent(MainViewModel model, boolean expanded, s2.Function0 onAction, Category category, s2.Function1 onSelect, L.S0_2 itemsState, L.d0_2 selectionState, L.d0_2 panelState) {
+    public SaleListContent(MainViewModel model, boolean expanded, s2.Function0 onAction, Category category, s2.Function1 onSelect, androidx.compose.runtime.State itemsState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState panelState) {
         this.kind = 0;
         this.model = model;
         this.expanded = expanded;
@@ -87,9 +87,9 @@ public final class SaleListContent implements s2.Function3 {
                         float panelWidth = Float.compare(scope.a(), 1000) > 0 ? 400 : 360;
                         X.e_2 startAlignment = X.b_2.p;
                         L.X_2 empty = L.l_2.a;
-                        L.d0_2 panelState = (L.d0_2) extraState;
-                        L.d0_2 selectionState = (L.d0_2) extra;
-                        L.S0_2 itemsState = (L.S0_2) data;
+                        androidx.compose.runtime.MutableState panelState = (androidx.compose.runtime.MutableState) extraState;
+                        androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) extra;
+                        androidx.compose.runtime.State itemsState = (androidx.compose.runtime.State) data;
                         s2.Function0 onAction = this.onAction;
                         if (wide != 0) {
                             // wide screens: list column and fixed-width side panel in one row
@@ -97,7 +97,7 @@ public final class SaleListContent implements s2.Function3 {
                             X.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(1.0F);
                             s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.m, composer, 0);
                             int rowHash = composer.P;
-                            L.o0_2 rowLocals = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                             X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
                             w0.h_2.c.getClass();
                             w0.f_2 nodeFactory = w0.g_2.b;
@@ -120,7 +120,7 @@ public final class SaleListContent implements s2.Function3 {
                             X.o_2 listModifier = s.a0_2.a(modifierCompanion, 1.0F);
                             s.v_2 columnPolicy = s.t_2.a(s.i_2.c, startAlignment, composer, 0);
                             int columnHash = composer.P;
-                            L.o0_2 columnLocals = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                             X.o_2 columnMaterialized = X.a_2.d(composer, listModifier);
                             composer.Y();
                             if (composer.O) {
@@ -197,7 +197,7 @@ public final class SaleListContent implements s2.Function3 {
                             X.o_2 columnModifier = androidx.compose.foundation.layout.c_2.b(1.0F);
                             s.v_2 columnPolicy = s.t_2.a(s.i_2.c, startAlignment, composer, 0);
                             int columnHash = composer.P;
-                            L.o0_2 columnLocals = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                             X.o_2 columnMaterialized = X.a_2.d(composer, columnModifier);
                             w0.h_2.c.getClass();
                             w0.f_2 nodeFactory = w0.g_2.b;
@@ -286,7 +286,7 @@ public final class SaleListContent implements s2.Function3 {
                         X.e_2 startAlignment = X.b_2.p;
                         s.v_2 columnPolicy = s.t_2.a(columnArrangement, startAlignment, composer, 6);
                         int columnHash = composer.P;
-                        L.o0_2 columnLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                         X.o_2 columnMaterialized = X.a_2.d(composer, paddedModifier);
                         w0.h_2.c.getClass();
                         w0.f_2 nodeFactory = w0.g_2.b;
@@ -354,7 +354,7 @@ public final class SaleListContent implements s2.Function3 {
                                 X.f_2 centerAlignment = X.b_2.m;
                                 s.Z_2 rowPolicy = s.Y_2.b(rowArrangement, centerAlignment, composer, 6);
                                 int rowHash = composer.P;
-                                L.o0_2 rowLocals = composer.m();
+                                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                                 X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
                                 composer.Y();
                                 if (composer.O) {
@@ -379,7 +379,7 @@ public final class SaleListContent implements s2.Function3 {
                                 X.o_2 middleModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 2);
                                 s.Z_2 middlePolicy = s.Y_2.b(middleArrangement, centerAlignment, composer, 6);
                                 int middleHash = composer.P;
-                                L.o0_2 middleLocals = composer.m();
+                                androidx.compose.runtime.CompositionLocalMap middleLocals = composer.m();
                                 X.o_2 middleMaterialized = X.a_2.d(composer, middleModifier);
                                 composer.Y();
                                 if (composer.O) {
@@ -397,7 +397,7 @@ public final class SaleListContent implements s2.Function3 {
                                 X.o_2 stackModifier = s.a0_2.a(modifierCompanion, 1.0F);
                                 s.v_2 stackPolicy = s.t_2.a(new s.f_2(spacing), startAlignment, composer, 6);
                                 int stackHash = composer.P;
-                                L.o0_2 stackLocals = composer.m();
+                                androidx.compose.runtime.CompositionLocalMap stackLocals = composer.m();
                                 X.o_2 stackMaterialized = X.a_2.d(composer, stackModifier);
                                 composer.Y();
                                 if (composer.O) {
@@ -421,7 +421,7 @@ public final class SaleListContent implements s2.Function3 {
                                 composer.p(true);
                                 s.Z_2 bottomPolicy = s.Y_2.b(new s.f_2(spacing), centerAlignment, composer, 6);
                                 int bottomHash = composer.P;
-                                L.o0_2 bottomLocals = composer.m();
+                                androidx.compose.runtime.CompositionLocalMap bottomLocals = composer.m();
                                 // The bottom row uses modifierCompanion unchanged, unlike the two
                                 // rows above.
                                 X.o_2 bottomMaterialized = X.a_2.d(composer, modifierCompanion);

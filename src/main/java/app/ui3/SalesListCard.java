@@ -13,14 +13,14 @@ import java.util.Locale;
  */
 public final class SalesListCard implements s2.f_2 {
     public final List items;
-    public final L.d0_2 selectedIndex;
+    public final androidx.compose.runtime.MutableState selectedIndex;
     public final StringResources strings;
     public final float spacing;
     public final F0.K_2 textStyle;
     public final ReportWindow moneyFormat;
     public final Locale locale;
 
-    public SalesListCard(List list, L.d0_2 mutableState, StringResources stringResources, float f, F0.K_2 textStyle, ReportWindow reportWindow, Locale locale) {
+    public SalesListCard(List list, androidx.compose.runtime.MutableState mutableState, StringResources stringResources, float f, F0.K_2 textStyle, ReportWindow reportWindow, Locale locale) {
         this.items = list;
         this.selectedIndex = mutableState;
         this.strings = stringResources;
@@ -37,7 +37,7 @@ public final class SalesListCard implements s2.f_2 {
         if ((changed & 0x11) == 16 && composer2.B()) {
             composer2.P();
         } else {
-            L.d0_2 selectedIndex = this.selectedIndex;
+            androidx.compose.runtime.MutableState selectedIndex = this.selectedIndex;
             int index = ((Number) selectedIndex.getValue()).intValue();
             List items3 = this.items;
             Bucket bucket = (Bucket) g2.n_2.j0(index, items3);
@@ -55,7 +55,7 @@ public final class SalesListCard implements s2.f_2 {
                 X.f_2 alignment = X.b_2.o;
                 s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, alignment, composer2, 48);
                 int keyHash = composer2.P;
-                L.o0_2 localMap = composer2.m();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer2.m();
                 X.o_2 materialized = X.a_2.d(composer2, modifier);
                 w0.f_2 factory = w0.g_2.b;
                 // These calls keep their order: start the node, create it or reuse it, set policy,
@@ -155,7 +155,7 @@ public final class SalesListCard implements s2.f_2 {
             Object rememberedDrawer = composer2.K();
             if (anyChanged || rememberedDrawer == empty) {
                 F0.K_2 textStyle = this.textStyle;
-                L.d0_2 selected = this.selectedIndex;
+                androidx.compose.runtime.MutableState selected = this.selectedIndex;
                 List items2 = this.items;
                 float f = this.spacing;
                 ReportWindow reportWindow2 = this.moneyFormat;

@@ -5,18 +5,18 @@ package app.ui3;
  */
 public final class SaveDraftAction implements s2.a_2 {
     public final MainViewModel viewModel;
-    public final L.d0_2 number;
-    public final L.h0_2 status;
-    public final L.d0_2 notes;
+    public final androidx.compose.runtime.MutableState number;
+    public final androidx.compose.runtime.MutableIntState status;
+    public final androidx.compose.runtime.MutableState notes;
     public final Long rangeFrom;
     public final Long rangeTo;
     public final StringResources strings;
-    public final L.d0_2 selectedTaxClass;
-    public final L.d0_2 usePerLine;
-    public final L.d0_2 message;
-    public final L.h0_2 remaining;
+    public final androidx.compose.runtime.MutableState selectedTaxClass;
+    public final androidx.compose.runtime.MutableState usePerLine;
+    public final androidx.compose.runtime.MutableState message;
+    public final androidx.compose.runtime.MutableIntState remaining;
 
-    public SaveDraftAction(MainViewModel viewModel, L.d0_2 number, L.h0_2 status, L.d0_2 notes, Long rangeFrom, Long rangeTo, StringResources strings, L.d0_2 selectedTaxClass, L.d0_2 usePerLine, L.d0_2 message, L.h0_2 remaining) {
+    public SaveDraftAction(MainViewModel viewModel, androidx.compose.runtime.MutableState number, androidx.compose.runtime.MutableIntState status, androidx.compose.runtime.MutableState notes, Long rangeFrom, Long rangeTo, StringResources strings, androidx.compose.runtime.MutableState selectedTaxClass, androidx.compose.runtime.MutableState usePerLine, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableIntState remaining) {
         this.viewModel = viewModel;
         this.number = number;
         this.status = status;
@@ -35,8 +35,8 @@ public final class SaveDraftAction implements s2.a_2 {
         // Number, status and notes are read when the click happens; the other states are passed on
         // so the coroutine can update them.
         String numberValue = (String) number.getValue();
-        int statusValue = status.g();
-        L.d0_2 notes = this.notes;
+        int statusValue = status.getIntValue();
+        androidx.compose.runtime.MutableState notes = this.notes;
         String notesValue = (String) notes.getValue();
         // When B2.i_2.W returns true for the notes, null is sent instead of the text.
         String notesStr = B2.i_2.W(notesValue) ? null : notesValue;

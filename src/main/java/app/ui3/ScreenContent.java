@@ -47,10 +47,9 @@ import node.NodeSetter;
 import node.UiNodeOps;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.SnapshotState;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 import shape.RoundedShape;
 import shape.Shapes;
@@ -406,14 +405,14 @@ public final class ScreenContent implements Function3 {
                             // The custom chip shows the calendar mark and customLabel only while
                             // CUSTOM is the selected period. Otherwise every chip, CUSTOM
                             // included, uses its "inv_p_" string.
-                            if (period == InvoicePeriod.CUSTOM && (InvoicePeriod) ((SnapshotState) periodState.period).getValue() == period) {
+                            if (period == InvoicePeriod.CUSTOM && (InvoicePeriod) ((State) periodState.period).getValue() == period) {
                                 label = "\ud83d\udcc5 " + (String) extra;
                             } else {
                                 String periodKey = period.name().toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(periodKey, "toLowerCase(...)");
                                 label = (String) strings.getString("inv_p_".concat(periodKey));
                             }
-                            boolean selected = (InvoicePeriod) ((SnapshotState) periodState.period).getValue() == period;
+                            boolean selected = (InvoicePeriod) ((State) periodState.period).getValue() == period;
                             composer.startReplaceGroup(178497298);
                             // The click callback is rebuilt only when the period or periodState
                             // changes. A different selection state instance alone does not rebuild
@@ -432,7 +431,7 @@ public final class ScreenContent implements Function3 {
                         // Closes the chips row. The range field that follows becomes a sibling of
                         // that row inside the outer row.
                         composer.end(true);
-                        String rangeText = (String) ((SnapshotState) periodState.rangeText).getValue();
+                        String rangeText = (String) ((State) periodState.rangeText).getValue();
                         Modifier fieldModifier = SizeKt.width(modifier, 260);
                         RoundedShape fieldShape = Shapes.rounded(18);
                         KeyboardOptionSet keyboard = KeyboardOptionSet.TEXT_FIELD;

@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements Function3 {
                     s.a_2 arrangement = s.i_2.a;
                     s.Z_2 measurePolicy = s.Y_2.b(new s.f_2(10), X.b_2.m, composer, 6);
                     int keyHash = composer.P;
-                    L.o0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     X.o_2 materialized = X.a_2.d(composer, paddedModifier);
                     w0.h_2.c.getClass();
                     w0.f_2 nodeFactory = w0.g_2.b;
@@ -205,7 +205,7 @@ public final class ScreenContentLambda implements Function3 {
                         X.f_2 verticalAlignment = X.b_2.n;
                         s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, verticalAlignment, composer, 48);
                         int keyHash = composer.P;
-                        L.o0_2 localMap = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                         X.o_2 materialized = X.a_2.d(composer, modifierCompanion);
                         w0.h_2.c.getClass();
                         w0.f_2 nodeFactory = w0.g_2.b;
@@ -340,7 +340,7 @@ public final class ScreenContentLambda implements Function3 {
                     s.a_2 arrangement = s.i_2.a;
                     s.Z_2 measurePolicy = s.Y_2.b(new s.f_2(8), X.b_2.n, composer, 54);
                     int keyHash = composer.P;
-                    L.o0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     X.o_2 materialized = X.a_2.d(composer, scrollModifier);
                     w0.h_2.c.getClass();
                     w0.f_2 nodeFactory = w0.g_2.b;
@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements Function3 {
                         RequestQueue requestQueue = (RequestQueue) owner;
                         // selected is read from the current selectionState set every time this
                         // body runs.
-                        boolean selected = ((Set) ((L.k0_2) requestQueue.selectionState).getValue()).contains(type);
+                        boolean selected = ((Set) ((androidx.compose.runtime.MutableState) requestQueue.selectionState).getValue()).contains(type);
                         composer.U(-1401081606);
                         // | keeps both calls running, as in case 0.
                         boolean inputsChanged = composer.f(requestQueue) | composer.d(type);

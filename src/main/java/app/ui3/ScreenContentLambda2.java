@@ -21,7 +21,7 @@ public final class ScreenContentLambda2 implements s2.c_2 {
      * This constructor always selects mode 3. State must hold a Number, and counter and store must
      * hold Strings, as that case reads them.
      */
-    public ScreenContentLambda2(L.d0_2 mutableState, L.d0_2 mutableState2, L.d0_2 mutableState3) {
+    public ScreenContentLambda2(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.mode = 3;
         this.state = mutableState;
         this.counter = mutableState2;
@@ -45,8 +45,8 @@ public final class ScreenContentLambda2 implements s2.c_2 {
                 t2.i_2.d(name, "toLowerCase(...)");
                 String key = "hold_r_".concat(name);
                 String label = (String) ((StringResources) store).g(key);
-                ((L.d0_2) state).setValue(label);
-                L.d0_2 clicks = (L.d0_2) counter;
+                ((androidx.compose.runtime.MutableState) state).setValue(label);
+                androidx.compose.runtime.MutableState clicks = (androidx.compose.runtime.MutableState) counter;
                 // The counter goes up on every call, including when the same reason is picked
                 // again.
                 clicks.setValue(((Number) clicks.getValue()).intValue() + 1);
@@ -88,11 +88,11 @@ public final class ScreenContentLambda2 implements s2.c_2 {
                 char charValue = (Character) p1;
                 // When state is 0, input goes into counter with limit argument 3. Any other value
                 // sends it into store with argument 2.
-                if (((Number) ((L.d0_2) state).getValue()).intValue() == 0) {
-                    L.d0_2 target = (L.d0_2) counter;
+                if (((Number) ((androidx.compose.runtime.MutableState) state).getValue()).intValue() == 0) {
+                    androidx.compose.runtime.MutableState target = (androidx.compose.runtime.MutableState) counter;
                     target.setValue(InvoiceScreensKt.appendInputChar(charValue, 3, (String) target.getValue()));
                 } else {
-                    L.d0_2 target = (L.d0_2) store;
+                    androidx.compose.runtime.MutableState target = (androidx.compose.runtime.MutableState) store;
                     target.setValue(InvoiceScreensKt.appendInputChar(charValue, 2, (String) target.getValue()));
                 }
                 return unit;
@@ -110,7 +110,7 @@ public final class ScreenContentLambda2 implements s2.c_2 {
                 int index = ComposeHelpers.coerceIn((int) (d0.c_2.e(offset.a) / segmentWidth), 0, list.size() - 1);
                 Object colors = ReportScreenKt.paymentMethods;
                 Integer selectedIndex = index;
-                ((L.d0_2) state).setValue(selectedIndex);
+                ((androidx.compose.runtime.MutableState) state).setValue(selectedIndex);
                 return unit;
             }
         }
@@ -130,7 +130,7 @@ public final class ScreenContentLambda2 implements s2.c_2 {
     /**
      * This constructor always selects mode 4.
      */
-    public ScreenContentLambda2(q0.C_2 intSize, List list, L.d0_2 mutableState) {
+    public ScreenContentLambda2(q0.C_2 intSize, List list, androidx.compose.runtime.MutableState mutableState) {
         this.mode = 4;
         this.store = intSize;
         this.counter = list;

@@ -22,7 +22,7 @@ public final class ScreenDispatcher implements s2.c_2 {
     /**
      * Branch 2 reads first as strings, second as context, and third and fourth as states.
      */
-    public ScreenDispatcher(L.d0_2 fourth, L.d0_2 third, Context second, StringResources first) {
+    public ScreenDispatcher(androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState third, Context second, StringResources first) {
         this.gallery = 2;
         this.first = first;
         this.second = second;
@@ -30,7 +30,7 @@ public final class ScreenDispatcher implements s2.c_2 {
         this.third = third;
     }
 
-    public ScreenDispatcher(L.d0_2 fourth, L.d0_2 third, StringResources first, MainViewModel second) {
+    public ScreenDispatcher(androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState third, StringResources first, MainViewModel second) {
         this.gallery = 3;
         this.fourth = fourth;
         this.first = first;
@@ -38,7 +38,7 @@ public final class ScreenDispatcher implements s2.c_2 {
         this.third = third;
     }
 
-    public ScreenDispatcher(Context second, MainViewModel first, StringResources third, L.d0_2 fourth) {
+    public ScreenDispatcher(Context second, MainViewModel first, StringResources third, androidx.compose.runtime.MutableState fourth) {
         this.gallery = 4;
         this.second = second;
         this.first = first;
@@ -66,7 +66,7 @@ public final class ScreenDispatcher implements s2.c_2 {
                     // A null Uri changes nothing.
                     if (uri != null) {
                         String name = (String) this.third;
-                        L.d0_2 state = (L.d0_2) this.fourth;
+                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.fourth;
                         Context context = (Context) this.second;
                         UriResolver resolver = new UriResolver(context, uri, name, state, null);
                         C2.z_2.r((C2.w_2) this.first, null, null, resolver, 3);
@@ -99,10 +99,10 @@ public final class ScreenDispatcher implements s2.c_2 {
                     // granted.
                     boolean denied = t2.i_2.a(granted.get("android.permission.BLUETOOTH_CONNECT"), Boolean.FALSE);
                     StringResources strings = (StringResources) this.first;
-                    L.d0_2 message = (L.d0_2) this.fourth;
+                    androidx.compose.runtime.MutableState message = (androidx.compose.runtime.MutableState) this.fourth;
                     if (!denied) {
                         Context context = (Context) this.second;
-                        R0.t_2.q(message, (L.d0_2) this.third, context, strings);
+                        R0.t_2.q(message, (androidx.compose.runtime.MutableState) this.third, context, strings);
                     } else {
                         // On denial the message state shows the permission text instead of
                         // connecting.
@@ -115,14 +115,14 @@ public final class ScreenDispatcher implements s2.c_2 {
                     t.i_2 lazyColumn = (t.i_2) object;
                     // The list is read from state each time the column content is built, so its
                     // size and keys match that snapshot.
-                    List value3 = (List) ((L.d0_2) this.fourth).getValue();
+                    List value3 = (List) ((androidx.compose.runtime.MutableState) this.fourth).getValue();
                     SwitchLambda switchLambda = new SwitchLambda(5);
                     int size3 = value3.size();
                     C1.N_2 itemKey = new C1.N_2(switchLambda, 17, value3);
                     I.z0_2 contentType = new I.z0_2(4, value3);
                     StringResources strings = (StringResources) this.first;
                     MainViewModel viewModel = (MainViewModel) this.second;
-                    L.d0_2 selection = (L.d0_2) this.third;
+                    androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) this.third;
                     ItemContent itemContent = new ItemContent(value3, strings, viewModel, selection);
                     lazyColumn.Z(size3, itemKey, contentType, new T.a_2(-632812321, itemContent, true));
                     return f2.o_2.a;
@@ -143,7 +143,7 @@ public final class ScreenDispatcher implements s2.c_2 {
                         OutputStream stream = (OutputStream) (opened instanceof f2.j_2 ? null : opened);
                         if (stream != null) {
                             StringResources strings = (StringResources) this.third;
-                            L.d0_2 state = (L.d0_2) this.fourth;
+                            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.fourth;
                             BackupResultHandler handler = new BackupResultHandler(strings, state, 0);
                             MainViewModel viewModel = (MainViewModel) this.first;
                             // The export runs in the view model's scope and reports through the

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 
 import app.catalog.Category;
-import L.MutableState;
+import androidx.compose.runtime.MutableState;
 import f2.Unit;
 import s2.Function0;
 import s2.Function1;

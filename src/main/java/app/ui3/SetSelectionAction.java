@@ -22,7 +22,7 @@ public final class SetSelectionAction implements s2.a_2 {
     /**
      * This constructor always selects mode 1.
      */
-    public SetSelectionAction(int id, L.h0_2 intState) {
+    public SetSelectionAction(int id, androidx.compose.runtime.MutableIntState intState) {
         this.mode = 1;
         this.$id = id;
         this.$owner = intState;
@@ -35,7 +35,7 @@ public final class SetSelectionAction implements s2.a_2 {
                 ((V.s_2) this.$owner).remove(this.$id);
                 return f2.o_2.a;
             case 1:
-                ((L.h0_2) this.$owner).h(this.$id);
+                ((androidx.compose.runtime.MutableIntState) this.$owner).setIntValue(this.$id);
                 return f2.o_2.a;
             case 2: {
                 // The id is boxed because the callback takes an Object.
@@ -48,10 +48,10 @@ public final class SetSelectionAction implements s2.a_2 {
                 // This toggles the id: it is removed if present and added otherwise. A new
                 // LinkedHashSet is always built and stored rather than the current set being
                 // changed, so the state always receives a different object.
-                Set selected = (Set) ((L.k0_2) menuItems.category).getValue();
+                Set selected = (Set) ((androidx.compose.runtime.MutableState) menuItems.category).getValue();
                 int id = this.$id;
                 boolean contains = selected.contains(id);
-                L.k0_2 mutableState = (L.k0_2) menuItems.category;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) menuItems.category;
                 LinkedHashSet linkedHashSet;
                 if (contains) {
                     Set current = (Set) mutableState.getValue();

@@ -5,7 +5,7 @@ package app.ui3;
  */
 public final class SetStateAction implements s2.a_2 {
     public final int selector;
-    public final L.d0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final String value;
 
     @Override
@@ -27,7 +27,7 @@ public final class SetStateAction implements s2.a_2 {
         }
     }
 
-    public SetStateAction(String value, L.d0_2 mutableState, int selector) {
+    public SetStateAction(String value, androidx.compose.runtime.MutableState mutableState, int selector) {
         this.selector = selector;
         this.value = value;
         this.state = mutableState;

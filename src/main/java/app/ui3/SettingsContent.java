@@ -26,7 +26,7 @@ import node.ComposeNodeUpdate;
 import res.BackBarIcon;
 import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui3.EmptyMarker;
 import runtime.SlotMarkers;
 import semantics.SemanticsKt;
@@ -91,7 +91,7 @@ public final class SettingsContent implements Function3 {
                     // remaining width, and then the control bound to tipEnabled.
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposeContentKt.materialize(composer, modifierCompanion);
                     ComposeNodeFactory factory = ComposeNodeHelper.factory;
                     composer.startReusableNode();
@@ -114,7 +114,7 @@ public final class SettingsContent implements Function3 {
                             56), Shapes.rounded(18)), GraphicsKt.color(4294964448L), GraphicsKt.shape);
                     MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.center, false);
                     int keyHash2 = composer.compoundKeyHash;
-                    CompositionLocals locals2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     Modifier boxModifier = ComposeContentKt.materialize(composer, iconBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -138,7 +138,7 @@ public final class SettingsContent implements Function3 {
                     Modifier textColumnModifier = RowScope.weight(modifierCompanion, 1.0F);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int keyHash3 = composer.compoundKeyHash;
-                    CompositionLocals locals3 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposeContentKt.materialize(composer, textColumnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -176,7 +176,7 @@ public final class SettingsContent implements Function3 {
                     // callback.
                     boolean viewModelChanged = composer.changedInstance(salesRepository);
                     Object toggle = composer.rememberedValue();
-                    EmptyMarker empty = SlotMarkers.empty;
+                    Object empty = SlotMarkers.empty;
                     if (viewModelChanged || toggle == empty) {
                         toggle = new StringResources(salesRepository, 0);
                         composer.updateRememberedValue(toggle);

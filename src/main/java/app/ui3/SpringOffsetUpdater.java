@@ -9,10 +9,10 @@ import app.ui.DateFormatter;
  */
 public final class SpringOffsetUpdater implements s2.g_2 {
     public final q0.C_2 bounds;
-    public final L.g0_2 progress;
-    public final L.d0_2 offset;
+    public final androidx.compose.runtime.MutableFloatState progress;
+    public final androidx.compose.runtime.MutableState offset;
 
-    public SpringOffsetUpdater(q0.C_2 inputScope, L.g0_2 floatState, L.d0_2 mutableState) {
+    public SpringOffsetUpdater(q0.C_2 inputScope, androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableState mutableState) {
         this.bounds = inputScope;
         this.progress = floatState;
         this.offset = mutableState;
@@ -24,17 +24,17 @@ public final class SpringOffsetUpdater implements s2.g_2 {
         d0.c_2 pan = (d0.c_2) panObj;
         float zoom = ((Number) zoomObj).floatValue();
         ((Number) rotationObj).floatValue();
-        L.g0_2 floatState = this.progress;
+        androidx.compose.runtime.MutableFloatState floatState = this.progress;
         // Scale stays between 1x and 6x
-        floatState.h(ComposeHelpers.coerceInFloat(floatState.g() * zoom, 1.0f, 6.0f));
-        float extra = floatState.g() - 1.0f;
+        floatState.setFloatValue(ComposeHelpers.coerceInFloat(floatState.getFloatValue() * zoom, 1.0f, 6.0f));
+        float extra = floatState.getFloatValue() - 1.0f;
         q0.C_2 inputScope = this.bounds;
         // Pan is limited to half the extra size. At scale 3 with 400 in the high 32 bits of z,
         // maxX = 2 * 400 / 2 = 400.
         float maxX = extra * (int) (inputScope.z >> 32) / 2.0f;
-        float maxY = (floatState.g() - 1.0f) * (int) (inputScope.z & 4294967295L) / 2.0f;
-        float scale = floatState.g();
-        L.d0_2 mutableState = this.offset;
+        float maxY = (floatState.getFloatValue() - 1.0f) * (int) (inputScope.z & 4294967295L) / 2.0f;
+        float scale = floatState.getFloatValue();
+        androidx.compose.runtime.MutableState mutableState = this.offset;
         // At exactly 1x nothing is uncovered, so the offset resets to zero.
         if (scale == 1.0f) {
             packedOffset = 0L;

@@ -15,10 +15,10 @@ public final class StartPrintAction implements s2.a_2 {
    public final AppContainer container;
    public final H2.c_2 scope;
    public final String saleId;
-   public final L.d0_2 printingState;
+   public final androidx.compose.runtime.MutableState printingState;
    public final MainViewModel viewModel;
 
-   public StartPrintAction(ActionHandler2 savedStateHandle2, H2.c_2 coroutineScope0, L.d0_2 state0, Context context0, AppContainer appContainer0, String s, MainViewModel mainViewModel0, int i0) {
+   public StartPrintAction(ActionHandler2 savedStateHandle2, H2.c_2 coroutineScope0, androidx.compose.runtime.MutableState state0, Context context0, AppContainer appContainer0, String s, MainViewModel mainViewModel0, int i0) {
       this.$r8$classId = i0;
       this.strings = savedStateHandle2;
       this.scope = coroutineScope0;
@@ -38,7 +38,7 @@ public final class StartPrintAction implements s2.a_2 {
             // The "printing" text is put into printingState before the job is launched. That same
             // state object is then handed to the job.
             String printing0 = (String)savedStateHandle20.get("printing");
-            L.d0_2 state0 = this.printingState;
+            androidx.compose.runtime.MutableState state0 = this.printingState;
             state0.setValue(printing0);
             Context context0 = this.context;
             AppContainer appContainer0 = this.container;
@@ -53,7 +53,7 @@ public final class StartPrintAction implements s2.a_2 {
          default:
             ActionHandler2 savedStateHandle21 = this.strings;
             String printing1 = (String)savedStateHandle21.get("printing");
-            L.d0_2 state1 = this.printingState;
+            androidx.compose.runtime.MutableState state1 = this.printingState;
             state1.setValue(printing1);
             Context context1 = this.context;
             AppContainer appContainer1 = this.container;

@@ -3,7 +3,7 @@ package app.ui3;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each index selects one fixed action on the state: clear to null, set true, set false, or flip

@@ -32,7 +32,7 @@ public final class StatusRow implements s2.Function2 {
             X.f_2 alignment = X.b_2.n;
             s.Z_2 measurePolicy = s.Y_2.b(s.i_2.a, alignment, composer, 48);
             int keyHash = composer.P;
-            L.o0_2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             X.o_2 materialized = X.a_2.d(composer, padded);
             w0.f_2 factory = w0.g_2.b;
             composer.Y();

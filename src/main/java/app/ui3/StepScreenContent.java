@@ -9,9 +9,9 @@ public final class StepScreenContent implements s2.f_2 {
     public final StringResources strings;
     public final boolean active;
     public final StepData data;
-    public final L.d0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StepScreenContent(StringResources strings, boolean active, StepData data, L.d0_2 state) {
+    public StepScreenContent(StringResources strings, boolean active, StepData data, androidx.compose.runtime.MutableState state) {
         this.strings = strings;
         this.active = active;
         this.data = data;

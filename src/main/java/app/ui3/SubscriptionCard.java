@@ -15,9 +15,9 @@ public final class SubscriptionCard implements s2.f_2 {
     public final long price;
     public final SubscriptionStatus status;
     public final String pattern;
-    public final L.d0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SubscriptionCard(StringResources stringResources, SubscriptionView subscriptionView, String rncText, long monthlyPrice, SubscriptionStatus subscriptionStatus, String datePattern, L.d0_2 mutableState) {
+    public SubscriptionCard(StringResources stringResources, SubscriptionView subscriptionView, String rncText, long monthlyPrice, SubscriptionStatus subscriptionStatus, String datePattern, androidx.compose.runtime.MutableState mutableState) {
         this.strings = stringResources;
         this.subscription = subscriptionView;
         this.rnc = rncText;

@@ -68,7 +68,7 @@ public abstract class SubscriptionScreens {
 			X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0F);
 			s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
 			int keyHash = composer.P;
-			L.o0_2 locals = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals = composer.m();
 			X.o_2 materialized = X.a_2.d(composer, fillWidth);
 			w0.h_2.c.getClass();
 			w0.f_2 nodeFactory = w0.g_2.b;
@@ -183,7 +183,7 @@ public abstract class SubscriptionScreens {
 			X.f_2 centerVertically = X.b_2.n;
 			s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
 			int keyHash = composer.P;
-			L.o0_2 locals = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals = composer.m();
 			X.o_2 materialized = X.a_2.d(composer, withSemantics);
 			w0.h_2.c.getClass();
 			w0.f_2 nodeFactory = w0.g_2.b;
@@ -210,7 +210,7 @@ public abstract class SubscriptionScreens {
 			X.o_2 weighted = s.a0_2.a(companion, 1.0F);
 			s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
 			int keyHash2 = composer.P;
-			L.o0_2 locals2 = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
 			X.o_2 materialized2 = X.a_2.d(composer, weighted);
 			composer.Y();
 			if (composer.O) {
@@ -289,7 +289,7 @@ public abstract class SubscriptionScreens {
 			X.o_2 screenBackground = androidx.compose.foundation.a_2.b(fillSize, ACCENT_COLOR, rectangle);
 			s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
 			int keyHash = composer.P;
-			L.o0_2 locals = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals = composer.m();
 			X.o_2 materialized = X.a_2.d(composer, screenBackground);
 			w0.h_2.c.getClass();
 			w0.f_2 nodeFactory = w0.g_2.b;
@@ -330,7 +330,7 @@ public abstract class SubscriptionScreens {
 			X.e_2 centerHorizontally = X.b_2.q;
 			s.v_2 centeredPolicy = s.t_2.a(s.i_2.d, centerHorizontally, composer, 54);
 			int keyHash2 = composer.P;
-			L.o0_2 locals2 = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
 			X.o_2 materialized2 = X.a_2.d(composer, padded);
 			composer.Y();
 			if (composer.O) {
@@ -349,7 +349,7 @@ public abstract class SubscriptionScreens {
 			X.o_2 circleBackground = androidx.compose.foundation.a_2.b(circle, danger, rectangle);
 			u0.E boxPolicy = s.n_2.e(X.b_2.h, false);
 			int keyHash3 = composer.P;
-			L.o0_2 locals3 = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals3 = composer.m();
 			X.o_2 materialized3 = X.a_2.d(composer, circleBackground);
 			composer.Y();
 			if (composer.O) {
@@ -485,7 +485,7 @@ public abstract class SubscriptionScreens {
 		} else {
 			ActionHandler2 strings = new ActionHandler2(vm, 1);
 			String language = vm.getLanguage();
-			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
 			X.l_2 companion = X.l_2.a;
 			X.o_2 screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(1.0F),
 					ReceiptTheme.BACKGROUND, ui.graphics.K_2.a), "sub_invoices_screen");
@@ -493,7 +493,7 @@ public abstract class SubscriptionScreens {
 			X.e_2 start = X.b_2.p;
 			s.v_2 columnPolicy = s.t_2.a(top, start, composer, 0);
 			int keyHash = composer.P;
-			L.o0_2 locals = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals = composer.m();
 			X.o_2 materialized = X.a_2.d(composer, screenModifier);
 			w0.h_2.c.getClass();
 			w0.f_2 nodeFactory = w0.g_2.b;
@@ -531,7 +531,7 @@ public abstract class SubscriptionScreens {
 			X.o_2 scroll = androidx.compose.foundation.layout.a_2.i(R0.t_2.k0(s.w_2.c(1.0F), R0.t_2.d0(composer), false, 14), 16);
 			s.v_2 scrollPolicy = s.t_2.a(top, start, composer, 0);
 			int keyHash2 = composer.P;
-			L.o0_2 locals2 = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
 			X.o_2 materialized2 = X.a_2.d(composer, scroll);
 			composer.Y();
 			if (composer.O) {
@@ -548,7 +548,7 @@ public abstract class SubscriptionScreens {
 			X.o_2 centered = columnScope.a(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
 			s.v_2 listPolicy = B1.n_2.t(10, start, composer, 6);
 			int keyHash3 = composer.P;
-			L.o0_2 locals3 = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals3 = composer.m();
 			X.o_2 materialized3 = X.a_2.d(composer, centered);
 			composer.Y();
 			if (composer.O) {
@@ -693,7 +693,7 @@ public abstract class SubscriptionScreens {
 			composer.P();
 		} else {
 			ActionHandler2 strings = new ActionHandler2(vm, 1);
-			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
 			SubscriptionView view = vm.getBillingInfo().view;
 			Object[] stepInputs = new Object[0];
 			composer.U(2015195641);
@@ -705,7 +705,7 @@ public abstract class SubscriptionScreens {
 			}
 			s2.a_2 stepFactory = (s2.a_2) stepInit;
 			composer.p(false);
-			L.h0_2 step = (L.h0_2) R0.q.N(stepInputs, null, null, stepFactory, composer, 3072, 6);
+			androidx.compose.runtime.MutableIntState step = (androidx.compose.runtime.MutableIntState) R0.q.N(stepInputs, null, null, stepFactory, composer, 3072, 6);
 			composer.U(2015197122);
 			Object fieldsValue = composer.K();
 			L.X_2 policy = L.X_2.i;
@@ -713,16 +713,16 @@ public abstract class SubscriptionScreens {
 				fieldsValue = L.d_2.K(new f2.h_2(null, null), policy);
 				composer.e0(fieldsValue);
 			}
-			L.d0_2 resultFields = (L.d0_2) fieldsValue;
+			androidx.compose.runtime.MutableState resultFields = (androidx.compose.runtime.MutableState) fieldsValue;
 			Object lastPickValue = B1.n_2.h(composer, false, 2015199819);
 			if (lastPickValue == empty) {
 				lastPickValue = L.d_2.K(null, policy);
 				composer.e0(lastPickValue);
 			}
-			L.d0_2 lastPick = (L.d0_2) lastPickValue;
+			androidx.compose.runtime.MutableState lastPick = (androidx.compose.runtime.MutableState) lastPickValue;
 			composer.p(false);
 			Session session = vm.getSession();
-			Integer currentStep = step.g();
+			Integer currentStep = step.getIntValue();
 			composer.U(2015202203);
 			boolean vmChanged = composer.h(vm);
 			Object pricingValue = composer.K();
@@ -742,7 +742,7 @@ public abstract class SubscriptionScreens {
 			}
 			s2.a_2 planFactory = (s2.a_2) planInit;
 			composer.p(false);
-			L.d0_2 planId = (L.d0_2) R0.q.N(planInputs, null, null, planFactory, composer, 3072, 6);
+			androidx.compose.runtime.MutableState planId = (androidx.compose.runtime.MutableState) R0.q.N(planInputs, null, null, planFactory, composer, 3072, 6);
 			Object[] fieldInputs = new Object[0];
 			composer.U(2015206903);
 			Object fieldInit = composer.K();
@@ -752,7 +752,7 @@ public abstract class SubscriptionScreens {
 			}
 			s2.a_2 fieldFactory = (s2.a_2) fieldInit;
 			composer.p(false);
-			L.d0_2 fieldText = (L.d0_2) R0.q.N(fieldInputs, null, null, fieldFactory, composer, 3072, 6);
+			androidx.compose.runtime.MutableState fieldText = (androidx.compose.runtime.MutableState) R0.q.N(fieldInputs, null, null, fieldFactory, composer, 3072, 6);
 			f2.h_2 fields = (f2.h_2) resultFields.getValue();
 			composer.U(2015208664);
 			// syncBlock is rebuilt when the planId or fieldText state objects are reported
@@ -803,7 +803,7 @@ public abstract class SubscriptionScreens {
 			X.e_2 start = X.b_2.p;
 			s.v_2 columnPolicy = s.t_2.a(top, start, composer, 0);
 			int keyHash = composer.P;
-			L.o0_2 locals = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals = composer.m();
 			X.o_2 materialized = X.a_2.d(composer, screenModifier);
 			w0.h_2.c.getClass();
 			w0.f_2 nodeFactory = w0.g_2.b;
@@ -829,7 +829,7 @@ public abstract class SubscriptionScreens {
 			X.o_2 scroll = androidx.compose.foundation.layout.a_2.i(R0.t_2.k0(s.w_2.c(1.0F), R0.t_2.d0(composer), false, 14), 16);
 			s.v_2 scrollPolicy = s.t_2.a(top, start, composer, 0);
 			int keyHash2 = composer.P;
-			L.o0_2 locals2 = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
 			X.o_2 materialized2 = X.a_2.d(composer, scroll);
 			composer.Y();
 			if (composer.O) {
@@ -846,7 +846,7 @@ public abstract class SubscriptionScreens {
 			X.o_2 centered = columnScope.a(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
 			s.v_2 contentPolicy = B1.n_2.t(14, start, composer, 6);
 			int keyHash3 = composer.P;
-			L.o0_2 locals3 = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals3 = composer.m();
 			X.o_2 materialized3 = X.a_2.d(composer, centered);
 			composer.Y();
 			if (composer.O) {
@@ -862,7 +862,7 @@ public abstract class SubscriptionScreens {
 			L.d_2.R(composer, materialized3, setModifier);
 			// The total is fixed at 3. The format takes the current step first, then the total.
 			String stepText = String.format((String) strings.g("sub_wz_step"),
-					Arrays.copyOf(new Object[]{Integer.valueOf(step.g()), Integer.valueOf(3)}, 2));
+					Arrays.copyOf(new Object[]{Integer.valueOf(step.getIntValue()), Integer.valueOf(3)}, 2));
 			long stepSize = R0.q.y(17);
 			long secondary = ReceiptTheme.TEXT_SECONDARY;
 			K0.k_2 stepWeight = K0.k_2.h;
@@ -873,7 +873,7 @@ public abstract class SubscriptionScreens {
 			X.o_2 barsModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
 			s.Z_2 barsPolicy = s.Y_2.b(arrangement, X.b_2.m, composer, 6);
 			int keyHash4 = composer.P;
-			L.o0_2 locals4 = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals4 = composer.m();
 			X.o_2 materialized4 = X.a_2.d(composer, barsModifier);
 			composer.Y();
 			if (composer.O) {
@@ -893,11 +893,11 @@ public abstract class SubscriptionScreens {
 			while (bars.f) {
 				int index = bars.a();
 				s.n_2.a(androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.c_2.d(s.a0_2.a(companion,
-						1.0F), barHeight), y.e_2.b(4)), index <= step.g() ? ReceiptTheme.PRIMARY : ReceiptTheme.BORDER, rectangle), composer, 0);
+						1.0F), barHeight), y.e_2.b(4)), index <= step.getIntValue() ? ReceiptTheme.PRIMARY : ReceiptTheme.BORDER, rectangle), composer, 0);
 			}
 			composer.p(false);
 			composer.p(true);
-			int stepValue = step.g();
+			int stepValue = step.getIntValue();
 			// Any step value other than 1 or 2 gets the final card.
 			if (stepValue != 1) {
 				if (stepValue != 2) {
@@ -957,7 +957,7 @@ public abstract class SubscriptionScreens {
 		} else {
 			ActionHandler2 strings = new ActionHandler2(vm, 1);
 			String language = vm.getLanguage();
-			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
 			SubscriptionSnapshot snapshot = vm.getBillingInfo();
 			SubscriptionView view = snapshot.view;
 			Gate gate = vm.getBillingStatus();
@@ -969,12 +969,12 @@ public abstract class SubscriptionScreens {
 				fieldsValue = L.d_2.K(new f2.h_2(null, null), policy);
 				composer.e0(fieldsValue);
 			}
-			L.d0_2 resultFields = (L.d0_2) fieldsValue;
+			androidx.compose.runtime.MutableState resultFields = (androidx.compose.runtime.MutableState) fieldsValue;
 			composer.p(false);
 			Session session = vm.getSession();
 			SubscriptionView currentView = snapshot.view;
 			String viewRnc = currentView != null ? currentView.rnc : null;
-			Long clockValue = vm.clock.g();
+			Long clockValue = vm.clock.getLongValue();
 			composer.U(1804997438);
 			boolean vmChanged = composer.h(vm);
 			Object loadValue = composer.K();
@@ -1011,25 +1011,25 @@ public abstract class SubscriptionScreens {
 				showDetailsValue = L.d_2.K(Boolean.TRUE, policy);
 				composer.e0(showDetailsValue);
 			}
-			L.d0_2 showDetails = (L.d0_2) showDetailsValue;
+			androidx.compose.runtime.MutableState showDetails = (androidx.compose.runtime.MutableState) showDetailsValue;
 			Object rncValue = B1.n_2.h(composer, false, 1805002942);
 			if (rncValue == empty) {
 				rncValue = L.d_2.K("", policy);
 				composer.e0(rncValue);
 			}
-			L.d0_2 rncInput = (L.d0_2) rncValue;
+			androidx.compose.runtime.MutableState rncInput = (androidx.compose.runtime.MutableState) rncValue;
 			Object companyValue = B1.n_2.h(composer, false, 1805004510);
 			if (companyValue == empty) {
 				companyValue = L.d_2.K("", policy);
 				composer.e0(companyValue);
 			}
-			L.d0_2 companyInput = (L.d0_2) companyValue;
+			androidx.compose.runtime.MutableState companyInput = (androidx.compose.runtime.MutableState) companyValue;
 			Object emailValue = B1.n_2.h(composer, false, 1805006014);
 			if (emailValue == empty) {
 				emailValue = L.d_2.K("", policy);
 				composer.e0(emailValue);
 			}
-			L.d0_2 emailInput = (L.d0_2) emailValue;
+			androidx.compose.runtime.MutableState emailInput = (androidx.compose.runtime.MutableState) emailValue;
 			composer.p(false);
 			// The device clock is raised to at least the last server time, so a device clock set
 			// back cannot make a paid or grace window look open again. Both values are epoch
@@ -1161,7 +1161,7 @@ public abstract class SubscriptionScreens {
 			X.e_2 start = X.b_2.p;
 			s.v_2 columnPolicy = s.t_2.a(top, start, composer, 0);
 			int keyHash = composer.P;
-			L.o0_2 locals = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals = composer.m();
 			X.o_2 materialized = X.a_2.d(composer, screenModifier);
 			w0.h_2.c.getClass();
 			w0.f_2 nodeFactory = w0.g_2.b;
@@ -1205,7 +1205,7 @@ public abstract class SubscriptionScreens {
 			float spacing = 14;
 			s.v_2 scrollPolicy = B1.n_2.t(spacing, start, composer, 6);
 			int keyHash2 = composer.P;
-			L.o0_2 locals2 = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
 			X.o_2 materialized2 = X.a_2.d(composer, padded);
 			composer.Y();
 			if (composer.O) {
@@ -1222,7 +1222,7 @@ public abstract class SubscriptionScreens {
 			X.o_2 centered = columnScope.a(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
 			s.v_2 contentPolicy = B1.n_2.t(spacing, start, composer, 6);
 			int keyHash3 = composer.P;
-			L.o0_2 locals3 = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals3 = composer.m();
 			X.o_2 materialized3 = X.a_2.d(composer, centered);
 			composer.Y();
 			if (composer.O) {
@@ -1340,7 +1340,7 @@ public abstract class SubscriptionScreens {
 			X.o_2 footerModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
 			s.Z_2 footerPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
 			int keyHash4 = composer.P;
-			L.o0_2 locals4 = composer.m();
+			androidx.compose.runtime.CompositionLocalMap locals4 = composer.m();
 			X.o_2 materialized4 = X.a_2.d(composer, footerModifier);
 			composer.Y();
 			if (composer.O) {

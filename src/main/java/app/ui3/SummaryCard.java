@@ -30,7 +30,7 @@ import node.ComposeNodeUpdate;
 import res.ResourceHolder;
 import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import shape.RoundedShape;
 import shape.Shapes;
 import text.FontWeight;
@@ -80,7 +80,7 @@ public final class SummaryCard implements Function2 {
             HorizontalAlignment horizontalAlignment = AlignmentCompanion.start;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int iP = composer.compoundKeyHash;
-            CompositionLocals compositionLocalsM = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalsM = composer.currentCompositionLocalMap();
             Modifier modifierD = ComposeContentKt.materialize(composer, modifierA);
             ComposeNodeFactory composeNodeFactory = ComposeNodeHelper.factory;
             // Every node here follows the same sequence: open a reusable node, create it on first
@@ -110,7 +110,7 @@ public final class SummaryCard implements Function2 {
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.c(modifierC, 1.18f), f);
             MeasurePolicy measurePolicyE = BoxKt.boxMeasurePolicy(AlignmentCompanion.topStart, false);
             int iP2 = composer.compoundKeyHash;
-            CompositionLocals compositionLocalsM2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalsM2 = composer.currentCompositionLocalMap();
             Modifier modifierD2 = ComposeContentKt.materialize(composer, modifierJ);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -134,7 +134,7 @@ public final class SummaryCard implements Function2 {
             Modifier modifierB = androidx.compose.foundation.a_2.b(modifierJ2, jB, backgroundShape);
             MeasurePolicy measurePolicyE2 = BoxKt.boxMeasurePolicy(AlignmentCompanion.center, false);
             int iP3 = composer.compoundKeyHash;
-            CompositionLocals compositionLocalsM3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalsM3 = composer.currentCompositionLocalMap();
             Modifier modifierD3 = ComposeContentKt.materialize(composer, modifierB);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -161,7 +161,7 @@ public final class SummaryCard implements Function2 {
             // gap between them.
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(-14), AlignmentCompanion.top, composer, 6);
             int iP4 = composer.compoundKeyHash;
-            CompositionLocals compositionLocalsM4 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalsM4 = composer.currentCompositionLocalMap();
             Modifier modifierD4 = ComposeContentKt.materialize(composer, modifierA2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -196,7 +196,7 @@ public final class SummaryCard implements Function2 {
             Modifier modifierB2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), Color.withAlpha(0.12f, Color.black), backgroundShape), f, 10);
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
             int iP5 = composer.compoundKeyHash;
-            CompositionLocals compositionLocalsM5 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalsM5 = composer.currentCompositionLocalMap();
             Modifier modifierD5 = ComposeContentKt.materialize(composer, modifierB2);
             ComposeNodeFactory composeNodeFactory2 = ComposeNodeHelper.factory;
             composer.startReusableNode();

@@ -18,13 +18,13 @@ public final class TaxRateCardContent implements s2.f_2 {
     public final int mode;
     public final StringResources strings;
     public final MainViewModel settings;
-    public final L.d0_2 taxRates;
-    public final L.d0_2 selectedItbis;
-    public final L.d0_2 rateText;
-    public final L.d0_2 dateText;
-    public final L.d0_2 onSave;
+    public final androidx.compose.runtime.MutableState taxRates;
+    public final androidx.compose.runtime.MutableState selectedItbis;
+    public final androidx.compose.runtime.MutableState rateText;
+    public final androidx.compose.runtime.MutableState dateText;
+    public final androidx.compose.runtime.MutableState onSave;
 
-    public TaxRateCardContent(StringResources stringResources, MainViewModel mainViewModel, L.d0_2 mutableState, L.d0_2 mutableState2, L.d0_2 mutableState3, L.d0_2 mutableState4, L.d0_2 mutableState5, int i) {
+    public TaxRateCardContent(StringResources stringResources, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, int i) {
         this.mode = i;
         this.strings = stringResources;
         this.settings = mainViewModel;
@@ -78,7 +78,7 @@ public final class TaxRateCardContent implements s2.f_2 {
                     s.a_2 arrangement = s.i_2.a;
                     s.Z_2 measurePolicyB = s.Y_2.b(new s.f_2(6), X.b_2.m, composer, 6);
                     int compositeKeyHash = composer.P;
-                    L.o0_2 compositionLocalsM = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalsM = composer.m();
                     X.o_2 modifierD = X.a_2.d(composer, modifier);
                     w0.h_2.c.getClass();
                     w0.f_2 composeNodeFactory = w0.g_2.b;
@@ -103,7 +103,7 @@ public final class TaxRateCardContent implements s2.f_2 {
                         PriceMode priceMode = (PriceMode) it.next();
                         String label = (String) stringResources.get(priceMode.name());
                         X.o_2 modifierA = s.a0_2.a(modifier, 1.0f);
-                        L.d0_2 mutableState = this.selectedItbis;
+                        androidx.compose.runtime.MutableState mutableState = this.selectedItbis;
                         // Only the currently selected mode gets the selected colours; all others
                         // use the unselected pair.
                         long cBg = (PriceMode) mutableState.getValue() == priceMode ? ReceiptTheme.selectedBackground : ReceiptTheme.unselectedBackground;
@@ -123,7 +123,7 @@ public final class TaxRateCardContent implements s2.f_2 {
                     composer.p(false);
                     composer.p(true);
                     String rateLabel = (String) stringResources.get("rate_percent");
-                    L.d0_2 mutableState2 = this.rateText;
+                    androidx.compose.runtime.MutableState mutableState2 = this.rateText;
                     String strValue = (String) mutableState2.getValue();
                     composer.U(382441016);
                     Object onRateChange = composer.K();
@@ -136,7 +136,7 @@ public final class TaxRateCardContent implements s2.f_2 {
                     composer.p(false);
                     ComposeWidgets.showValueField(rateLabel, strValue, (s2.c_2) onRateChange, null, true, false, null, null, false, composer, 24960, 488);
                     String dateLabel = (String) stringResources.get("effective_from");
-                    L.d0_2 mutableState3 = this.dateText;
+                    androidx.compose.runtime.MutableState mutableState3 = this.dateText;
                     String strValue2 = (String) mutableState3.getValue();
                     composer.U(382443576);
                     Object onDateChange = composer.K();

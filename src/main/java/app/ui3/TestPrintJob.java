@@ -29,11 +29,11 @@ import java.util.List;
 public final class TestPrintJob extends l2.i_2 implements Function2 {
     public final AppContainer $state;
     public final Context $context;
-    public final L.d0_2 $printers;
-    public final L.d0_2 $printerName;
-    public final L.d0_2 $selectedLang;
+    public final androidx.compose.runtime.MutableState $printers;
+    public final androidx.compose.runtime.MutableState $printerName;
+    public final androidx.compose.runtime.MutableState $selectedLang;
 
-    public TestPrintJob(AppContainer state, Context context, L.d0_2 printers, L.d0_2 printerName, L.d0_2 selectedLang, Continuation continuation) {
+    public TestPrintJob(AppContainer state, Context context, androidx.compose.runtime.MutableState printers, androidx.compose.runtime.MutableState printerName, androidx.compose.runtime.MutableState selectedLang, Continuation continuation) {
         super(2, continuation);
         this.$state = state;
         this.$context = context;
@@ -61,7 +61,7 @@ public final class TestPrintJob extends l2.i_2 implements Function2 {
         ReceiptUtils.throwIfFailed(result);
         SettingsRepo settings = $state.settings;
         String printer = settings.getSetting("printer.name");
-        L.S0_2 printerName = $printerName;
+        androidx.compose.runtime.State printerName = $printerName;
         String lang = null;
         // A saved printer name wins. Only when it is missing is the device list searched for the
         // first entry whose address equals the selected address. No match, or no selected address,
@@ -85,7 +85,7 @@ public final class TestPrintJob extends l2.i_2 implements Function2 {
             }
         }
         B2.g_2 modelPattern = PrinterEncoder.MODEL_PATTERN;
-        L.d0_2 selectedLang = $selectedLang;
+        androidx.compose.runtime.MutableState selectedLang = $selectedLang;
         int paperSizeValue = ComposeHelpers.getPaperSizeValue(selectedLang);
         String savedLang = settings.getSetting("printer.lang");
         // A saved language wins. Otherwise a selected value of 100 or more picks "zpl", and a

@@ -20,7 +20,7 @@ public final class TextBlock implements s2.Function2 {
             X.o_2 boxModifier = androidx.compose.foundation.layout.c_2.b(1.0F);
             u0.E boxPolicy = s.n_2.e(X.b_2.h, false);
             int keyHash = composer.P;
-            L.o0_2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             X.o_2 materialized = X.a_2.d(composer, boxModifier);
             w0.h_2.c.getClass();
             w0.f_2 nodeFactory = w0.g_2.b;

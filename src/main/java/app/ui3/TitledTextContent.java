@@ -44,7 +44,7 @@ public final class TitledTextContent implements s2.e_2 {
                X.o_2 modifier1 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier0, 1.0f), 0.92f), 14);
                s.v_2 measurePolicy20 = s.t_2.a(s.i_2.d, X.b_2.q, composer2, 54);
                int i4 = composer2.P;
-               L.o0_2 compositionLocals0 = composer2.m();
+               androidx.compose.runtime.CompositionLocalMap compositionLocals0 = composer2.m();
                X.o_2 modifier2 = X.a_2.d(composer2, modifier1);
                w0.h_2.c.getClass();
                w0.f_2 factory0 = w0.g_2.b;
@@ -74,7 +74,7 @@ public final class TitledTextContent implements s2.e_2 {
                X.o_2 modifier3 = androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.c_2.k(modifier0, 72), y.e_2.a), ReceiptTheme.greenColor, ui.graphics.K_2.a);
                u0.E measurePolicy21 = s.n_2.e(X.b_2.h, false);
                int i5 = composer2.P;
-               L.o0_2 compositionLocals1 = composer2.m();
+               androidx.compose.runtime.CompositionLocalMap compositionLocals1 = composer2.m();
                X.o_2 modifier4 = X.a_2.d(composer2, modifier3);
                composer2.Y();
                if(composer2.O) {
@@ -107,7 +107,7 @@ public final class TitledTextContent implements s2.e_2 {
                X.l_2 modifier5 = X.l_2.a;
                s.v_2 measurePolicy22 = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
                int i6 = composer2.P;
-               L.o0_2 compositionLocals2 = composer2.m();
+               androidx.compose.runtime.CompositionLocalMap compositionLocals2 = composer2.m();
                X.o_2 modifier6 = X.a_2.d(composer2, modifier5);
                w0.h_2.c.getClass();
                w0.f_2 factory1 = w0.g_2.b;
@@ -134,7 +134,7 @@ public final class TitledTextContent implements s2.e_2 {
                X.o_2 modifier7 = androidx.compose.foundation.layout.a_2.j(modifier5, 14, 10);
                s.v_2 measurePolicy23 = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
                int i7 = composer2.P;
-               L.o0_2 compositionLocals3 = composer2.m();
+               androidx.compose.runtime.CompositionLocalMap compositionLocals3 = composer2.m();
                X.o_2 modifier8 = X.a_2.d(composer2, modifier7);
                composer2.Y();
                if(composer2.O) {

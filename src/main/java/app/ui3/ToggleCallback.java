@@ -7,14 +7,14 @@ import app.repository.Repository;
  */
 public final class ToggleCallback implements s2.c_2 {
     public final int kind;
-    public final L.d0_2 firstState;
-    public final L.d0_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
     public final Repository repository;
     public final H2.c_2 scope;
     public final MainViewModel viewModel;
-    public final L.h0_2 holder;
+    public final androidx.compose.runtime.MutableIntState holder;
 
-    public ToggleCallback(L.d0_2 firstState, L.d0_2 secondState, Repository repository, H2.c_2 scope, MainViewModel viewModel, L.h0_2 holder, int kind) {
+    public ToggleCallback(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, Repository repository, H2.c_2 scope, MainViewModel viewModel, androidx.compose.runtime.MutableIntState holder, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -41,7 +41,7 @@ public final class ToggleCallback implements s2.c_2 {
                     // Both states are reset before the launch, so old values are gone while the
                     // query runs.
                     this.firstState.setValue(off);
-                    L.d0_2 secondState = this.secondState;
+                    androidx.compose.runtime.MutableState secondState = this.secondState;
                     secondState.setValue(null);
                     ZoneQueryCoroutine query = new ZoneQueryCoroutine(repository, longValue, null, 0);
                     C2.z_2.r(scope, null, null, new ActionCoroutine(viewModel, query, secondState, holder, null), 3);
@@ -50,7 +50,7 @@ public final class ToggleCallback implements s2.c_2 {
             default:
                 {
                     int counter = StepCards.counter;
-                    L.d0_2 firstState = this.firstState;
+                    androidx.compose.runtime.MutableState firstState = this.firstState;
                     firstState.setValue(null);
                     Boolean off = Boolean.FALSE;
                     this.secondState.setValue(off);

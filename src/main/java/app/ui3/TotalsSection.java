@@ -38,7 +38,7 @@ public final class TotalsSection implements s2.e_2 {
             s.v_2 r = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
 
             int i = composer.P;
-            L.o0_2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             X.o_2 lazyListModel = X.a_2.d(composer, fillWidth);
 
             w0.h_2.c.getClass();

@@ -40,8 +40,7 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeHelper;
 import node.ComposeNodeUpdate;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocals;
-import runtime.MutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.UiComposer;
 import runtime.Updaters;
 import shape.Shapes;
@@ -122,7 +121,7 @@ public final class UpdateBanner implements Function3 {
 		// reused afterwards.
 		ColumnMeasurePolicy measurePolicyB = ColumnLayout.measurePolicy(start, centerVertically, composer, 0);
 		int current = composer.compoundKeyHash;
-		CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+		CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 		Modifier modifierD = ComposeContentKt.materialize(composer, modifierTestTag);
 		ComposeNodeCompanion.COMPANION.getClass();
 		ComposeNodeFactory composeNodeFactoryB = ComposeNodeHelper.CONSTRUCTOR;
@@ -149,7 +148,7 @@ public final class UpdateBanner implements Function3 {
 		Modifier modifierI = androidx.compose.foundation.layout.a_2.i(companion, 18);
 		ColumnMeasurePolicy measurePolicyB2 = ColumnLayout.measurePolicy(start, centerVertically, composer, 48);
 		int current2 = composer.compoundKeyHash;
-		CompositionLocals currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+		CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
 		Modifier modifierD2 = ComposeContentKt.materialize(composer, modifierI);
 		composer.startReusableNode();
 		if (composer.inserting) {
@@ -167,7 +166,7 @@ public final class UpdateBanner implements Function3 {
 		Modifier modifierB3 = androidx.compose.foundation.a_2.b(InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.c_2.k(companion, 64), Shapes.CIRCLE), ReceiptTheme.ICON_BACKGROUND, defaultColors);
 		MeasurePolicy measurePolicyE = BoxLayout.measurePolicy(AlignmentCompanion.CENTER, false);
 		int current3 = composer.compoundKeyHash;
-		CompositionLocals currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+		CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
 		Modifier modifierD3 = ComposeContentKt.materialize(composer, modifierB3);
 		composer.startReusableNode();
 		if (composer.inserting) {
@@ -191,7 +190,7 @@ public final class UpdateBanner implements Function3 {
 		Modifier modifierWeight = Weights.weight(companion, 1.0f);
 		VerticalMeasurePolicy measurePolicyE2 = VerticalLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
 		int current4 = composer.compoundKeyHash;
-		CompositionLocals currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+		CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
 		Modifier modifierD4 = ComposeContentKt.materialize(composer, modifierWeight);
 		composer.startReusableNode();
 		if (composer.inserting) {
@@ -249,7 +248,7 @@ public final class UpdateBanner implements Function3 {
 		// The action area takes exactly one of four forms: progress, ready to install, error with
 		// retry, or the update prompt. The update prompt covers any other state, including null.
 		boolean z2 = downloadState instanceof DownloadProgress;
-		MutationPolicy companion2 = ComposerEmpty.EMPTY;
+		Object companion2 = ComposerEmpty.EMPTY;
 		if (z2) {
 			composer.startReplaceableGroup(-513422811);
 			// The percent goes into upd_downloading as an int.
@@ -288,7 +287,7 @@ public final class UpdateBanner implements Function3 {
 				StartArrangement arrangement = Arrangements.START;
 				ColumnMeasurePolicy measurePolicyB3 = ColumnLayout.measurePolicy(new Spacing(spacing), centerVertically, composer, 6);
 				int current5 = composer.compoundKeyHash;
-				CompositionLocals currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+				CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
 				Modifier modifierD5 = ComposeContentKt.materialize(composer, companion);
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -349,7 +348,7 @@ public final class UpdateBanner implements Function3 {
 				StartArrangement arrangement2 = Arrangements.START;
 				ColumnMeasurePolicy measurePolicyB4 = ColumnLayout.measurePolicy(new Spacing(spacing), centerVertically, composer, 6);
 				int current6 = composer.compoundKeyHash;
-				CompositionLocals currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
+				CompositionLocalMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
 				Modifier modifierD6 = ComposeContentKt.materialize(composer, companion);
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -399,7 +398,7 @@ public final class UpdateBanner implements Function3 {
 				StartArrangement arrangement3 = Arrangements.START;
 				ColumnMeasurePolicy measurePolicyB5 = ColumnLayout.measurePolicy(new Spacing(spacing), centerVertically, composer, 6);
 				int current7 = composer.compoundKeyHash;
-				CompositionLocals currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
+				CompositionLocalMap currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
 				Modifier modifierD7 = ComposeContentKt.materialize(composer, companion);
 				composer.startReusableNode();
 				if (composer.inserting) {

@@ -10,15 +10,15 @@ import app.ui.ReceiptUtils;
  * success, and bumps counter every time.
  */
 public final class UpdateRangeStatusCoroutine extends l2.i_2 implements s2.e_2 {
-    public final L.h0_2 counter;
-    public final L.d0_2 firstField;
-    public final L.d0_2 rangeText;
-    public final L.d0_2 secondField;
+    public final androidx.compose.runtime.MutableIntState counter;
+    public final androidx.compose.runtime.MutableState firstField;
+    public final androidx.compose.runtime.MutableState rangeText;
+    public final androidx.compose.runtime.MutableState secondField;
     public final StringResources strings;
-    public final L.d0_2 thirdField;
+    public final androidx.compose.runtime.MutableState thirdField;
     public final RangeResult text;
 
-    public UpdateRangeStatusCoroutine(RangeResult rangeResult, StringResources stringResources, L.d0_2 mutableState, L.d0_2 mutableState2, L.d0_2 mutableState3, L.d0_2 mutableState4, L.h0_2 intState, j2.d_2 continuation) {
+    public UpdateRangeStatusCoroutine(RangeResult rangeResult, StringResources stringResources, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableIntState intState, j2.d_2 continuation) {
         super(2, continuation);
         this.text = rangeResult;
         this.strings = stringResources;
@@ -33,10 +33,10 @@ public final class UpdateRangeStatusCoroutine extends l2.i_2 implements s2.e_2 {
     public final Object f(Object obj, Object obj2) {
         C2.w_2 coroutineScope = (C2.w_2) obj;
         j2.d_2 continuation = (j2.d_2) obj2;
-        L.h0_2 intState = this.counter;
-        L.d0_2 mutableState = this.firstField;
-        L.d0_2 mutableState2 = this.secondField;
-        L.d0_2 mutableState3 = this.thirdField;
+        androidx.compose.runtime.MutableIntState intState = this.counter;
+        androidx.compose.runtime.MutableState mutableState = this.firstField;
+        androidx.compose.runtime.MutableState mutableState2 = this.secondField;
+        androidx.compose.runtime.MutableState mutableState3 = this.thirdField;
         // Arguments follow the constructor order: result, strings, rangeText, the three fields,
         // then counter. Swapping the field states would clear the wrong inputs.
         UpdateRangeStatusCoroutine updateRangeStatusCoroutine = new UpdateRangeStatusCoroutine(text, strings, rangeText, mutableState, mutableState2, mutableState3, intState, continuation);
@@ -47,14 +47,14 @@ public final class UpdateRangeStatusCoroutine extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final j2.d_2 i(j2.d_2 continuation, Object obj) {
-        L.h0_2 intState = this.counter;
+        androidx.compose.runtime.MutableIntState intState = this.counter;
         j2.d_2 continuation2 = continuation;
-        L.d0_2 mutableState = this.firstField;
-        L.d0_2 mutableState2 = this.secondField;
-        L.d0_2 mutableState3 = this.thirdField;
+        androidx.compose.runtime.MutableState mutableState = this.firstField;
+        androidx.compose.runtime.MutableState mutableState2 = this.secondField;
+        androidx.compose.runtime.MutableState mutableState3 = this.thirdField;
         RangeResult rangeResult = this.text;
         StringResources stringResources = this.strings;
-        L.d0_2 mutableState4 = this.rangeText;
+        androidx.compose.runtime.MutableState mutableState4 = this.rangeText;
         return new UpdateRangeStatusCoroutine(rangeResult, stringResources, mutableState4, mutableState, mutableState2, mutableState3, intState, continuation2);
     }
 
@@ -79,8 +79,8 @@ public final class UpdateRangeStatusCoroutine extends l2.i_2 implements s2.e_2 {
         }
         // counter rises on every call, success or not, so anything keyed on it reacts even when
         // the message text repeats.
-        L.h0_2 intState = this.counter;
-        intState.h(intState.g() + 1);
+        androidx.compose.runtime.MutableIntState intState = this.counter;
+        intState.setIntValue(intState.getIntValue() + 1);
         return f2.o_2.a;
     }
 }

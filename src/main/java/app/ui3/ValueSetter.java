@@ -9,9 +9,9 @@ public final class ValueSetter implements s2.a_2 {
     public final int variant;
     public final int value;
     public final MainViewModel target;
-    public final L.d0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ValueSetter(int i, MainViewModel mainViewModel, L.d0_2 mutableState, int kind) {
+    public ValueSetter(int i, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState, int kind) {
         this.variant = kind;
         this.value = i;
         this.target = mainViewModel;
@@ -21,7 +21,7 @@ public final class ValueSetter implements s2.a_2 {
     @Override
     public final Object a() {
         int kind = this.variant;
-        L.d0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         int newValue = this.value;
         MainViewModel mainViewModel = this.target;
         switch (kind) {

@@ -6,9 +6,9 @@ package app.ui3;
  */
 public final class ValueSetterAction implements s2.a_2 {
     public final int mode;
-    public final L.d0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ValueSetterAction(L.d0_2 state, int mode) {
+    public ValueSetterAction(androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -16,7 +16,7 @@ public final class ValueSetterAction implements s2.a_2 {
     @Override
     public final Object a() {
         f2.o_2 unit = f2.o_2.a;
-        L.d0_2 state2 = this.state;
+        androidx.compose.runtime.MutableState state2 = this.state;
         switch (this.mode) {
             case 0:
                 state2.setValue(Boolean.TRUE);

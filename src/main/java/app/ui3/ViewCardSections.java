@@ -72,7 +72,7 @@ public final class ViewCardSections implements s2.f_2 {
                     X.f_2 alignment2 = X.b_2.n;
                     s.Z_2 measurePolicyB = s.Y_2.b(s.i_2.b, alignment2, composer3, 54);
                     int compositeKeyHash = composer3.P;
-                    L.o0_2 compositionLocalsM = composer3.m();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalsM = composer3.m();
                     X.o_2 modifierD = X.a_2.d(composer3, modifierA);
                     w0.h_2.c.getClass();
                     w0.f_2 composeNodeFactory = w0.g_2.b;

@@ -46,7 +46,7 @@ public final class VisibleTextContent implements Function3 {
         X.o_2 modifierWithBackground = InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(InvoiceScreensKt.withBackground(ReceiptUtils.shadowModifier(modifierK, 4, shape), shape), ReceiptTheme.grayColor, ui.graphics.K_2.a), 2), shape);
         u0.E measurePolicy = s.n_2.e(X.b_2.h, false);
         int currentCompositeKeyHash = composer.P;
-        L.o0_2 compositionLocalScope = composer.m();
+        androidx.compose.runtime.CompositionLocalMap compositionLocalScope = composer.m();
         X.o_2 modifierMaterialize = X.a_2.d(composer, modifierWithBackground);
         w0.h_2.c.getClass();
         w0.f_2 nodeConstructor = w0.g_2.b;

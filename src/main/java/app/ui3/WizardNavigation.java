@@ -12,12 +12,12 @@ public final class WizardNavigation extends t2.g_2 implements s2.a_2 {
     public final PrinterSettings state;
     public final m2.a_2 entries;
     public final WizardStep step;
-    public final L.h0_2 index;
+    public final androidx.compose.runtime.MutableIntState index;
 
     /**
      * This constructor always yields stage 1.
      */
-    public WizardNavigation(L.h0_2 index, PrinterSettings state, WizardStep step, m2.a_2 entries) {
+    public WizardNavigation(androidx.compose.runtime.MutableIntState index, PrinterSettings state, WizardStep step, m2.a_2 entries) {
         super(0, t2.h_2.class, "advance", "DgiiWizardScreen$advance(Lcom/listo/pos/ui/WizState;Lkotlin/enums/EnumEntries;Lcom/listo/pos/ui/WizStep;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.stage = 1;
         this.state = state;
@@ -29,7 +29,7 @@ public final class WizardNavigation extends t2.g_2 implements s2.a_2 {
     /**
      * mode is kept as the stage. Any value other than 1 behaves as a plain advance.
      */
-    public WizardNavigation(PrinterSettings state, WizardStep step, m2.a_2 entries, L.h0_2 index, int mode) {
+    public WizardNavigation(PrinterSettings state, WizardStep step, m2.a_2 entries, androidx.compose.runtime.MutableIntState index, int mode) {
         super(0, t2.h_2.class, "next", "DgiiWizardScreen$next(Lcom/listo/pos/ui/WizState;Lcom/listo/pos/ui/WizStep;Lkotlin/enums/EnumEntries;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.stage = mode;
         // Every branch assigns all four final fields, as Java requires on each path through the
@@ -51,7 +51,7 @@ public final class WizardNavigation extends t2.g_2 implements s2.a_2 {
     @Override
     public final Object a() {
         f2.o_2 unit = f2.o_2.a;
-        L.h0_2 indexState = this.index;
+        androidx.compose.runtime.MutableIntState indexState = this.index;
         switch (this.stage) {
             case 0:
                 CertWizardScreens.addAndAdvance(indexState, this.state, this.step, this.entries);
@@ -64,9 +64,9 @@ public final class WizardNavigation extends t2.g_2 implements s2.a_2 {
                 m2.a_2 list2 = this.entries;
                 PrinterSettings ws = this.state;
                 // Provider connections skip the key step
-                if ((t2.i_2.a(ws.getConnectionType(), "PROVIDER")) && (list2.get(indexState.g()) == WizardStep.CLAVE)) {
+                if ((t2.i_2.a(ws.getConnectionType(), "PROVIDER")) && (list2.get(indexState.getIntValue()) == WizardStep.CLAVE)) {
                     // For example, index 2 pointing at CLAVE becomes 3.
-                    CertWizardScreens.setStepIndex(indexState.g() + 1, indexState);
+                    CertWizardScreens.setStepIndex(indexState.getIntValue() + 1, indexState);
                 }
                 break;
             case 2:

@@ -35,7 +35,7 @@ public final class WizardStepsContent implements s2.e_2 {
             X.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16, 10);
             s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
             int keyHash = composer.P;
-            L.o0_2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             X.o_2 columnModifier = X.a_2.d(composer, paddedModifier);
             w0.h_2.c.getClass();
             w0.f_2 nodeFactory = w0.g_2.b;
@@ -57,7 +57,7 @@ public final class WizardStepsContent implements s2.e_2 {
             L.d_2.R(composer, columnModifier, setModifier);
             s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.n, composer, 48);
             int rowKeyHash = composer.P;
-            L.o0_2 rowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             X.o_2 rowModifier = X.a_2.d(composer, modifierCompanion);
             composer.Y();
             if (composer.O) {
@@ -141,7 +141,7 @@ public final class WizardStepsContent implements s2.e_2 {
             s.a_2 startArrangement = s.i_2.a;
             s.Z_2 stepsPolicy = s.Y_2.b(new s.f_2(spacing), X.b_2.m, composer, 6);
             int stepsKeyHash = composer.P;
-            L.o0_2 stepsLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap stepsLocals = composer.m();
             X.o_2 stepsModifier = X.a_2.d(composer, scrollModifier);
             w0.h_2.c.getClass();
             w0.f_2 stepsNodeFactory = w0.g_2.b;
