@@ -16,7 +16,7 @@ public final class PrintTask implements Function0 {
      */
     public final int kind;
     public final Object $file;
-    public final H2.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.runtime.MutableState $text;
     public final androidx.compose.runtime.MutableState $processing;
     public final Object $model;
@@ -24,7 +24,7 @@ public final class PrintTask implements Function0 {
     public final Object context;
     public final androidx.compose.runtime.MutableState $error;
 
-    public PrintTask(StringResources strings, H2.c_2 scope, androidx.compose.runtime.MutableState text, AppContainer state, Context context, androidx.compose.runtime.MutableState processing, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState file) {
+    public PrintTask(StringResources strings, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState text, AppContainer state, Context context, androidx.compose.runtime.MutableState processing, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState file) {
         this.kind = 0;
         this.$strings = strings;
         this.$scope = scope;
@@ -36,7 +36,7 @@ public final class PrintTask implements Function0 {
         this.$file = file;
     }
 
-    public PrintTask(PrinterSettings printerSettings, H2.c_2 scope, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState processing, MainViewModel model, StringResources strings, Function0 onResult, androidx.compose.runtime.MutableState error) {
+    public PrintTask(PrinterSettings printerSettings, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState processing, MainViewModel model, StringResources strings, Function0 onResult, androidx.compose.runtime.MutableState error) {
         this.kind = 1;
         this.$file = printerSettings;
         this.$scope = scope;
