@@ -33,12 +33,12 @@ public final class h3 implements s2.Function2 {
         // The body is skipped, via composer.P(), only when the low two flag bits equal 2 and
         // composer.B() returns true.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-            X.o_2 modifierPadded = androidx.compose.foundation.layout.a_2.i(androidx.compose.animation.b_2.a(X.l_2.a), 24);
-            s.a_2 arrangement = s.i_2.a;
-            s.v_2 measurePolicyA = s.t_2.a(new s.f_2(12), X.b_2.p, composer, 6);
+            androidx.compose.ui.Modifier modifierPadded = androidx.compose.foundation.layout.a_2.i(androidx.compose.animation.b_2.a(X.l_2.a), 24);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.i_2.a;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = s.t_2.a(new s.f_2(12), X.b_2.p, composer, 6);
             int compoundKey = composer.P;
             L.o0_2 compositionLocals = composer.m();
-            X.o_2 modifierD = X.a_2.d(composer, modifierPadded);
+            androidx.compose.ui.Modifier modifierD = X.a_2.d(composer, modifierPadded);
             w0.h_2.c.getClass();
             w0.f_2 composeNodeFactory = w0.g_2.b;
             // Each node below repeats this order: Y, then l(factory) when O is set or h0
@@ -59,12 +59,12 @@ public final class h3 implements s2.Function2 {
                 B1.n_2.u(compoundKey, composer, compoundKey, composeNodeUpdate);
             }
             L.d_2.R(composer, modifierD, w0.g_2.d);
-            s.w_2 scope = s.w_2.a;
-            X.f_2 alignment2 = X.b_2.n;
-            s.Z_2 measurePolicyB = s.Y_2.b(s.i_2.a, alignment2, composer, 48);
+            androidx.compose.foundation.layout.ColumnScope scope = s.w_2.a;
+            androidx.compose.ui.Alignment.Vertical alignment2 = X.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyB = s.Y_2.b(s.i_2.a, alignment2, composer, 48);
             int compoundKey2 = composer.P;
             L.o0_2 compositionLocals2 = composer.m();
-            X.o_2 modifierD2 = X.a_2.d(composer, X.l_2.a);
+            androidx.compose.ui.Modifier modifierD2 = X.a_2.d(composer, X.l_2.a);
             composer.Y();
             if (composer.O) {
                 composer.l(composeNodeFactory);
@@ -78,14 +78,14 @@ public final class h3 implements s2.Function2 {
             }
             L.d_2.R(composer, modifierD2, w0.g_2.d);
             // Round badge filled with the current state color
-            X.o_2 modifierClip = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(X.l_2.a, 52), y.e_2.a);
+            androidx.compose.ui.Modifier modifierClip = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(X.l_2.a, 52), y.e_2.a);
             // The color is read on every invocation, so each call paints its current value.
             long circleColorValue = ((e0.u_2) this.circleColor.getValue()).a;
-            X.o_2 modifierB = androidx.compose.foundation.a_2.b(modifierClip, circleColorValue, ui.graphics.K_2.a);
-            u0.E measurePolicyBox = s.n_2.e(X.b_2.h, false);
+            androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.a_2.b(modifierClip, circleColorValue, ui.graphics.K_2.a);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyBox = s.n_2.e(X.b_2.h, false);
             int compoundKey3 = composer.P;
             L.o0_2 compositionLocals3 = composer.m();
-            X.o_2 modifierD3 = X.a_2.d(composer, modifierB);
+            androidx.compose.ui.Modifier modifierD3 = X.a_2.d(composer, modifierB);
             composer.Y();
             if (composer.O) {
                 composer.l(composeNodeFactory);
@@ -102,7 +102,7 @@ public final class h3 implements s2.Function2 {
             // keys differ, and every U here has exactly one matching p.
             if (this.done) {
                 composer.U(2065331360);
-                k0.f_2 icon = C1.y_2.n();
+                androidx.compose.ui.graphics.vector.ImageVector icon = C1.y_2.n();
                 long iconColor = e0.u_2.d;
                 I.Y0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(X.l_2.a, 32), iconColor, composer, 3504, 0);
                 composer.p(false);
@@ -112,7 +112,7 @@ public final class h3 implements s2.Function2 {
                 // minus sign.
                 String numberText = String.valueOf(this.number);
                 long numberFontSize = R0.q.y(24);
-                K0.k_2 numberWeight = K0.k_2.j;
+                androidx.compose.ui.text.font.FontWeight numberWeight = K0.k_2.j;
                 // Highlighting reuses the color of the done icon. Otherwise the number takes the
                 // inactive text color.
                 I.Y1_2.b(numberText, null, this.highlighted ? e0.u_2.d : ReceiptTheme.inactiveText, numberFontSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -123,7 +123,7 @@ public final class h3 implements s2.Function2 {
             composer.p(true);
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(X.l_2.a, 14));
             long titleFontSize = R0.q.y(26);
-            K0.k_2 titleWeight = K0.k_2.i;
+            androidx.compose.ui.text.font.FontWeight titleWeight = K0.k_2.i;
             long titleColor = ReceiptTheme.accent;
             composer.U(1172655740);
             // The semantics block is built once and stored, then reused. Its only argument is a
@@ -135,7 +135,7 @@ public final class h3 implements s2.Function2 {
             }
             s2.Function1 semanticsBlock = (s2.Function1) cached;
             composer.p(false);
-            X.o_2 titleModifier = D0.m_2.a(X.l_2.a, false, semanticsBlock);
+            androidx.compose.ui.Modifier titleModifier = D0.m_2.a(X.l_2.a, false, semanticsBlock);
             I.Y1_2.b(this.title, titleModifier, titleColor, titleFontSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             composer.p(true);
             // This runs after the title node closes, so content is emitted inside the outer node

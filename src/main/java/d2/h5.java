@@ -34,7 +34,7 @@ public final class h5 extends t2.Lambda implements s2.Function4 {
         // and a selection holder; any other kind expects Category items and a MainViewModel.
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 L.p_2 composer = (L.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -52,7 +52,7 @@ public final class h5 extends t2.Lambda implements s2.Function4 {
                     Long qty = ViewHelpers.getLongOrNull(map, "qty");
                     // A missing qty is formatted as 0.
                     String label = name + ": " + MoneyUtil.formatMilli(qty != null ? qty.longValue() : 0L) + " " + ViewHelpers.getStringOrNull(map, "unit");
-                    X.o_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f), 0.0f, 3, 1);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f), 0.0f, 3, 1);
                     Long qtyAgain = ViewHelpers.getLongOrNull(map, "qty");
                     long quantity = qtyAgain != null ? qtyAgain.longValue() : 0L;
                     L.d0_2 selected = (L.d0_2) captured;
@@ -84,7 +84,7 @@ public final class h5 extends t2.Lambda implements s2.Function4 {
                 return unit;
             }
             default: {
-                u.j_2 gridScope = (u.j_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 L.p_2 composer = (L.p_2) obj3;
                 int changed = ((Number) obj4).intValue();

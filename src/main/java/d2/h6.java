@@ -11,12 +11,12 @@ public final class h6 implements s2.Function1 {
     public final ReportWindow $labelFormat;
     public final Locale $locale;
     public final long $maxValue;
-    public final F0.K_2 $measurer;
+    public final androidx.compose.ui.text.TextMeasurer $measurer;
     public final float $progress;
     public final L.d0_2 $selected$delegate;
-    public final F0.M_2 $style;
+    public final androidx.compose.ui.text.TextStyle $style;
 
-    public h6(List<Bucket> data, long maxValue, float progress, int labelEvery, F0.K_2 measurer, F0.M_2 style, L.d0_2 selected, ReportWindow labelFormat, Locale locale) {
+    public h6(List<Bucket> data, long maxValue, float progress, int labelEvery, androidx.compose.ui.text.TextMeasurer measurer, androidx.compose.ui.text.TextStyle style, L.d0_2 selected, ReportWindow labelFormat, Locale locale) {
         this.$data = data;
         this.$maxValue = maxValue;
         this.$progress = progress;
@@ -30,7 +30,7 @@ public final class h6 implements s2.Function1 {
 
     @Override // s2.Function1
     public final Object invoke(Object obj) {
-        g0.d_2 Canvas = (g0.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         t2.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // 22 units below the chart are kept free for the labels.
         float chartHeight = d0.f_2.b(Canvas.d()) - Canvas.G(22);
@@ -95,8 +95,8 @@ public final class h6 implements s2.Function1 {
             if (index % this.$labelEvery == 0) {
                 String key = next.key;
                 String text = CardComponentsKt.formatLabel(this.$labelFormat, this.$locale, key, true);
-                F0.M_2 style = this.$style;
-                F0.I_2 layout = F0.K_2.a(this.$measurer, text, style);
+                androidx.compose.ui.text.TextStyle style = this.$style;
+                androidx.compose.ui.text.TextLayoutResult layout = F0.K_2.a(this.$measurer, text, style);
                 // The text width is taken from the upper 32 bits of layout.c.
                 int textWidth = (int) (layout.c >> 32);
                 // Label x is the slot centre minus half the text width. For example, slot left

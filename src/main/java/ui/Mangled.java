@@ -21,6 +21,15 @@ public final class Mangled {
         }
     }
 
+    /** A constructor that takes value classes (its last parameter is a DefaultConstructorMarker). */
+    public static MethodHandle constructor(Class<?> owner, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().unreflectConstructor(owner.getConstructor(params));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(owner.getName(), e);
+        }
+    }
+
     public static Object call(MethodHandle handle, Object... args) {
         try {
             return handle.invokeWithArguments(args);

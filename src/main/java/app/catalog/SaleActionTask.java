@@ -1,6 +1,6 @@
 package app.catalog;
 
-import I.L0_2;
+import androidx.compose.material3.DateRangePickerState;
 
 import L.d0_2;
 import L.k0_2;
@@ -221,7 +221,7 @@ public final class SaleActionTask implements s2.a_2 {
             }
             return f2.o_2.a;
         } else if (i == 8) {
-            L0_2 range = (L0_2) this.receiver;
+            DateRangePickerState range = (DateRangePickerState) this.receiver;
             Number fromMillis = range.c();
             LocalDate toDate = null;
             LocalDate fromDate;

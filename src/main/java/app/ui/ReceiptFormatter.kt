@@ -772,7 +772,7 @@ abstract class ReceiptFormatter {
                 // arrows. Three icons give icon, arrow, icon, arrow, icon, and an empty icons list
                 // leaves the row empty.
                 step.icons.forEachIndexed { index, item ->
-                    val icon = item as k0.f_2
+                    val icon = item as androidx.compose.ui.graphics.vector.ImageVector
                     composer.U(-429349314)
                     if (index > 0) {
                         val arrow = a.a_2.t()

@@ -27,7 +27,7 @@ import f2.o_2;
 
 import s.n_2;
 
-import u0.E;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three nested composables chosen by kind. Kind 2 wraps themed content around kind 1, kind 1 wraps
@@ -61,11 +61,11 @@ public final class ContentComposable implements s2.e_2 {
                     if (session == null) {
                         // No session yet: show a full-size box with a progress indicator
                         composer.U(-232822758);
-                        X.o_2 modifier = androidx.compose.foundation.layout.c_2.b(1.0F);
-                        E measurePolicy = n_2.e(X.b_2.h, false);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(1.0F);
+                        MeasurePolicy measurePolicy = n_2.e(X.b_2.h, false);
                         int hash = composer.P;
                         o0_2 locals = composer.m();
-                        X.o_2 materialized = X.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier materialized = X.a_2.d(composer, modifier);
                         w0.h_2.c.getClass();
                         w0.f_2 constructor = w0.g_2.b;
                         composer.Y();

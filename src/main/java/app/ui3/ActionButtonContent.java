@@ -4,15 +4,15 @@ package app.ui3;
  * Calls ReportScreenKt.ReportSection again with the captured arguments.
  */
 public final class ActionButtonContent implements s2.e_2 {
-    public final X.o_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $label;
-    public final k0.f_2 $icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector $icon;
     public final long $fontSize;
     public final T.a_2 $content;
     public final int $$dirty;
     public final int $$dirty1;
 
-    public ActionButtonContent(X.o_2 modifier, String str, k0.f_2 icon, long j, T.a_2 content, int i, int i2) {
+    public ActionButtonContent(androidx.compose.ui.Modifier modifier, String str, androidx.compose.ui.graphics.vector.ImageVector icon, long j, T.a_2 content, int i, int i2) {
         this.$modifier = modifier;
         this.$label = str;
         this.$icon = icon;

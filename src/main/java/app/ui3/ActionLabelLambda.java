@@ -35,7 +35,7 @@ public final class ActionLabelLambda implements s2.e_2 {
      * This constructor sets mode 0. The icon String goes to action and colors goes to
      * focusIndices.
      */
-    public ActionLabelLambda(X.o_2 modifier, String title, String description, String icon, long colors, int flags) {
+    public ActionLabelLambda(androidx.compose.ui.Modifier modifier, String title, String description, String icon, long colors, int flags) {
         this.mode = 0;
         this.modifier = modifier;
         this.title = title;
@@ -52,7 +52,7 @@ public final class ActionLabelLambda implements s2.e_2 {
                 L.p_2 composer = (L.p_2) p1;
                 ((Integer) p2).intValue();
                 int updateChangedFlags = L.d_2.V(this.$flags | 1);
-                ComposeHelpers.HelpBanner((X.o_2) this.modifier, this.title, this.description, (String) this.action, this.focusIndices, composer, updateChangedFlags);
+                ComposeHelpers.HelpBanner((androidx.compose.ui.Modifier) this.modifier, this.title, this.description, (String) this.action, this.focusIndices, composer, updateChangedFlags);
                 return f2.o_2.a;
             }
             default: {

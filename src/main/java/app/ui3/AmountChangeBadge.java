@@ -27,11 +27,11 @@ public final class AmountChangeBadge implements s2.e_2 {
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            X.o_2 modifier2 = androidx.compose.foundation.layout.a_2.i(X.l_2.a, 20);
-            s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.i(X.l_2.a, 20);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
             int keyHash = composer.P;
             L.o0_2 currentCompositionLocalMap = composer.m();
-            X.o_2 materializedModifier = X.a_2.d(composer, modifier2);
+            androidx.compose.ui.Modifier materializedModifier = X.a_2.d(composer, modifier2);
             w0.f_2 nodeFactory = w0.g_2.b;
             composer.Y();
             if (composer.O) {
@@ -54,7 +54,7 @@ public final class AmountChangeBadge implements s2.e_2 {
             // Math.abs drops the sign, so -1500 and 1500 print alike and only the label and colour
             // tell them apart. Math.abs(Long.MIN_VALUE) stays negative.
             String formatRd = MoneyUtil.INSTANCE.formatRd(Math.abs(this.amount));
-            F0.M_2 amountStyle = ComposeButtons.amountStyle;
+            androidx.compose.ui.text.TextStyle amountStyle = ComposeButtons.amountStyle;
             long amountSize = ReceiptUtils.sp(56);
             I.Y1_2.b(formatRd, null, this.isMissing ? Palette.missingColor : Palette.changeColor, amountSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle,
                     composer, 3072, 0, 65522);

@@ -25,15 +25,15 @@ public final class AnimatedLabel implements s2.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        l.u_2 animatedVisibilityScope = (l.u_2) obj;
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         L.p_2 composer = (L.p_2) obj2;
         ((Number) obj3).intValue();
         t2.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
-        X.o_2 modifierC = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f);
-        X.o_2 modifierClipped = InvoiceScreensKt.withBackground(modifierC, y.e_2.b(22));
-        C1.a_2 defaultColors = ui.graphics.K_2.a;
+        androidx.compose.ui.Modifier modifierC = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f);
+        androidx.compose.ui.Modifier modifierClipped = InvoiceScreensKt.withBackground(modifierC, y.e_2.b(22));
+        androidx.compose.ui.graphics.Shape defaultColors = ui.graphics.K_2.a;
 
-        X.o_2 modifierC2 = androidx.compose.foundation.a_2.b(modifierClipped, this.backgroundColor, defaultColors);
+        androidx.compose.ui.Modifier modifierC2 = androidx.compose.foundation.a_2.b(modifierClipped, this.backgroundColor, defaultColors);
         composer.U(270299155);
 
         // A new C2.q is created only when the slot holds L.l_2.a. It is then stored, so later
@@ -45,12 +45,12 @@ public final class AnimatedLabel implements s2.f_2 {
         }
         s2.c_2 actionCallback = (s2.c_2) obj4;
         composer.p(false);
-        X.o_2 modifierA = D0.m_2.a(androidx.compose.foundation.layout.a_2.i(modifierC2, 18), false, actionCallback);
-        X.e_2 alignment = X.b_2.q;
-        s.v_2 policyA = s.t_2.a(s.i_2.c, alignment, composer, 48);
+        androidx.compose.ui.Modifier modifierA = D0.m_2.a(androidx.compose.foundation.layout.a_2.i(modifierC2, 18), false, actionCallback);
+        androidx.compose.ui.Alignment.Horizontal alignment = X.b_2.q;
+        androidx.compose.ui.layout.MeasurePolicy policyA = s.t_2.a(s.i_2.c, alignment, composer, 48);
         int hash = composer.P;
         L.o0_2 localSnapshot = composer.m();
-        X.o_2 modifierD = X.a_2.d(composer, modifierA);
+        androidx.compose.ui.Modifier modifierD = X.a_2.d(composer, modifierA);
         w0.h_2.c.getClass();
         w0.f_2 composeNodeFactory = w0.g_2.b;
         composer.Y();
@@ -74,7 +74,7 @@ public final class AnimatedLabel implements s2.f_2 {
         String strB = StringResourcesKt.format(this.labelId, locale);
         // The text size is fixed at 30 sp.
         long jE = ReceiptUtils.toSp(30);
-        K0.k_2 colorOnSurface = K0.k_2.j;
+        androidx.compose.ui.text.font.FontWeight colorOnSurface = K0.k_2.j;
         Q0.i_2 function1 = new Q0.i_2(3);
         I.Y1_2.b(strB, null, this.textColor, jE, null, colorOnSurface, null, 0L, null, function1, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
         composer.p(true);

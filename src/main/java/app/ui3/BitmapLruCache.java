@@ -3,11 +3,11 @@ package app.ui3;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-public final class BitmapLruCache extends LruCache<String, e0.g_2> {
+public final class BitmapLruCache extends LruCache<String, androidx.compose.ui.graphics.ImageBitmap> {
     @Override
-    public final int sizeOf(String entryKey, e0.g_2 cachedImage) {
+    public final int sizeOf(String entryKey, androidx.compose.ui.graphics.ImageBitmap cachedImage) {
         String key = entryKey;
-        e0.g_2 value = cachedImage;
+        androidx.compose.ui.graphics.ImageBitmap value = cachedImage;
         t2.i_2.e(key, "key");
         t2.i_2.e(value, "value");
         Bitmap bitmap = value.a;

@@ -29,7 +29,7 @@ public final class ButtonRecomposer implements s2.e_2 {
     /**
      * Selector 1: arg1 is the modifier and arg2 the icon.
      */
-    public ButtonRecomposer(String title, X.o_2 modifier, k0.f_2 icon, s2.a_2 callback, int changedFlags, int defaults) {
+    public ButtonRecomposer(String title, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, s2.a_2 callback, int changedFlags, int defaults) {
         this.selector = 1;
         this.title = title;
         this.arg1 = modifier;
@@ -54,7 +54,7 @@ public final class ButtonRecomposer implements s2.e_2 {
                 L.p_2 composer2 = (L.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags2 = L.d_2.V(this.tInt2 | 1);
-                UiComponents.showLabeledButton(this.title, (X.o_2) this.arg1, (k0.f_2) this.arg2, this.onClick, composer2, updatedFlags2, this.defaults);
+                UiComponents.showLabeledButton(this.title, (androidx.compose.ui.Modifier) this.arg1, (androidx.compose.ui.graphics.vector.ImageVector) this.arg2, this.onClick, composer2, updatedFlags2, this.defaults);
                 return f2.o_2.a;
         }
     }

@@ -34,7 +34,7 @@ public final class ButtonRowLambda implements s2.e_2 {
     /**
      * metric is kept in $icon and format in action.
      */
-    public ButtonRowLambda(StringResources store, ReportStats stats, ReportWindow window, String metric, X.o_2 format, int changed) {
+    public ButtonRowLambda(StringResources store, ReportStats stats, ReportWindow window, String metric, androidx.compose.ui.Modifier format, int changed) {
         this.mode = 1;
         this.store = store;
         this.third = stats;
@@ -59,7 +59,7 @@ public final class ButtonRowLambda implements s2.e_2 {
                 L.p_2 composer = (L.p_2) p1;
                 ((Integer) p2).getClass();
                 int updateChangedFlags = L.d_2.V(this.$$changed | 1);
-                ReportScreenKt.SalesBarChart((StringResources) this.store, (ReportStats) this.third, (ReportWindow) this.second, this.$icon, (X.o_2) this.action, composer, updateChangedFlags);
+                ReportScreenKt.SalesBarChart((StringResources) this.store, (ReportStats) this.third, (ReportWindow) this.second, this.$icon, (androidx.compose.ui.Modifier) this.action, composer, updateChangedFlags);
                 return f2.o_2.a;
             }
         }

@@ -22,7 +22,7 @@ public final class CartContent implements s2.e_2 {
     public final Object action;
     public final Object text;
 
-    public CartContent(I.L0_2 actionStore, RequestQueue requestQueue, L.d0_2 mutableState, StringResources stringResources) {
+    public CartContent(androidx.compose.material3.DateRangePickerState actionStore, RequestQueue requestQueue, L.d0_2 mutableState, StringResources stringResources) {
         this.kind = 1;
         this.primary = actionStore;
         this.secondary = requestQueue;
@@ -67,13 +67,13 @@ public final class CartContent implements s2.e_2 {
         // true at the same time. Otherwise only composer.P() runs. Every kind in f() uses the same
         // test.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
-            X.l_2 companion = X.l_2.a;
-            s.c_2 arrangement = s.i_2.c;
-            X.e_2 horizontalAlignment = X.b_2.p;
-            s.v_2 columnPolicy = s.t_2.a(arrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.Modifier.Companion companion = X.l_2.a;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = s.i_2.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = X.b_2.p;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(arrangement, horizontalAlignment, composer, 0);
             int keyHash = composer.P;
             L.o0_2 localMap = composer.m();
-            X.o_2 modifier = X.a_2.d(composer, companion);
+            androidx.compose.ui.Modifier modifier = X.a_2.d(composer, companion);
             w0.h_2.c.getClass();
             w0.f_2 constructor = w0.g_2.b;
             composer.Y();
@@ -93,15 +93,15 @@ public final class CartContent implements s2.e_2 {
             w0.e_2 setModifier = w0.g_2.d;
             L.d_2.R(composer, modifier, setModifier);
             // Header row: title, item count badge and clear action.
-            X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             float spacing = 8;
-            X.o_2 headerPadding = androidx.compose.foundation.layout.a_2.m(fillWidth, 20, spacing, 4, 0.0F, 8);
-            X.f_2 centerVertically = X.b_2.n;
-            s.a_2 rowArrangement = s.i_2.a;
-            s.Z_2 rowPolicy = s.Y_2.b(rowArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.a_2.m(fillWidth, 20, spacing, 4, 0.0F, 8);
+            androidx.compose.ui.Alignment.Vertical centerVertically = X.b_2.n;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = s.i_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
             L.o0_2 rowLocalMap = composer.m();
-            X.o_2 rowModifier = X.a_2.d(composer, headerPadding);
+            androidx.compose.ui.Modifier rowModifier = X.a_2.d(composer, headerPadding);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -117,22 +117,22 @@ public final class CartContent implements s2.e_2 {
             StringResources stringResources = (StringResources) text;
             String cartTitle = (String) stringResources.getString("cart");
             long titleSize = R0.q.y(22);
-            K0.k_2 titleWeight = K0.k_2.i;
+            androidx.compose.ui.text.font.FontWeight titleWeight = K0.k_2.i;
             I.Y1_2.b(cartTitle, null, Palette.primaryText, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.U(-2013378352);
             SalesRepository salesRepository = (SalesRepository) primary;
             // The badge appears only when cartItems() is non-empty. Its number is
             // cartItems().size(), read again when the badge is drawn.
             boolean empty = salesRepository.cartItems().isEmpty();
-            C1.a_2 rectangleShape = ui.graphics.K_2.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = ui.graphics.K_2.a;
             if (!empty) {
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(companion, spacing));
-                X.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(R0.m_2.J(companion,
+                androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(R0.m_2.J(companion,
                         y.e_2.a()), Palette.badgeBackground, rectangleShape), 10, 2);
-                u0.E badgePolicy = s.n_2.e(X.b_2.d, false);
+                androidx.compose.ui.layout.MeasurePolicy badgePolicy = s.n_2.e(X.b_2.d, false);
                 int badgeKeyHash = composer.P;
                 L.o0_2 badgeLocalMap = composer.m();
-                X.o_2 badgeMaterialized = X.a_2.d(composer, badgeModifier);
+                androidx.compose.ui.Modifier badgeMaterialized = X.a_2.d(composer, badgeModifier);
                 composer.Y();
                 if (composer.O) {
                     composer.l(constructor);
@@ -183,13 +183,13 @@ public final class CartContent implements s2.e_2 {
             // follow salesRepository.cartItems() instead, so each part reflects its own source.
             if (cartTotals.lines.isEmpty()) {
                 composer.U(-456302080);
-                X.o_2 emptyModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(s.w_2.c(1.0F),
+                androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(s.w_2.c(1.0F),
                         1.0F), 24);
-                X.e_2 centerHorizontally = X.b_2.q;
-                s.v_2 emptyPolicy = s.t_2.a(s.i_2.d, centerHorizontally, composer, 54);
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = X.b_2.q;
+                androidx.compose.ui.layout.MeasurePolicy emptyPolicy = s.t_2.a(s.i_2.d, centerHorizontally, composer, 54);
                 int emptyKeyHash = composer.P;
                 L.o0_2 emptyLocalMap = composer.m();
-                X.o_2 emptyMaterialized = X.a_2.d(composer, emptyModifier);
+                androidx.compose.ui.Modifier emptyMaterialized = X.a_2.d(composer, emptyModifier);
                 composer.Y();
                 if (composer.O) {
                     composer.l(constructor);
@@ -202,12 +202,12 @@ public final class CartContent implements s2.e_2 {
                     B1.n_2.u(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
                 }
                 L.d_2.R(composer, emptyMaterialized, setModifier);
-                X.o_2 iconBoxModifier = androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.c_2.k(companion, 96),
+                androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.c_2.k(companion, 96),
                         y.e_2.a), Palette.iconBackground, rectangleShape);
-                u0.E iconBoxPolicy = s.n_2.e(X.b_2.h, false);
+                androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = s.n_2.e(X.b_2.h, false);
                 int iconBoxKeyHash = composer.P;
                 L.o0_2 iconBoxLocalMap = composer.m();
-                X.o_2 iconBoxMaterialized = X.a_2.d(composer, iconBoxModifier);
+                androidx.compose.ui.Modifier iconBoxMaterialized = X.a_2.d(composer, iconBoxModifier);
                 composer.Y();
                 if (composer.O) {
                     composer.l(constructor);
@@ -221,7 +221,7 @@ public final class CartContent implements s2.e_2 {
                 }
                 L.d_2.R(composer, iconBoxMaterialized, setModifier);
                 // Cart icon vector, built once and cached.
-                k0.f_2 cartIcon = K1.f_2.q_2;
+                androidx.compose.ui.graphics.vector.ImageVector cartIcon = K1.f_2.q_2;
                 // The vector is stored in the static K1.f_2.q_2 the first time any empty cart is
                 // drawn. Later passes, and every instance, reuse that same object.
                 if (cartIcon == null) {
@@ -279,7 +279,7 @@ public final class CartContent implements s2.e_2 {
                 composer.p(false);
             } else {
                 composer.U(-14701479);
-                X.o_2 listModifier = s.w_2.c(1.0F);
+                androidx.compose.ui.Modifier listModifier = s.w_2.c(1.0F);
                 composer.U(-14700487);
                 // Bitwise | instead of || makes every composer.h and composer.f check run on every
                 // pass. With ||, a change reported by an earlier check would skip the later ones.
@@ -300,12 +300,12 @@ public final class CartContent implements s2.e_2 {
                 composer.p(false);
             }
             // Summary panel with totals and the charge button.
-            X.o_2 panelModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(companion,
+            androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(companion,
                     1.0F), Palette.panelBackground, rectangleShape), 16);
-            s.v_2 panelPolicy = s.t_2.a(arrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy panelPolicy = s.t_2.a(arrangement, horizontalAlignment, composer, 0);
             int panelKeyHash = L.d_2.E(composer);
             L.o0_2 panelLocalMap = composer.m();
-            X.o_2 panelMaterialized = X.a_2.d(composer, panelModifier);
+            androidx.compose.ui.Modifier panelMaterialized = X.a_2.d(composer, panelModifier);
             w0.f_2 panelConstructor = w0.g_2.a();
             composer.Y();
             if (composer.A()) {
@@ -328,14 +328,14 @@ public final class CartContent implements s2.e_2 {
             // hides it, and the amount is shown with a "-" sign in front.
             long discount = cartTotals.discount;
             MoneyUtil money = MoneyUtil.INSTANCE;
-            X.f_2 top = X.b_2.m;
+            androidx.compose.ui.Alignment.Vertical top = X.b_2.m;
             // Each optional row below is wrapped in its own composer.U group, which is closed by
             // composer.s() after the if. The open and the close must stay outside the condition.
             if (discount > 0L) {
-                s.Z_2 discountPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy discountPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
                 int discountKeyHash = L.d_2.E(composer);
                 L.o0_2 discountLocalMap = composer.x();
-                X.o_2 discountModifier = X.a_2.d(composer, companion);
+                androidx.compose.ui.Modifier discountModifier = X.a_2.d(composer, companion);
                 w0.f_2 discountConstructor = w0.g_2.a();
                 composer.Y();
                 if (composer.A()) {
@@ -351,7 +351,7 @@ public final class CartContent implements s2.e_2 {
                 }
                 L.d_2.R(composer, discountModifier, w0.g_2.d());
                 String discountLabel = (String) stringResources.getString("discount");
-                X.o_2 discountWeight = s.a0_2.a(companion, 1.0F);
+                androidx.compose.ui.Modifier discountWeight = s.a0_2.a(companion, 1.0F);
                 long discountSize = R0.q.y(17);
                 long discountColor = Palette.discount;
                 I.Y1_2.b(discountLabel, discountWeight, discountColor, discountSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
@@ -361,10 +361,10 @@ public final class CartContent implements s2.e_2 {
                 composer.r();
             }
             composer.s();
-            s.Z_2 subtotalPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy subtotalPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
             int subtotalKeyHash = L.d_2.E(composer);
             L.o0_2 subtotalLocalMap = composer.x();
-            X.o_2 subtotalModifier = X.a_2.d(composer, companion);
+            androidx.compose.ui.Modifier subtotalModifier = X.a_2.d(composer, companion);
             w0.f_2 subtotalConstructor = w0.g_2.a();
             composer.Y();
             if (composer.A()) {
@@ -380,7 +380,7 @@ public final class CartContent implements s2.e_2 {
             }
             L.d_2.R(composer, subtotalModifier, w0.g_2.d());
             String subtotalLabel = (String) stringResources.getString("cart_subtotal");
-            X.o_2 subtotalWeight = s.a0_2.a(companion, 1.0F);
+            androidx.compose.ui.Modifier subtotalWeight = s.a0_2.a(companion, 1.0F);
             long subtotalSize = R0.q.y(17);
             I.Y1_2.b(subtotalLabel, subtotalWeight, Palette.labelColor(), subtotalSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                     0, 131056);
@@ -403,10 +403,10 @@ public final class CartContent implements s2.e_2 {
             // As with the discount, this row shows only for a positive itbisAdded. Its amount
             // carries a "+" sign.
             if (itbisAdded > 0L) {
-                s.Z_2 addedPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy addedPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
                 int addedKeyHash = L.d_2.E(composer);
                 L.o0_2 addedLocalMap = composer.x();
-                X.o_2 addedModifier = X.a_2.d(composer, companion);
+                androidx.compose.ui.Modifier addedModifier = X.a_2.d(composer, companion);
                 w0.f_2 addedConstructor = w0.g_2.a();
                 composer.Y();
                 if (composer.A()) {
@@ -422,7 +422,7 @@ public final class CartContent implements s2.e_2 {
                 }
                 L.d_2.R(composer, addedModifier, w0.g_2.d());
                 String addedLabel = (String) stringResources.getString("cart_itbis_added");
-                X.o_2 addedWeight = s.a0_2.a(companion, 1.0F);
+                androidx.compose.ui.Modifier addedWeight = s.a0_2.a(companion, 1.0F);
                 long addedSize = R0.q.y(17);
                 I.Y1_2.b(addedLabel, addedWeight, Palette.amountColor(), addedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131056);
@@ -437,10 +437,10 @@ public final class CartContent implements s2.e_2 {
             long itbis16 = cartTotals.itbis16;
             // This row shows only for a positive itbis16, also with a "+" sign.
             if (itbis16 > 0L) {
-                s.Z_2 itbisPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy itbisPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
                 int itbisKeyHash = L.d_2.E(composer);
                 L.o0_2 itbisLocalMap = composer.x();
-                X.o_2 itbisModifier = X.a_2.d(composer, companion);
+                androidx.compose.ui.Modifier itbisModifier = X.a_2.d(composer, companion);
                 w0.f_2 itbisConstructor = w0.g_2.a();
                 composer.Y();
                 if (composer.A()) {
@@ -456,7 +456,7 @@ public final class CartContent implements s2.e_2 {
                 }
                 L.d_2.R(composer, itbisModifier, w0.g_2.d());
                 String itbisLabel = (String) stringResources.getString("cart_itbis16");
-                X.o_2 itbisWeight = s.a0_2.a(companion, 1.0F);
+                androidx.compose.ui.Modifier itbisWeight = s.a0_2.a(companion, 1.0F);
                 long itbisSize = R0.q.y(17);
                 I.Y1_2.b(itbisLabel, itbisWeight, Palette.amountColor(), itbisSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131056);
@@ -472,10 +472,10 @@ public final class CartContent implements s2.e_2 {
             // This row shows only for a positive taxExempt. Its amount has no sign and uses the
             // label color, not the amount color.
             if (taxExempt > 0L) {
-                s.Z_2 exemptPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy exemptPolicy = s.Y_2.b(rowArrangement, top, composer, 0);
                 int exemptKeyHash = L.d_2.E(composer);
                 L.o0_2 exemptLocalMap = composer.x();
-                X.o_2 exemptModifier = X.a_2.d(composer, companion);
+                androidx.compose.ui.Modifier exemptModifier = X.a_2.d(composer, companion);
                 w0.f_2 exemptConstructor = w0.g_2.a();
                 composer.Y();
                 if (composer.A()) {
@@ -491,7 +491,7 @@ public final class CartContent implements s2.e_2 {
                 }
                 L.d_2.R(composer, exemptModifier, w0.g_2.d());
                 String exemptLabel = (String) stringResources.getString("tax_exempt");
-                X.o_2 exemptWeight = s.a0_2.a(companion, 1.0F);
+                androidx.compose.ui.Modifier exemptWeight = s.a0_2.a(companion, 1.0F);
                 long exemptSize = R0.q.y(17);
                 I.Y1_2.b(exemptLabel, exemptWeight, Palette.labelColor(), exemptSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131056);
@@ -517,10 +517,10 @@ public final class CartContent implements s2.e_2 {
             s2.c_2 onTipToggle = (s2.c_2) rememberedTip;
             composer.s();
             R0.m_2.A(tipLabel, tipEnabled, tip, onTipToggle, composer, 0);
-            s.Z_2 totalPolicy = s.Y_2.b(rowArrangement, X.b_2.o, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy totalPolicy = s.Y_2.b(rowArrangement, X.b_2.o, composer, 48);
             int totalKeyHash = L.d_2.E(composer);
             L.o0_2 totalLocalMap = composer.x();
-            X.o_2 totalModifier = X.a_2.d(composer, companion);
+            androidx.compose.ui.Modifier totalModifier = X.a_2.d(composer, companion);
             w0.f_2 totalConstructor = w0.g_2.a();
             composer.Y();
             if (composer.A()) {
@@ -536,14 +536,14 @@ public final class CartContent implements s2.e_2 {
             }
             L.d_2.R(composer, totalModifier, w0.g_2.d());
             String totalLabel = (String) stringResources.getString("total");
-            X.o_2 totalWeight = s.a0_2.a(companion, 1.0F);
+            androidx.compose.ui.Modifier totalWeight = s.a0_2.a(companion, 1.0F);
             long totalSize = R0.q.y(19);
             I.Y1_2.b(totalLabel, totalWeight, Palette.labelColor(), totalSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                     0, 131056);
             // total() is called here and again for the charge button. Both show the same amount
             // only if total() returns the same value twice in one pass.
             String totalText = money.format(cartTotals.total());
-            F0.M_2 amountStyle = ComposeButtons.amountStyle();
+            androidx.compose.ui.text.TextStyle amountStyle = ComposeButtons.amountStyle();
             long totalValueSize = R0.q.y(30);
             I.Y1_2.b(totalText, null, Palette.amountColor(), totalValueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 3072,
                     0, 65522);
@@ -554,7 +554,7 @@ public final class CartContent implements s2.e_2 {
             if (!salesRepository.cartItems().isEmpty() && !salesRepository.isTaxSelected()) {
                 String hint = (String) stringResources.getString("tax_pick_hint");
                 long hintSize = R0.q.y(16);
-                K0.k_2 hintWeight = K0.k_2.h;
+                androidx.compose.ui.text.font.FontWeight hintWeight = K0.k_2.h;
                 long hintColor = Palette.hint;
                 I.Y1_2.b(hint, androidx.compose.foundation.layout.a_2.m(companion, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintSize, null, hintWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
@@ -627,7 +627,7 @@ public final class CartContent implements s2.e_2 {
                 L.p_2 composer = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
                     composer.U(-446230065);
-                    I.L0_2 actionStore = (I.L0_2) this.primary;
+                    androidx.compose.material3.DateRangePickerState actionStore = (androidx.compose.material3.DateRangePickerState) this.primary;
                     boolean changed = composer.f(actionStore);
                     RequestQueue requestQueue = (RequestQueue) this.secondary;
                     // Only actionStore and requestQueue are checked. The action state is captured
@@ -677,11 +677,11 @@ public final class CartContent implements s2.e_2 {
             case 4: {
                 L.p_2 composer = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
-                    X.l_2 companion = X.l_2.a;
-                    s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.m, composer, 0);
+                    androidx.compose.ui.Modifier.Companion companion = X.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.m, composer, 0);
                     int keyHash = composer.P;
                     L.o0_2 localMap = composer.m();
-                    X.o_2 modifier = X.a_2.d(composer, companion);
+                    androidx.compose.ui.Modifier modifier = X.a_2.d(composer, companion);
                     w0.h_2.c.getClass();
                     w0.f_2 constructor = w0.g_2.b;
                     composer.Y();
@@ -726,16 +726,16 @@ public final class CartContent implements s2.e_2 {
             default: {
                 L.p_2 composer = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
-                    X.l_2 companion = X.l_2.a;
-                    X.o_2 rowSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(companion,
+                    androidx.compose.ui.Modifier.Companion companion = X.l_2.a;
+                    androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(companion,
                             1.0F), 88, 0.0F, 2);
                     float spacing = 8;
-                    X.o_2 rowPadding = androidx.compose.foundation.layout.a_2.k(rowSize, spacing, 0.0F, 2);
-                    X.f_2 centerVertically = X.b_2.n;
-                    s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.k(rowSize, spacing, 0.0F, 2);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = X.b_2.n;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
                     int keyHash = composer.P;
                     L.o0_2 localMap = composer.m();
-                    X.o_2 modifier = X.a_2.d(composer, rowPadding);
+                    androidx.compose.ui.Modifier modifier = X.a_2.d(composer, rowPadding);
                     w0.h_2.c.getClass();
                     w0.f_2 constructor = w0.g_2.b;
                     composer.Y();
@@ -755,13 +755,13 @@ public final class CartContent implements s2.e_2 {
                     w0.e_2 setModifier = w0.g_2.d;
                     L.d_2.R(composer, modifier, setModifier);
                     s.b0_2 rowScope = s.b0_2.a;
-                    k0.f_2 icon = K1.f_2.e();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = K1.f_2.e();
                     long iconTint = Palette.iconTint;
                     ComposeButtons.iconButton(icon, (String) this.text, null, iconTint, 0L, 0, (s2.a_2) this.primary, composer, 0, 52);
                     s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(companion, spacing));
-                    F0.M_2 textStyle = ((I.e2_2) composer.k(I.f2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(I.f2_2.a)).g;
                     long textColor = Palette.primaryText;
-                    X.o_2 weight = s.a0_2.a(companion, 1.0F);
+                    androidx.compose.ui.Modifier weight = s.a0_2.a(companion, 1.0F);
                     composer.U(1143600737);
                     Object remembered = composer.K();
                     // There are no inputs to compare, so this SemanticsConfigurator is built once
@@ -772,14 +772,14 @@ public final class CartContent implements s2.e_2 {
                     }
                     s2.c_2 semantics = (s2.c_2) remembered;
                     composer.p(false);
-                    X.o_2 titleModifier = D0.m_2.a(weight, false, semantics);
+                    androidx.compose.ui.Modifier titleModifier = D0.m_2.a(weight, false, semantics);
                     I.Y1_2.b((String) this.secondary, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 0, 0, 65528);
                     float actionSpacing = spacing;
-                    s.Z_2 actionsPolicy = s.Y_2.b(new s.f_2(actionSpacing), centerVertically, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy actionsPolicy = s.Y_2.b(new s.f_2(actionSpacing), centerVertically, composer, 54);
                     int actionsKeyHash = composer.P;
                     L.o0_2 actionsLocalMap = composer.m();
-                    X.o_2 actionsModifier = X.a_2.d(composer, companion);
+                    androidx.compose.ui.Modifier actionsModifier = X.a_2.d(composer, companion);
                     composer.Y();
                     if (composer.O) {
                         composer.l(constructor);

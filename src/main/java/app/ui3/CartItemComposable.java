@@ -57,7 +57,7 @@ public final class CartItemComposable implements s2.e_2 {
     /**
      * Kind 3 is the only kind that reaches the default branch of f.
      */
-    public CartItemComposable(I.L0_2 itemState, L.d0_2 quantityState, L.d0_2 extra, L.d0_2 folders, StringResources strings) {
+    public CartItemComposable(androidx.compose.material3.DateRangePickerState itemState, L.d0_2 quantityState, L.d0_2 extra, L.d0_2 folders, StringResources strings) {
         this.kind = 3;
         this.state = itemState;
         this.quantityState = quantityState;
@@ -79,12 +79,12 @@ public final class CartItemComposable implements s2.e_2 {
                     return f2.o_2.a;
                 }
 
-                X.l_2 modifierCompanion = X.l_2.a;
-                X.o_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 12);
-                s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.n, composer, 48);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 12);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.n, composer, 48);
                 int compositeKeyHash = composer.P;
                 L.o0_2 localMap = composer.m();
-                X.o_2 materialized = X.a_2.d(composer, modifier);
+                androidx.compose.ui.Modifier materialized = X.a_2.d(composer, modifier);
                 w0.f_2 nodeFactory = w0.g_2.b;
                 composer.Y();
                 if (composer.O) {
@@ -100,8 +100,8 @@ public final class CartItemComposable implements s2.e_2 {
                 L.d_2.R(composer, materialized, w0.g_2.d);
 
                 // A 72-wide header card with corner radius 16, drawn by ItemHeaderLambda.
-                y.d_2 shape = y.e_2.b(16);
-                X.o_2 modifier2 = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 72);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = y.e_2.b(16);
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 72);
                 Item item = (Item) this.extra;
                 I.M1_2.a(
                         modifier2, shape, 0L, 0.0f, 0.0f, null,
@@ -110,11 +110,11 @@ public final class CartItemComposable implements s2.e_2 {
 
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14));
 
-                X.o_2 modifier3 = s.a0_2.a(modifierCompanion, 1f);
-                s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+                androidx.compose.ui.Modifier modifier3 = s.a0_2.a(modifierCompanion, 1f);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
                 int compositeKeyHash2 = composer.P;
                 L.o0_2 localMap2 = composer.m();
-                X.o_2 materialized2 = X.a_2.d(composer, modifier3);
+                androidx.compose.ui.Modifier materialized2 = X.a_2.d(composer, modifier3);
                 composer.Y();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -131,7 +131,7 @@ public final class CartItemComposable implements s2.e_2 {
                 String str = item.name;
                 long sp = R0.q.y(21);
                 long color = Palette.accentColor;
-                K0.k_2 fontWeight = K0.k_2.i;
+                androidx.compose.ui.text.font.FontWeight fontWeight = K0.k_2.i;
 
                 I.Y1_2.b(str, null, color, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
 
@@ -169,7 +169,7 @@ public final class CartItemComposable implements s2.e_2 {
                 composer.p(true);
 
                 label = (String) this.strings.get("edit");
-                k0.f_2 icon = C1.y_2.p();
+                androidx.compose.ui.graphics.vector.ImageVector icon = C1.y_2.p();
                 SalesRepository repository = (SalesRepository) this.state;
                 // Every U(key) in this method is matched by a p(false) before the next widget.
                 // Removing one of them unbalances all the following groups.
@@ -218,14 +218,14 @@ public final class CartItemComposable implements s2.e_2 {
                 }
 
                 StringResources strings = this.strings;
-                X.l_2 modifierCompanion = X.l_2.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
                 // The following calls open a column and then a row; p(true) at 263 ends that row.
-                X.o_2 modifier = R0.t_2.k0(modifierCompanion, R0.t_2.d0(composer), false, 14);
+                androidx.compose.ui.Modifier modifier = R0.t_2.k0(modifierCompanion, R0.t_2.d0(composer), false, 14);
 
-                s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
                 int compositeKeyHash = composer.P;
                 L.o0_2 localMap = composer.m();
-                X.o_2 materialized = X.a_2.d(composer, modifier);
+                androidx.compose.ui.Modifier materialized = X.a_2.d(composer, modifier);
                 w0.f_2 nodeFactory = w0.g_2.b;
                 composer.Y();
                 if (composer.O) {
@@ -241,11 +241,11 @@ public final class CartItemComposable implements s2.e_2 {
                 L.d_2.R(composer, materialized, w0.g_2.d);
 
                 float spacing = 6;
-                X.f_2 verticalAlignment = X.b_2.m;
-                s.Z_2 rowPolicy = s.Y_2.b(new s.f_2(spacing), verticalAlignment, composer, 6);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = X.b_2.m;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(new s.f_2(spacing), verticalAlignment, composer, 6);
                 int compositeKeyHash2 = composer.P;
                 L.o0_2 localMap2 = composer.m();
-                X.o_2 materialized2 = X.a_2.d(composer, modifierCompanion);
+                androidx.compose.ui.Modifier materialized2 = X.a_2.d(composer, modifierCompanion);
                 composer.Y();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -260,7 +260,7 @@ public final class CartItemComposable implements s2.e_2 {
                 L.d_2.R(composer, materialized2, w0.g_2.d);
 
                 String str = strings.get("qty") + ": " + (String) this.quantityState.getValue();
-                X.o_2 modifier2 = s.a0_2.a(modifierCompanion, 1f);
+                androidx.compose.ui.Modifier modifier2 = s.a0_2.a(modifierCompanion, 1f);
                 L.d0_2 selectedState = (L.d0_2) this.state;
                 // selectedState picks the tab. 0 highlights the quantity pill and 1 the discount
                 // pill; any other value highlights neither.
@@ -287,7 +287,7 @@ public final class CartItemComposable implements s2.e_2 {
                 L.d0_2 percentState = (L.d0_2) this.folders;
                 String suffix = ((Boolean) percentState.getValue()).booleanValue() ? "%" : "";
                 String str2 = discountLabel + ": " + discountText + suffix;
-                X.o_2 modifier4 = s.a0_2.a(modifierCompanion, 1f);
+                androidx.compose.ui.Modifier modifier4 = s.a0_2.a(modifierCompanion, 1f);
                 long blackColor2 = ((Number) selectedState.getValue()).intValue() == 1 ? Palette.greenColor : Palette.borderColor;
                 long whiteColor2 = ((Number) selectedState.getValue()).intValue() == 1 ? e0.u_2.d : Palette.accentColor;
                 composer.U(1270890652);
@@ -307,10 +307,10 @@ public final class CartItemComposable implements s2.e_2 {
                 // The %/RD$ switch appears only on the discount tab. The two pills are exclusive
                 // views of the one boolean in percentState.
                 if (((Number) selectedState.getValue()).intValue() == 1) {
-                    s.Z_2 rowPolicy2 = s.Y_2.b(new s.f_2(spacing), verticalAlignment, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = s.Y_2.b(new s.f_2(spacing), verticalAlignment, composer, 6);
                     int compositeKeyHash3 = composer.P;
                     L.o0_2 localMap3 = composer.m();
-                    X.o_2 materialized3 = X.a_2.d(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier materialized3 = X.a_2.d(composer, modifierCompanion);
                     composer.Y();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -324,7 +324,7 @@ public final class CartItemComposable implements s2.e_2 {
                     }
                     L.d_2.R(composer, materialized3, w0.g_2.d);
 
-                    X.o_2 modifier6 = s.a0_2.a(modifierCompanion, 1f);
+                    androidx.compose.ui.Modifier modifier6 = s.a0_2.a(modifierCompanion, 1f);
                     long blackColor3 = ((Boolean) percentState.getValue()).booleanValue() ? Palette.accentColor : Palette.borderColor;
                     long whiteColor3 = ((Boolean) percentState.getValue()).booleanValue() ? e0.u_2.d : Palette.accentColor;
                     composer.U(1270899005);
@@ -336,7 +336,7 @@ public final class CartItemComposable implements s2.e_2 {
                     composer.p(false);
                     Widgets.pillButton("%", modifier6, blackColor3, whiteColor3, false, null, 64, null, (s2.a_2) percentAction, composer, 102236166, 176);
 
-                    X.o_2 modifier8 = s.a0_2.a(modifierCompanion, 1f);
+                    androidx.compose.ui.Modifier modifier8 = s.a0_2.a(modifierCompanion, 1f);
                     long blackColor4 = !((Boolean) percentState.getValue()).booleanValue() ? Palette.accentColor : Palette.borderColor;
                     long whiteColor4 = !((Boolean) percentState.getValue()).booleanValue() ? e0.u_2.d : Palette.accentColor;
                     composer.U(1270904318);
@@ -419,7 +419,7 @@ public final class CartItemComposable implements s2.e_2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    final I.L0_2 errorHolder = (I.L0_2) this.state;
+                    final androidx.compose.material3.DateRangePickerState errorHolder = (androidx.compose.material3.DateRangePickerState) this.state;
                     // The button is enabled only while errorHolder.c() is non-null.
                     final boolean enabled = errorHolder.c() != null;
                     composer.U(1740632215);

@@ -90,9 +90,9 @@ public abstract class CashCloseUi {
                 }
             }
             composer.q();
-            F0.M_2 style = ComposeButtons.amountStyle;
+            androidx.compose.ui.text.TextStyle style = ComposeButtons.amountStyle;
             long size = R0.q.y(fontSize);
-            X.l_2 modifier = X.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
             composer.U(-1783039672);
             // Created only while composer.K() returns L.l_2.a, then stored with composer.e0, so
             // later frames reuse the same object.
@@ -207,12 +207,12 @@ public abstract class CashCloseUi {
             s2.e_2 load = (s2.e_2) cachedLoad;
             composer.p(false);
             L.d_2.e(composer, reloadValue, load);
-            X.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(1.0F), Palette.background,
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(1.0F), Palette.background,
                     ui.graphics.K_2.a);
-            s.v_2 column = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy column = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
             int hash = composer.P;
             L.o0_2 locals = composer.m();
-            X.o_2 materialized = X.a_2.d(composer, rootModifier);
+            androidx.compose.ui.Modifier materialized = X.a_2.d(composer, rootModifier);
             w0.h_2.c.getClass();
             w0.f_2 factory = w0.g_2.b;
             composer.Y();
@@ -364,14 +364,14 @@ public abstract class CashCloseUi {
                 long difference = counted - (expected.opening + expected.cashSales - expected.refunds + expected.other);
                 String differenceText = CloseFormats.differenceLabel(difference, strings);
                 long differenceSize = R0.q.y(17);
-                K0.k_2 weight = K0.k_2.h;
+                androidx.compose.ui.text.font.FontWeight weight = K0.k_2.h;
                 // The colour follows the sign of the difference through statusColor.
                 I.Y1_2.b(differenceText, null, statusColor(difference), differenceSize, null, weight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
             }
             composer.p(false);
             String closeLabel = (String) strings.g("cq_close");
-            X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0F);
             long accent = Palette.accent;
             // Any parsed amount enables the button, including a negative one. The opening field,
             // by contrast, also requires amount >= 0.
@@ -476,12 +476,12 @@ public abstract class CashCloseUi {
             androidx.compose.animation.a_2.b((Boolean) bannerVisible.getValue(), null,
                     l.F.b(m.e_2.m(250, 0, null, 6), 2).a(l.F.d(m.e_2.l(0.6F, 0.0F, null, 6), 0.9F, 4)), null, null,
                     T.f_2.b(-1779610767, new d3(bannerColor, difference, strings, differenceColor), composer), composer, 196992, 26);
-            X.l_2 modifier = X.l_2.a;
-            X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            s.Z_2 row = s.Y_2.b(s.i_2.a, X.b_2.m, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy row = s.Y_2.b(s.i_2.a, X.b_2.m, composer, 0);
             int rowHash = composer.P;
             L.o0_2 rowLocals = composer.m();
-            X.o_2 rowMaterialized = X.a_2.d(composer, fullWidth);
+            androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer, fullWidth);
             w0.h_2.c.getClass();
             w0.f_2 factory = w0.g_2.b;
             composer.Y();
@@ -500,13 +500,13 @@ public abstract class CashCloseUi {
             }
             w0.e_2 setModifier = w0.g_2.d;
             L.d_2.R(composer, rowMaterialized, setModifier);
-            X.o_2 leftWeight = s.a0_2.a(modifier, 1.0F);
-            s.c_2 top = s.i_2.c;
-            X.e_2 start = X.b_2.p;
-            s.v_2 leftColumn = s.t_2.a(top, start, composer, 0);
+            androidx.compose.ui.Modifier leftWeight = s.a0_2.a(modifier, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = s.i_2.c;
+            androidx.compose.ui.Alignment.Horizontal start = X.b_2.p;
+            androidx.compose.ui.layout.MeasurePolicy leftColumn = s.t_2.a(top, start, composer, 0);
             int leftHash = composer.P;
             L.o0_2 leftLocals = composer.m();
-            X.o_2 leftMaterialized = X.a_2.d(composer, leftWeight);
+            androidx.compose.ui.Modifier leftMaterialized = X.a_2.d(composer, leftWeight);
             composer.Y();
             if (composer.O) {
                 composer.l(factory);
@@ -526,17 +526,17 @@ public abstract class CashCloseUi {
                     3072, 0, 131058);
             MoneyUtil money = MoneyUtil.INSTANCE;
             String expectedText = money.format(expected);
-            F0.M_2 amountStyle = ComposeButtons.amountStyle;
+            androidx.compose.ui.text.TextStyle amountStyle = ComposeButtons.amountStyle;
             long amountSize = R0.q.y(24);
             long primary = Palette.textPrimary;
             I.Y1_2.b(expectedText, null, primary, amountSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle,
                     composer, 3072, 1572864, 65522);
             composer.p(true);
-            X.o_2 rightWeight = s.a0_2.a(modifier, 1.0F);
-            s.v_2 rightColumn = s.t_2.a(top, start, composer, 0);
+            androidx.compose.ui.Modifier rightWeight = s.a0_2.a(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rightColumn = s.t_2.a(top, start, composer, 0);
             int rightHash = composer.P;
             L.o0_2 rightLocals = composer.m();
-            X.o_2 rightMaterialized = X.a_2.d(composer, rightWeight);
+            androidx.compose.ui.Modifier rightMaterialized = X.a_2.d(composer, rightWeight);
             composer.Y();
             if (composer.O) {
                 composer.l(factory);
@@ -563,9 +563,9 @@ public abstract class CashCloseUi {
             ComposeButtons.IconActionButton((String) strings.g("cq_print"), androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                     o0.c_2.y(), onPrint, composer, dirtyAll & 0x1c00 | 0x30, 0);
             String shareLabel = (String) strings.g("cq_share");
-            X.o_2 shareModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier shareModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             // Rounded share icon, built once and cached
-            k0.f_2 shareIcon = v2.a_2.r;
+            androidx.compose.ui.graphics.vector.ImageVector shareIcon = v2.a_2.r;
             // The cache is a static field, so every later frame and every card reuses the first
             // vector built.
             if (shareIcon == null) {
@@ -601,7 +601,7 @@ public abstract class CashCloseUi {
             // dirtyAll >> 3 & 0x1c00 moves onShare's group from bits 13–15 down to 10–12 (0xe000
             // >> 3 = 0x1c00), where the button reads its action.
             ComposeButtons.IconActionButton(shareLabel, shareModifier, shareIcon, onShare, composer, dirtyAll >> 3 & 0x1c00 | 0x30, 0);
-            X.o_2 finishModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 64,
+            androidx.compose.ui.Modifier finishModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 64,
                     0.0F, 2);
             composer.U(-1072354347);
             // The finish button semantics are rebuilt only when strings' group reads 32.
@@ -719,12 +719,12 @@ public abstract class CashCloseUi {
         } else {
             // "tnum" turns on tabular figures, so every digit takes the same width and the amount
             // does not shift as it is typed.
-            F0.M_2 style = F0.M_2.a(((I.e2_2) composer.k(I.f2_2.a)).e, 0L, R0.q.y(34), null, null, "tnum", 0L, 0L, null, null,
+            androidx.compose.ui.text.TextStyle style = F0.M_2.a(((androidx.compose.material3.Typography) composer.k(I.f2_2.a)).e, 0L, R0.q.y(34), null, null, "tnum", 0L, 0L, null, null,
                     16777149);
-            y.d_2 shape = y.e_2.b(20);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = y.e_2.b(20);
             I.e1_2 fieldDefaults = I.e1_2.a;
             long surface = Palette.surface;
-            I.V1_2 colors = I.e1_2.c(surface, surface, Palette.accent, ui.graphics.K_2.d(4292205009L), composer, 2147477455);
+            androidx.compose.material3.TextFieldColors colors = I.e1_2.c(surface, surface, Palette.accent, ui.graphics.K_2.d(4292205009L), composer, 2147477455);
             z.P_2 keyboardOptions = new z.P_2(null, 9, 7, 115);
             composer.U(1926698060);
             // The Done handler is rebuilt only when onSubmit's group reads 2048.
@@ -738,7 +738,7 @@ public abstract class CashCloseUi {
             s2.c_2 onDone = (s2.c_2) cachedDone;
             composer.p(false);
             z.O_2 keyboardActions = new z.O_2(62, onDone);
-            X.o_2 modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0F),
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0F),
                     84, 0.0F, 2);
             composer.U(1926674598);
             // Callers in this file pass 48 for changed, which fills onValueChange's group with
@@ -810,7 +810,7 @@ public abstract class CashCloseUi {
             L.d0_2 input = (L.d0_2) cachedInput;
             composer.p(false);
             MoneyUtil money = MoneyUtil.INSTANCE;
-            X.l_2 modifier = X.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
             boolean opened = data.opened;
             // && binds tighter than ||, so readOnly alone selects the display branch, even for a
             // drawer that is not opened or is being edited.
@@ -943,20 +943,20 @@ public abstract class CashCloseUi {
             T.a_2 details = T.f_2.b(-2139660127, new u_2(summary, strings, sale, 3), composer);
             T.a_2 badge = T.f_2.b(1479731730, new D_2(sale, 2, locale), composer);
             T.a_2 actions = T.f_2.b(880122805, new u_2(4, strings, onAction, sale, false), composer);
-            s.w_2 columnScope = s.w_2.a;
-            X.e_2 start = X.b_2.p;
-            X.l_2 modifier = X.l_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = s.w_2.a;
+            androidx.compose.ui.Alignment.Horizontal start = X.b_2.p;
+            androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
             if (wide) {
                 composer.U(1499155667);
-                X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 float gap = 4;
-                X.o_2 padded = androidx.compose.foundation.layout.a_2.k(fullWidth, 0.0F, gap, 1);
-                X.f_2 centerVertically = X.b_2.n;
-                s.a_2 topArrangement = s.i_2.a;
-                s.Z_2 row = s.Y_2.b(new s.f_2(20), centerVertically, composer, 54);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(fullWidth, 0.0F, gap, 1);
+                androidx.compose.ui.Alignment.Vertical centerVertically = X.b_2.n;
+                androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = s.i_2.a;
+                androidx.compose.ui.layout.MeasurePolicy row = s.Y_2.b(new s.f_2(20), centerVertically, composer, 54);
                 int rowHash = composer.P;
                 L.o0_2 rowLocals = composer.m();
-                X.o_2 rowMaterialized = X.a_2.d(composer, padded);
+                androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer, padded);
                 w0.h_2.c.getClass();
                 w0.f_2 factory = w0.g_2.b;
                 composer.Y();
@@ -977,11 +977,11 @@ public abstract class CashCloseUi {
                 L.d_2.R(composer, rowMaterialized, setModifier);
                 // The badge box is fixed at 130 and the actions at 180. Only the details column,
                 // weighted 1, gives up space on a narrow row.
-                X.o_2 badgeWidth = androidx.compose.foundation.layout.c_2.o(modifier, 130);
-                u0.E box = s.n_2.e(X.b_2.d, false);
+                androidx.compose.ui.Modifier badgeWidth = androidx.compose.foundation.layout.c_2.o(modifier, 130);
+                androidx.compose.ui.layout.MeasurePolicy box = s.n_2.e(X.b_2.d, false);
                 int boxHash = composer.P;
                 L.o0_2 boxLocals = composer.m();
-                X.o_2 boxMaterialized = X.a_2.d(composer, badgeWidth);
+                androidx.compose.ui.Modifier boxMaterialized = X.a_2.d(composer, badgeWidth);
                 composer.Y();
                 if (composer.O) {
                     composer.l(factory);
@@ -995,11 +995,11 @@ public abstract class CashCloseUi {
                 }
                 L.d_2.R(composer, boxMaterialized, setModifier);
                 l.S_2.f(6, badge, composer, true);
-                X.o_2 weighted = s.a0_2.a(modifier, 1.0F);
-                s.v_2 column = B1.n_2.t(gap, start, composer, 6);
+                androidx.compose.ui.Modifier weighted = s.a0_2.a(modifier, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy column = B1.n_2.t(gap, start, composer, 6);
                 int columnHash = composer.P;
                 L.o0_2 columnLocals = composer.m();
-                X.o_2 columnMaterialized = X.a_2.d(composer, weighted);
+                androidx.compose.ui.Modifier columnMaterialized = X.a_2.d(composer, weighted);
                 composer.Y();
                 if (composer.O) {
                     composer.l(factory);
@@ -1019,14 +1019,14 @@ public abstract class CashCloseUi {
                 composer.p(false);
             } else {
                 composer.U(-1198554765);
-                X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 float gap = 4;
-                X.o_2 padded = androidx.compose.foundation.layout.a_2.k(fullWidth, 0.0F, gap, 1);
-                s.a_2 topArrangement = s.i_2.a;
-                s.v_2 column = B1.n_2.t(gap, start, composer, 6);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(fullWidth, 0.0F, gap, 1);
+                androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = s.i_2.a;
+                androidx.compose.ui.layout.MeasurePolicy column = B1.n_2.t(gap, start, composer, 6);
                 int columnHash = composer.P;
                 L.o0_2 columnLocals = composer.m();
-                X.o_2 columnMaterialized = X.a_2.d(composer, padded);
+                androidx.compose.ui.Modifier columnMaterialized = X.a_2.d(composer, padded);
                 w0.h_2.c.getClass();
                 w0.f_2 factory = w0.g_2.b;
                 composer.Y();
@@ -1080,8 +1080,8 @@ public abstract class CashCloseUi {
         if ((((changed & 0x6000) == 0 ? dirty | (composer.h(onOpen) ? 16384 : 8192) : dirty) & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0F);
-            y.d_2 shape = y.e_2.b(28);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = y.e_2.b(28);
             long surface = Palette.surface;
             float borderWidth = 1;
             I.M1_2.a(fullWidth, shape, surface, 0.0F, borderWidth, R0.h_2.d(borderWidth, Palette.outline),
@@ -1140,15 +1140,15 @@ public abstract class CashCloseUi {
             I.Y1_2.b(salesText, null, secondary, salesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                     0, 131058);
             composer.U(1697265247);
-            X.f_2 centerVertically = X.b_2.m;
-            X.l_2 modifier = X.l_2.a;
+            androidx.compose.ui.Alignment.Vertical centerVertically = X.b_2.m;
+            androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
             if (includedTips != 0L) {
-                X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                         4, 0.0F, 2);
-                s.Z_2 row = s.Y_2.b(s.i_2.a, centerVertically, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy row = s.Y_2.b(s.i_2.a, centerVertically, composer, 0);
                 int rowHash = composer.P;
                 L.o0_2 rowLocals = composer.m();
-                X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer, rowModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 factory = w0.g_2.b;
                 composer.Y();
@@ -1170,7 +1170,7 @@ public abstract class CashCloseUi {
                         null, null, composer, 3072, 0, 131056);
                 String totalText = money.format(total);
                 long totalSize = R0.q.y(17);
-                F0.M_2 amountStyle = ComposeButtons.amountStyle;
+                androidx.compose.ui.text.TextStyle amountStyle = ComposeButtons.amountStyle;
                 I.Y1_2.b(totalText, null, Palette.textPrimary, totalSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         amountStyle, composer, 3072, 1572864, 65522);
                 composer.p(true);
@@ -1202,18 +1202,18 @@ public abstract class CashCloseUi {
             }
             composer.U(1697279301);
             boolean noPayments = payments.isEmpty();
-            X.e_2 start = X.b_2.p;
-            C1.a_2 rectangle = ui.graphics.K_2.a;
+            androidx.compose.ui.Alignment.Horizontal start = X.b_2.p;
+            androidx.compose.ui.graphics.Shape rectangle = ui.graphics.K_2.a;
             // With no non-zero method, the whole method box is left out.
             if (!noPayments) {
-                X.o_2 boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
                         R0.m_2.J(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), y.e_2.b(18)), Palette.background,
                         rectangle), 16, 10);
-                s.a_2 topArrangement = s.i_2.a;
-                s.v_2 column = B1.n_2.t(4, start, composer, 6);
+                androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = s.i_2.a;
+                androidx.compose.ui.layout.MeasurePolicy column = B1.n_2.t(4, start, composer, 6);
                 int columnHash = composer.P;
                 L.o0_2 columnLocals = composer.m();
-                X.o_2 columnMaterialized = X.a_2.d(composer, boxModifier);
+                androidx.compose.ui.Modifier columnMaterialized = X.a_2.d(composer, boxModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 factory = w0.g_2.b;
                 composer.Y();
@@ -1233,11 +1233,11 @@ public abstract class CashCloseUi {
                 for (f2.h_2 entry : payments) {
                     String method = (String) entry.d;
                     long amount = ((Number) entry.e).longValue();
-                    X.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    s.Z_2 row = s.Y_2.b(s.i_2.a, centerVertically, composer, 0);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    androidx.compose.ui.layout.MeasurePolicy row = s.Y_2.b(s.i_2.a, centerVertically, composer, 0);
                     int rowHash = composer.P;
                     L.o0_2 rowLocals = composer.m();
-                    X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer, rowModifier);
                     w0.h_2.c.getClass();
                     w0.f_2 rowFactory = w0.g_2.b;
                     composer.Y();
@@ -1259,12 +1259,12 @@ public abstract class CashCloseUi {
                     String methodLabel = (String) strings.g("pay_" + method);
                     long labelSize = R0.q.y(17);
                     long labelColor = t2.i_2.a(method, "CASH") ? Palette.textPrimary : Palette.textSecondary;
-                    K0.k_2 weight = t2.i_2.a(method, "CASH") ? K0.k_2.h : K0.k_2.f;
+                    androidx.compose.ui.text.font.FontWeight weight = t2.i_2.a(method, "CASH") ? K0.k_2.h : K0.k_2.f;
                     I.Y1_2.b(methodLabel, s.a0_2.a(modifier, 1.0F), labelColor, labelSize, null, weight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131024);
                     String amountText = money.format(amount);
                     long amountSize = R0.q.y(17);
-                    F0.M_2 amountStyle = ComposeButtons.amountStyle;
+                    androidx.compose.ui.text.TextStyle amountStyle = ComposeButtons.amountStyle;
                     I.Y1_2.b(amountText, null, t2.i_2.a(method, "CASH") ? Palette.textPrimary : Palette.textSecondary, amountSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 3072, 1572864, 65522);
                     composer.p(true);
@@ -1279,7 +1279,7 @@ public abstract class CashCloseUi {
             // The tip box appears only when tips is non-zero. Its sub line shows data.cashTips, a
             // separate field from tips.
             if (tips != 0L) {
-                X.o_2 boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
                         R0.m_2.J(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), y.e_2.b(18)), warningColor, rectangle),
                         16, 12);
                 composer.U(1697304420);
@@ -1290,12 +1290,12 @@ public abstract class CashCloseUi {
                 }
                 s2.c_2 semantics = (s2.c_2) cachedSemantics;
                 composer.p(false);
-                X.o_2 merged = D0.m_2.a(boxModifier, true, semantics);
-                s.a_2 topArrangement = s.i_2.a;
-                s.v_2 column = B1.n_2.t(4, start, composer, 6);
+                androidx.compose.ui.Modifier merged = D0.m_2.a(boxModifier, true, semantics);
+                androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = s.i_2.a;
+                androidx.compose.ui.layout.MeasurePolicy column = B1.n_2.t(4, start, composer, 6);
                 int columnHash = composer.P;
                 L.o0_2 columnLocals = composer.m();
-                X.o_2 columnMaterialized = X.a_2.d(composer, merged);
+                androidx.compose.ui.Modifier columnMaterialized = X.a_2.d(composer, merged);
                 w0.h_2.c.getClass();
                 w0.f_2 factory = w0.g_2.b;
                 composer.Y();
@@ -1314,11 +1314,11 @@ public abstract class CashCloseUi {
                 }
                 w0.e_2 setModifier = w0.g_2.d;
                 L.d_2.R(composer, columnMaterialized, setModifier);
-                X.f_2 centered = X.b_2.n;
-                s.Z_2 row = s.Y_2.b(s.i_2.a, centered, composer, 48);
+                androidx.compose.ui.Alignment.Vertical centered = X.b_2.n;
+                androidx.compose.ui.layout.MeasurePolicy row = s.Y_2.b(s.i_2.a, centered, composer, 48);
                 int rowHash = composer.P;
                 L.o0_2 rowLocals = composer.m();
-                X.o_2 rowMaterialized = X.a_2.d(composer, modifier);
+                androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer, modifier);
                 composer.Y();
                 if (composer.O) {
                     composer.l(factory);
@@ -1331,14 +1331,14 @@ public abstract class CashCloseUi {
                     B1.n_2.u(rowHash, composer, rowHash, setHash);
                 }
                 L.d_2.R(composer, rowMaterialized, setModifier);
-                k0.f_2 tipIcon = B1.J_2.w();
-                X.o_2 iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 26);
+                androidx.compose.ui.graphics.vector.ImageVector tipIcon = B1.J_2.w();
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 26);
                 long tipColor = successColor;
                 I.Y0_2.a(tipIcon, null, iconModifier, tipColor, composer, 3504, 0);
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 10));
                 String tipLabel = (String) strings.g("cq_tip");
                 long tipLabelSize = R0.q.y(18);
-                K0.k_2 bold = K0.k_2.i;
+                androidx.compose.ui.text.font.FontWeight bold = K0.k_2.i;
                 I.Y1_2.b(tipLabel, s.a0_2.a(modifier, 1.0F), tipColor, tipLabelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 200064, 0, 131024);
                 Object[] subArgs = new Object[1];
@@ -1358,9 +1358,9 @@ public abstract class CashCloseUi {
             if (!data.sales.isEmpty()) {
                 // The arrow turns to 180 degrees while expanded and back to 0 when collapsed.
                 L.S0_2 rotation = m.h_2.b(expanded ? 180.0F : 0.0F, m.e_2.m(250, 0, null, 6), "arrow", composer);
-                y.d_2 shape = y.e_2.b(18);
-                n.u_2 border = R0.h_2.d(1, ui.graphics.K_2.d(4294363588L));
-                X.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                androidx.compose.foundation.shape.RoundedCornerShape shape = y.e_2.b(18);
+                androidx.compose.foundation.BorderStroke border = R0.h_2.d(1, ui.graphics.K_2.d(4294363588L));
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                         64, 0.0F, 2);
                 composer.U(1697335878);
                 // Rebuilt when strings' group reads 32 or when data changes.
@@ -1372,18 +1372,18 @@ public abstract class CashCloseUi {
                 }
                 s2.c_2 semantics = (s2.c_2) cachedSemantics;
                 composer.p(false);
-                X.o_2 merged = D0.m_2.a(buttonModifier, false, semantics);
+                androidx.compose.ui.Modifier merged = D0.m_2.a(buttonModifier, false, semantics);
                 T.a_2 content = T.f_2.b(254373453, new g3(data, strings, expanded, rotation), composer);
                 // dirtyAll >> 9 & 0xe moves onToggle's group from bits 10–12 to 1–3, the first
                 // argument of this call.
                 I.M1_2.b(onToggle, merged, false, shape, errorColor, 0L, 0.0F, border, null, content, composer,
                         dirtyAll >> 9 & 0xe | 0x6006000, 740);
-                X.o_2 netModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                androidx.compose.ui.Modifier netModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                         4, 0.0F, 2);
-                s.Z_2 row = s.Y_2.b(s.i_2.a, centerVertically, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy row = s.Y_2.b(s.i_2.a, centerVertically, composer, 0);
                 int rowHash = composer.P;
                 L.o0_2 rowLocals = composer.m();
-                X.o_2 rowMaterialized = X.a_2.d(composer, netModifier);
+                androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer, netModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 factory = w0.g_2.b;
                 composer.Y();
@@ -1408,7 +1408,7 @@ public abstract class CashCloseUi {
                 // 50 give 850. The headline above subtracts includedTips instead.
                 String netText = money.format(total - data.refundTotal() - tips);
                 long netSize = R0.q.y(17);
-                F0.M_2 amountStyle = ComposeButtons.amountStyle;
+                androidx.compose.ui.text.TextStyle amountStyle = ComposeButtons.amountStyle;
                 I.Y1_2.b(netText, null, Palette.textPrimary, netSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         amountStyle, composer, 3072, 1572864, 65522);
                 composer.p(true);
@@ -1424,7 +1424,7 @@ public abstract class CashCloseUi {
      * Rounded step card. Its border colour, badge colour and elevation animate when selected or
      * completed changes.
      */
-    public static final void SelectableCircle(int index, String label, boolean selected, boolean completed, X.o_2 modifier,
+    public static final void SelectableCircle(int index, String label, boolean selected, boolean completed, androidx.compose.ui.Modifier modifier,
             T.a_2 content, L.p_2 composer, int changed) {
         composer.W(-375062873);
         int dirty;

@@ -28,7 +28,7 @@ public final class ChartContent implements s2.e_2 {
             // two bits equal 2 and composer.B() returns true. For example, 6 & 3 = 2, but 7 & 3 =
             // 3 always runs the body.
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                X.o_2 modifier = androidx.compose.foundation.layout.c_2.b(1.0F);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(1.0F);
                 ViewHelpers.InvoiceCard(this.model, modifier, null, composer, 48, 4);
             } else {
                 composer.P();
@@ -38,7 +38,7 @@ public final class ChartContent implements s2.e_2 {
         case 1: {
             L.p_2 composer = (L.p_2) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                X.o_2 modifier = androidx.compose.foundation.layout.c_2.b(1.0F);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(1.0F);
                 // Differs from kind 0 only by passing the name as the third argument and 0 instead
                 // of 4 as the last.
                 ViewHelpers.InvoiceCard(this.model, modifier, this.model.name, composer, 48, 0);
@@ -50,9 +50,9 @@ public final class ChartContent implements s2.e_2 {
         case 2: {
             L.p_2 composer = (L.p_2) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                X.l_2 modifierCompanion = X.l_2.a;
-                X.o_2 sized = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 96);
-                X.o_2 withBackground = InvoiceScreensKt.withBackground(sized, y.e_2.b(24));
+                androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
+                androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 96);
+                androidx.compose.ui.Modifier withBackground = InvoiceScreensKt.withBackground(sized, y.e_2.b(24));
                 ViewHelpers.InvoiceCard(this.model, withBackground, null, composer, 0, 4);
             } else {
                 composer.P();

@@ -5,11 +5,11 @@ public final class ComposableCallWrapper implements s2.e_2 {
     public final s2.a_2 onBack;
     public final s2.a_2 onAction;
     public final boolean enabled;
-    public final X.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ComposableCallWrapper(SalesRepository repository, s2.a_2 onBack, s2.a_2 onAction, boolean enabled, X.o_2 modifier, int changed, int defaults) {
+    public ComposableCallWrapper(SalesRepository repository, s2.a_2 onBack, s2.a_2 onAction, boolean enabled, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.repository = repository;
         this.onBack = onBack;
         this.onAction = onAction;
@@ -25,7 +25,7 @@ public final class ComposableCallWrapper implements s2.e_2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is always set in the stored flags before they pass through L.d_2.V.
         int updatedChanged = L.d_2.V(this.changed | 1);
-        X.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         int defaults = this.defaults;
         ReportScreenKt.ReportScreen(this.repository, this.onBack, this.onAction, this.enabled, modifier, composer, updatedChanged, defaults);
         return f2.o_2.a;

@@ -19,7 +19,7 @@ public final class ComposableCallback implements Function2 {
     public final int $service;
     public final int $$changed;
 
-    public ComposableCallback(Item item, X.o_2 modifier, String title, int service, int changed, int kind) {
+    public ComposableCallback(Item item, androidx.compose.ui.Modifier modifier, String title, int service, int changed, int kind) {
         this.kind = kind;
         this.$step = item;
         this.$section = modifier;
@@ -46,7 +46,7 @@ public final class ComposableCallback implements Function2 {
                 int changed = L.d_2.V($service | 1);
                 String str = $title;
                 int i2 = $$changed;
-                ViewHelpers.InvoiceCard((Item) $step, (X.o_2) $section, str, composer, changed, i2);
+                ViewHelpers.InvoiceCard((Item) $step, (androidx.compose.ui.Modifier) $section, str, composer, changed, i2);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class ComposableCallback implements Function2 {
                 int changed2 = L.d_2.V($service | 1);
                 String str2 = $title;
                 int i3 = $$changed;
-                ViewHelpers.InvoiceCard((Item) $step, (X.o_2) $section, str2, composer, changed2, i3);
+                ViewHelpers.InvoiceCard((Item) $step, (androidx.compose.ui.Modifier) $section, str2, composer, changed2, i3);
                 return Unit.INSTANCE;
             }
             default: {

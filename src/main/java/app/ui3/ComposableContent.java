@@ -20,11 +20,11 @@ public final class ComposableContent implements s2.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            X.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(X.l_2.a, this.$padding);
-            s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(X.l_2.a, this.$padding);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
             int keyHash = composer.P;
             L.o0_2 locals = composer.m();
-            X.o_2 columnModifier = X.a_2.d(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = X.a_2.d(composer, paddedModifier);
             w0.h_2.c.getClass();
             w0.f_2 nodeFactory = w0.g_2.b;
             composer.Y();

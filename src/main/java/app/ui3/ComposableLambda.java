@@ -4,13 +4,13 @@ package app.ui3;
  * Restart body that calls Section again with the captured modifier, number and content.
  */
 public final class ComposableLambda implements s2.e_2 {
-    public final X.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int number;
     public final T.a_2 content;
     public final int changed;
     public final int defaults;
 
-    public ComposableLambda(X.o_2 modifier, int number, T.a_2 content, int changed, int defaults) {
+    public ComposableLambda(androidx.compose.ui.Modifier modifier, int number, T.a_2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.number = number;
         this.content = content;

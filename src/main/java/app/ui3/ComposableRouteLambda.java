@@ -39,7 +39,7 @@ public final class ComposableRouteLambda implements s2.e_2 {
                 // The lowest bit is set on the stored flags before L.d_2.V, the same as in the
                 // other branches.
                 int updateChangedFlags = L.d_2.V(this.$flags | 1);
-                ComposeHelpers.TaxFooter((MainViewModel) this.viewModel, (X.o_2) this.store, composer, updateChangedFlags);
+                ComposeHelpers.TaxFooter((MainViewModel) this.viewModel, (androidx.compose.ui.Modifier) this.store, composer, updateChangedFlags);
                 return f2.o_2.a;
             }
             case 1: {

@@ -5,10 +5,10 @@ import app.model.Product;
 public final class ComposableWrapper implements s2.e_2 {
     public final int variant;
     public final Product item;
-    public final X.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ComposableWrapper(Product item, X.o_2 modifier, int changed, int variant) {
+    public ComposableWrapper(Product item, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.item = item;
         this.modifier = modifier;

@@ -68,7 +68,7 @@ public final class ComposeBlock implements s2.f_2 {
     private final Object renderItemRow(Object scope, Object composerArg, Object changedArg) {
         // Expects state to be a MainViewModel, resources a W1.Category and callback an s2.c_2. The
         // same resources value feeds both the select action and the row itself.
-        u.j_2 itemScope = (u.j_2) scope;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
         L.p_2 composer = (L.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         t2.i_2.e(itemScope, "$this$item");
@@ -118,7 +118,7 @@ public final class ComposeBlock implements s2.f_2 {
     private final Object renderDetailCard(Object scope, Object composerArg, Object changedArg) {
         // Expects state to be a W1.ReportStats, resources a StringResources and callback the
         // expanded flag.
-        s.w_2 cardScope = (s.w_2) scope;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         L.p_2 composer = (L.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         t2.i_2.e(cardScope, "$this$RCard");
@@ -140,16 +140,16 @@ public final class ComposeBlock implements s2.f_2 {
                 f2.h_2 row = (f2.h_2) iterator.next();
                 String label = (String) row.d;
                 String value = (String) row.e;
-                X.l_2 modifier = X.l_2.a;
-                X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                         0.0F, 8, 1);
-                s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.m, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.m, composer, 0);
                 // Everything from here to composer.p(true) at the end of the loop body builds one
                 // row. The steps keep this order, and the closing p(true) must stay paired with
                 // them.
                 int keyHash = composer.P;
                 L.o0_2 locals = composer.m();
-                X.o_2 materialized = X.a_2.d(composer, rowModifier);
+                androidx.compose.ui.Modifier materialized = X.a_2.d(composer, rowModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 constructor = w0.g_2.b;
                 composer.Y();
@@ -202,7 +202,7 @@ public final class ComposeBlock implements s2.f_2 {
     // Kind 15: subscription wizard card
     private final Object renderSubCard(Object scope, Object composerArg, Object changedArg) {
         // Expects state to be the price text, callback the step holder and resources the strings.
-        s.w_2 cardScope = (s.w_2) scope;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         L.p_2 composer = (L.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         t2.i_2.e(cardScope, "$this$CardBox");
@@ -212,30 +212,30 @@ public final class ComposeBlock implements s2.f_2 {
             StringResources strings = (StringResources) resources;
             String title = (String) strings.get("sub_wz1_title");
             long titleSize = R0.q.y(24);
-            K0.k_2 titleWeight = K0.k_2.j;
+            androidx.compose.ui.text.font.FontWeight titleWeight = K0.k_2.j;
             I.Y1_2.b(title, null, AppColors.primaryText, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
-            X.l_2 modifier = X.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
             // The same 10 gap is used above and below the price and between each bullet icon and
             // its text.
             float gap = 10;
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
             long priceSize = R0.q.y(28);
-            K0.k_2 priceWeight = K0.k_2.k;
+            androidx.compose.ui.text.font.FontWeight priceWeight = K0.k_2.k;
             long priceColor = AppColors.priceText;
-            X.o_2 priceModifier = androidx.compose.ui.platform.a_2.a(modifier, "sub_wz_price");
+            androidx.compose.ui.Modifier priceModifier = androidx.compose.ui.platform.a_2.a(modifier, "sub_wz_price");
             I.Y1_2.b((String) state, priceModifier, priceColor, priceSize, null, priceWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199728, 0, 131024);
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
             composer.U(458298902);
             // Bullets render in this fixed key order, one row per key.
             for (String bulletKey : (List<String>) g2.o_2.W(new String[]{"sub_wz1_b1", "sub_wz1_b2", "sub_wz1_b3"})) {
-                X.f_2 centerVertically = X.b_2.n;
-                X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 4, 1);
-                s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
+                androidx.compose.ui.Alignment.Vertical centerVertically = X.b_2.n;
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 4, 1);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
                 int keyHash = composer.P;
                 L.o0_2 locals = composer.m();
-                X.o_2 materialized = X.a_2.d(composer, rowModifier);
+                androidx.compose.ui.Modifier materialized = X.a_2.d(composer, rowModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 constructor = w0.g_2.b;
                 composer.Y();
@@ -251,7 +251,7 @@ public final class ComposeBlock implements s2.f_2 {
                     B1.n_2.u(keyHash, composer, keyHash, setKeyHash);
                 }
                 L.d_2.R(composer, materialized, w0.g_2.d);
-                k0.f_2 bulletIcon = B1.J_2.o();
+                androidx.compose.ui.graphics.vector.ImageVector bulletIcon = B1.J_2.o();
                 long bulletColor = AppColors.bulletTint;
                 I.Y0_2.a(bulletIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 26), bulletColor, composer, 432, 0);
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, gap));
@@ -265,7 +265,7 @@ public final class ComposeBlock implements s2.f_2 {
             composer.p(false);
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
             String next = (String) strings.get("sub_wz_next");
-            X.o_2 nextModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+            androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                     "sub_wz_next");
             composer.U(458314793);
             L.h0_2 step = (L.h0_2) callback;
@@ -285,7 +285,7 @@ public final class ComposeBlock implements s2.f_2 {
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
-        X.l_2 modifierCompanion = X.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
         L.X_2 empty = L.l_2.a;
         f2.o_2 unit = f2.o_2.a;
         Object callbackValue = callback;
@@ -297,7 +297,7 @@ public final class ComposeBlock implements s2.f_2 {
             case 0:
                 {
                     // Import products action in the top bar
-                    s.a0_2 rowScope = (s.a0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(rowScope, "$this$BackBar");
@@ -309,7 +309,7 @@ public final class ComposeBlock implements s2.f_2 {
                         // "importing" and "import_products" as the flag changes.
                         boolean importing = (Boolean) viewModel.importing.getValue();
                         String label = (String) ((StringResources) resourcesValue).get(importing ? "importing" : "import_products");
-                        k0.f_2 icon = B1.J_2.h;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = B1.J_2.h;
                         if (icon == null) {
                             // Builds and caches the Rounded.FileDownload icon on first use
                             k0.e_2 iconBuilder = new k0.e_2("Rounded.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -364,7 +364,7 @@ public final class ComposeBlock implements s2.f_2 {
             case 1:
                 {
                     // Quick filter button
-                    s.a0_2 rowScope = (s.a0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(rowScope, "$this$BackBar");
@@ -395,7 +395,7 @@ public final class ComposeBlock implements s2.f_2 {
             case 2:
                 {
                     // Step card
-                    s.w_2 cardScope = (s.w_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(cardScope, "$this$StepCard");
@@ -421,7 +421,7 @@ public final class ComposeBlock implements s2.f_2 {
             case 3:
                 {
                     // Refund summary
-                    s.w_2 columnScope = (s.w_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(columnScope, "<this>");
@@ -483,7 +483,7 @@ public final class ComposeBlock implements s2.f_2 {
             case 4:
                 {
                     // Link to the original sale of a refund
-                    X.o_2 modifier = (X.o_2) scope;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) scope;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(modifier, "m");
@@ -520,19 +520,19 @@ public final class ComposeBlock implements s2.f_2 {
             case 5:
                 {
                     // Row of status filter chips with counts
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        X.o_2 scrollModifier = R0.t_2.X(modifierCompanion, R0.t_2.d0(composer));
-                        s.a_2 startArrangement = s.i_2.a;
-                        s.Z_2 rowPolicy = s.Y_2.b(new s.f_2(8), X.b_2.n, composer, 54);
+                        androidx.compose.ui.Modifier scrollModifier = R0.t_2.X(modifierCompanion, R0.t_2.d0(composer));
+                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = s.i_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(new s.f_2(8), X.b_2.n, composer, 54);
                         int keyHash = composer.P;
                         L.o0_2 locals = composer.m();
-                        X.o_2 materialized = X.a_2.d(composer, scrollModifier);
+                        androidx.compose.ui.Modifier materialized = X.a_2.d(composer, scrollModifier);
                         w0.h_2.c.getClass();
                         w0.f_2 constructor = w0.g_2.b;
                         composer.Y();
@@ -584,7 +584,7 @@ public final class ComposeBlock implements s2.f_2 {
             case 6:
                 {
                     // Label, value and optional note
-                    s.w_2 cardScope = (s.w_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(cardScope, "$this$CardBox");
@@ -595,7 +595,7 @@ public final class ComposeBlock implements s2.f_2 {
                         long secondary = AppColors.secondaryText;
                         I.Y1_2.b((String) stateValue, null, secondary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 null, composer, 3072, 3072, 122866);
-                        F0.M_2 valueStyle = Components.numberStyle;
+                        androidx.compose.ui.text.TextStyle valueStyle = Components.numberStyle;
                         long valueSize = R0.q.y(24);
                         long primary = AppColors.primaryText;
                         I.Y1_2.b((String) resourcesValue, null, primary, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -613,7 +613,7 @@ public final class ComposeBlock implements s2.f_2 {
             case 7:
                 {
                     // Guide view switch between pages and table of contents
-                    s.a0_2 rowScope = (s.a0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(rowScope, "$this$BackBar");
@@ -640,7 +640,7 @@ public final class ComposeBlock implements s2.f_2 {
             case 8:
                 {
                     // Send now action
-                    s.a0_2 rowScope = (s.a0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(rowScope, "$this$BackBar");
@@ -667,7 +667,7 @@ public final class ComposeBlock implements s2.f_2 {
             case 9:
                 {
                     // Add folder button, shown when a category is set
-                    s.a0_2 rowScope = (s.a0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(rowScope, "$this$BackBar");
@@ -691,7 +691,7 @@ public final class ComposeBlock implements s2.f_2 {
             case 10:
                 {
                     // Add row at the end of a list
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(itemScope, "$this$item");
@@ -718,23 +718,23 @@ public final class ComposeBlock implements s2.f_2 {
             case 11:
                 {
                     // Empty catalog placeholder
-                    s.w_2 cardScope = (s.w_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(cardScope, "$this$CardBox");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        X.l_2 modifier = X.l_2.a;
-                        X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        X.e_2 centerHorizontally = X.b_2.q;
+                        androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = X.b_2.q;
                         // Nesting is column, then an outer circle of 132, an inner circle of 92,
                         // and a 48 icon. Both circles reuse the same constructor, policy and
                         // locals setters created for the column.
-                        s.v_2 columnPolicy = s.t_2.a(s.i_2.c, centerHorizontally, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, centerHorizontally, composer, 48);
                         int columnKeyHash = composer.P;
                         L.o0_2 columnLocals = composer.m();
-                        X.o_2 columnModifier = X.a_2.d(composer, fillWidth);
+                        androidx.compose.ui.Modifier columnModifier = X.a_2.d(composer, fillWidth);
                         w0.h_2.c.getClass();
                         w0.f_2 constructor = w0.g_2.b;
                         composer.Y();
@@ -753,17 +753,17 @@ public final class ComposeBlock implements s2.f_2 {
                         }
                         w0.e_2 setModifier = w0.g_2.d;
                         L.d_2.R(composer, columnModifier, setModifier);
-                        X.o_2 outerSize = androidx.compose.foundation.layout.c_2.k(modifier, 132);
-                        y.d_2 shape = y.e_2.a;
-                        X.o_2 outerClipped = R0.m_2.J(outerSize, shape);
+                        androidx.compose.ui.Modifier outerSize = androidx.compose.foundation.layout.c_2.k(modifier, 132);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = y.e_2.a;
+                        androidx.compose.ui.Modifier outerClipped = R0.m_2.J(outerSize, shape);
                         long outerColor = AppColors.emptyOuterCircle;
-                        C1.a_2 backgroundShape = ui.graphics.K_2.a;
-                        X.o_2 outerModifier = androidx.compose.foundation.a_2.b(outerClipped, outerColor, backgroundShape);
-                        X.g_2 center = X.b_2.h;
-                        u0.E outerPolicy = s.n_2.e(center, false);
+                        androidx.compose.ui.graphics.Shape backgroundShape = ui.graphics.K_2.a;
+                        androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.a_2.b(outerClipped, outerColor, backgroundShape);
+                        androidx.compose.ui.Alignment center = X.b_2.h;
+                        androidx.compose.ui.layout.MeasurePolicy outerPolicy = s.n_2.e(center, false);
                         int outerKeyHash = composer.P;
                         L.o0_2 outerLocals = composer.m();
-                        X.o_2 outerMaterialized = X.a_2.d(composer, outerModifier);
+                        androidx.compose.ui.Modifier outerMaterialized = X.a_2.d(composer, outerModifier);
                         composer.Y();
                         if (composer.O) {
                             composer.l(constructor);
@@ -776,12 +776,12 @@ public final class ComposeBlock implements s2.f_2 {
                             B1.n_2.u(outerKeyHash, composer, outerKeyHash, setKeyHash);
                         }
                         L.d_2.R(composer, outerMaterialized, setModifier);
-                        X.o_2 innerModifier = androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.c_2.k(modifier,
+                        androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.c_2.k(modifier,
                                 92), shape), AppColors.emptyInnerCircle, backgroundShape);
-                        u0.E innerPolicy = s.n_2.e(center, false);
+                        androidx.compose.ui.layout.MeasurePolicy innerPolicy = s.n_2.e(center, false);
                         int innerKeyHash = composer.P;
                         L.o0_2 innerLocals = composer.m();
-                        X.o_2 innerMaterialized = X.a_2.d(composer, innerModifier);
+                        androidx.compose.ui.Modifier innerMaterialized = X.a_2.d(composer, innerModifier);
                         composer.Y();
                         if (composer.O) {
                             composer.l(constructor);
@@ -794,7 +794,7 @@ public final class ComposeBlock implements s2.f_2 {
                             B1.n_2.u(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         L.d_2.R(composer, innerMaterialized, setModifier);
-                        k0.f_2 emptyIcon = B1.J_2.m();
+                        androidx.compose.ui.graphics.vector.ImageVector emptyIcon = B1.J_2.m();
                         long iconColor = e0.u_2.d;
                         I.Y0_2.a(emptyIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 48), iconColor, composer, 3504, 0);
                         // The first p(true) closes the inner circle and the second closes the
@@ -804,7 +804,7 @@ public final class ComposeBlock implements s2.f_2 {
                         s.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 20));
                         StringResources strings = (StringResources) resourcesValue;
                         String title = (String) strings.get("empty_title");
-                        F0.M_2 titleStyle = ((I.e2_2) composer.k(I.f2_2.a)).e;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.k(I.f2_2.a)).e;
                         long textColor = AppColors.primaryText;
                         I.Y1_2.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 0, 0, 65530);
@@ -815,11 +815,11 @@ public final class ComposeBlock implements s2.f_2 {
                         I.Y1_2.b(emptyCatalog, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, topPadding, 0.0F, 24, 5), secondary, bodySize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                         String addFirst = (String) strings.get("add_first");
-                        X.o_2 addFirstWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        androidx.compose.ui.Modifier addFirstWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         // Both add buttons share this height of 96 and full width.
                         float buttonHeight = 96;
-                        X.o_2 addFirstModifier = androidx.compose.foundation.layout.c_2.d(addFirstWidth, buttonHeight);
-                        k0.f_2 addIcon = v2.a_2.n();
+                        androidx.compose.ui.Modifier addFirstModifier = androidx.compose.foundation.layout.c_2.d(addFirstWidth, buttonHeight);
+                        androidx.compose.ui.graphics.vector.ImageVector addIcon = v2.a_2.n();
                         composer.U(-1143531169);
                         MainViewModel viewModel = (MainViewModel) stateValue;
                         boolean viewModelChanged = composer.h(viewModel);
@@ -835,10 +835,10 @@ public final class ComposeBlock implements s2.f_2 {
                         float gap = 12;
                         s.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                         String addFolder = (String) strings.get("add_first_folder");
-                        X.o_2 addFolderModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
+                        androidx.compose.ui.Modifier addFolderModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
                                 1.0F), buttonHeight);
                         long folderButtonColor = AppColors.secondaryButton;
-                        k0.f_2 folderIcon = B1.J_2.p();
+                        androidx.compose.ui.graphics.vector.ImageVector folderIcon = B1.J_2.p();
                         composer.U(-1143523312);
                         s2.a_2 onAddFolderCallback = (s2.a_2) callbackValue;
                         boolean callbackChanged = composer.f(onAddFolderCallback);
@@ -865,7 +865,7 @@ public final class ComposeBlock implements s2.f_2 {
             case 12:
                 {
                     // Add product to the current category
-                    u.j_2 itemScope = (u.j_2) scope;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(itemScope, "$this$item");
@@ -900,7 +900,7 @@ public final class ComposeBlock implements s2.f_2 {
             default:
                 {
                     // Button content: optional icon, title and optional subtitle
-                    s.a0_2 rowScope = (s.a0_2) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(rowScope, "$this$Button");
@@ -910,7 +910,7 @@ public final class ComposeBlock implements s2.f_2 {
                         composer.U(1712361102);
                         // icon is optional. With null there is no icon and no 10 spacer, so the
                         // title starts at the row edge.
-                        k0.f_2 icon = (k0.f_2) stateValue;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) stateValue;
                         if (icon != null) {
                             I.Y0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 28), 0L, composer, 432, 8);
                             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 10));
@@ -918,11 +918,11 @@ public final class ComposeBlock implements s2.f_2 {
                         // Closes the icon group even when icon is null, keeping the U(1712361102)
                         // pair balanced.
                         composer.p(false);
-                        X.e_2 centerHorizontally = X.b_2.q;
-                        s.v_2 columnPolicy = s.t_2.a(s.i_2.c, centerHorizontally, composer, 48);
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = X.b_2.q;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, centerHorizontally, composer, 48);
                         int keyHash = composer.P;
                         L.o0_2 locals = composer.m();
-                        X.o_2 materialized = X.a_2.d(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier materialized = X.a_2.d(composer, modifierCompanion);
                         w0.h_2.c.getClass();
                         w0.f_2 constructor = w0.g_2.b;
                         composer.Y();
@@ -939,7 +939,7 @@ public final class ComposeBlock implements s2.f_2 {
                         }
                         L.d_2.R(composer, materialized, w0.g_2.d);
                         long titleSize = R0.q.y(21);
-                        K0.k_2 titleWeight = K0.k_2.i;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = K0.k_2.i;
                         Q0.i_2 titleAlign = new Q0.i_2(3);
                         I.Y1_2.b((String) resourcesValue, null, 0L, titleSize, null, titleWeight, null, 0L, null, titleAlign, 0L, 0, false, 2, 0, null,
                                 null, composer, 199680, 3072, 122326);

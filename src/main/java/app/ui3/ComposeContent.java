@@ -23,7 +23,7 @@ public final class ComposeContent implements s2.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                s.w_2 dialogScope = (s.w_2) obj;
+                androidx.compose.foundation.layout.ColumnScope dialogScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 t2.i_2.e(dialogScope, "$this$DatePickerDialog");
@@ -31,15 +31,15 @@ public final class ComposeContent implements s2.f_2 {
                 // that case composer.P() runs instead. For example, 48 & 17 = 16, but 17 & 17 = 17
                 // always runs the body.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    X.o_2 modifier = androidx.compose.foundation.layout.c_2.d(X.l_2.a, 480);
-                    I.K0_2.a((I.L0_2) this.content, modifier, null, null, null, false, null, composer, 48, 124);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(X.l_2.a, 480);
+                    I.K0_2.a((androidx.compose.material3.DateRangePickerState) this.content, modifier, null, null, null, false, null, composer, 48, 124);
                 } else {
                     composer.P();
                 }
                 return f2.o_2.a;
             }
             case 1: {
-                s.M_2 flowRowScope = (s.M_2) obj;
+                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 t2.i_2.e(flowRowScope, "$this$FlowRow");
@@ -48,9 +48,9 @@ public final class ComposeContent implements s2.f_2 {
                     for (String str : (List<String>) IconCatalog.names) {
                         L.d0_2 mutableState = (L.d0_2) this.content;
                         boolean selected = t2.i_2.a(str, (String) mutableState.getValue());
-                        X.l_2 modifierCompanion = X.l_2.a;
-                        X.o_2 withBackground = InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 72), y.e_2.b(20));
-                        X.o_2 background = androidx.compose.foundation.a_2.b(withBackground, selected ? Palette.selectedBackground : Palette.unselectedBackground, ui.graphics.K_2.a);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
+                        androidx.compose.ui.Modifier withBackground = InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 72), y.e_2.b(20));
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(withBackground, selected ? Palette.selectedBackground : Palette.unselectedBackground, ui.graphics.K_2.a);
                         // The click action is rebuilt only when composer2.f(str) reports true or
                         // the stored slot still holds L.l_2.a. Otherwise the stored instance is
                         // reused.
@@ -64,7 +64,7 @@ public final class ComposeContent implements s2.f_2 {
                         }
                         s2.a_2 onClick = (s2.a_2) remembered;
                         composer2.p(false);
-                        X.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, onClick, 7);
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, onClick, 7);
                         composer2.U(-1086411601);
                         // The semantics function uses the same cache rule and is also keyed on
                         // str.
@@ -76,13 +76,13 @@ public final class ComposeContent implements s2.f_2 {
                         }
                         s2.c_2 semantics = (s2.c_2) remembered2;
                         composer2.p(false);
-                        X.o_2 semanticsModifier = D0.m_2.a(clickable, false, semantics);
-                        u0.E measurePolicy = s.n_2.e(X.b_2.h, false);
+                        androidx.compose.ui.Modifier semanticsModifier = D0.m_2.a(clickable, false, semantics);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.n_2.e(X.b_2.h, false);
                         // The steps from here through composer2.p(true) run once per chip, in this
                         // fixed order. Moving one outside the loop would tie it to the wrong chip.
                         int compositeKeyHash = composer2.P;
                         L.o0_2 localMap = composer2.m();
-                        X.o_2 materialized = X.a_2.d(composer2, semanticsModifier);
+                        androidx.compose.ui.Modifier materialized = X.a_2.d(composer2, semanticsModifier);
                         w0.h_2.c.getClass();
                         w0.f_2 nodeFactory = w0.g_2.b;
                         composer2.Y();
@@ -112,7 +112,7 @@ public final class ComposeContent implements s2.f_2 {
                 return f2.o_2.a;
             }
             default: {
-                s.a0_2 rowScope = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer3 = (L.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 t2.i_2.e(rowScope, "$this$Button");

@@ -25,14 +25,14 @@ public final class ComposeContentLambda implements s2.f_2 {
      */
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        X.l_2 modifierCompanion = X.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
         f2.o_2 unit2 = f2.o_2.a;
         switch (this.classId) {
             case 0:
                 // Each branch casts obj to the scope type its content is written for. Pairing a
                 // classId with the wrong scope throws ClassCastException here. obj3 must be a
                 // Number in every branch.
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 t2.i_2.e(itemScope, "$this$item");
@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 1:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 t2.i_2.e(itemScope2, "$this$item");
@@ -61,7 +61,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 2:
-                s.a0_2 buttonScope = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer3 = (L.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope, "$this$TextButton");
@@ -70,7 +70,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 } else {
                     // Cases 2 and 3 differ only in the gap before the label, 4 against 6. An edit
                     // to one is not shared with the other.
-                    k0.f_2 removeIcon = a.a_2.v();
+                    androidx.compose.ui.graphics.vector.ImageVector removeIcon = a.a_2.v();
                     long removeColor = Palette.danger;
                     I.Y0_2.a(removeIcon, null, null, removeColor, composer3, 48, 4);
                     s.b_2.b(composer3, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 4));
@@ -82,14 +82,14 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 3:
-                s.a0_2 buttonScope2 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer4 = (L.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope2, "$this$TextButton");
                 if ((intValue6 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
-                    k0.f_2 removeIcon2 = a.a_2.v();
+                    androidx.compose.ui.graphics.vector.ImageVector removeIcon2 = a.a_2.v();
                     long removeColor2 = Palette.danger;
                     I.Y0_2.a(removeIcon2, null, null, removeColor2, composer4, 48, 4);
                     s.b_2.b(composer4, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 6));
@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 4:
-                s.w_2 cardScope = (s.w_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 L.p_2 composer5 = (L.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 t2.i_2.e(cardScope, "$this$CardBox");
@@ -105,14 +105,14 @@ public final class ComposeContentLambda implements s2.f_2 {
                     composer5.P();
                 } else {
                     I.Y1_2.b((String) this.resources.get("tax_default_title"), null, Palette.textPrimary, R0.q.y(24), null, K0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199680, 0, 131026);
-                    X.f_2 vertical = X.b_2.n;
-                    X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
-                    s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, vertical, composer5, 48);
+                    androidx.compose.ui.Alignment.Vertical vertical = X.b_2.n;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, vertical, composer5, 48);
                     // keyHash is read from composer5.P before the node is opened. The check
                     // further down compares this saved value with K(), not a fresh read.
                     int keyHash = composer5.P;
                     L.o0_2 localMap = composer5.m();
-                    X.o_2 materialized = X.a_2.d(composer5, rowModifier);
+                    androidx.compose.ui.Modifier materialized = X.a_2.d(composer5, rowModifier);
                     w0.h_2.c.getClass();
                     w0.f_2 nodeFactory = w0.g_2.b;
                     // This Y() is closed by the p(true) after the value text. The tax icon and
@@ -136,7 +136,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                         B1.n_2.u(keyHash, composer5, keyHash, setKeyHash);
                     }
                     L.d_2.R(composer5, materialized, w0.g_2.d);
-                    k0.f_2 taxIcon = B1.J_2.o();
+                    androidx.compose.ui.graphics.vector.ImageVector taxIcon = B1.J_2.o();
                     long highlightColor = Palette.highlight;
                     I.Y0_2.a(taxIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 32), highlightColor, composer5, 432, 0);
                     s.b_2.b(composer5, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 8));
@@ -148,7 +148,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 5:
-                s.a0_2 buttonScope3 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer6 = (L.p_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope3, "$this$TextButton");
@@ -159,16 +159,16 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 6:
-                s.a0_2 buttonScope4 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer7 = (L.p_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope4, "$this$TextButton");
                 if ((intValue9 & 17) == 16 && composer7.B()) {
                     composer7.P();
                 } else {
-                    k0.f_2 fixIcon = C1.y_2.p();
-                    X.l_2 modifierCompanion2 = X.l_2.a;
-                    X.o_2 fixIconModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 22);
+                    androidx.compose.ui.graphics.vector.ImageVector fixIcon = C1.y_2.p();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = X.l_2.a;
+                    androidx.compose.ui.Modifier fixIconModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 22);
                     long fixColor = Palette.accent;
                     I.Y0_2.a(fixIcon, null, fixIconModifier, fixColor, composer7, 432, 0);
                     s.b_2.b(composer7, androidx.compose.foundation.layout.c_2.o(modifierCompanion2, 6));
@@ -176,7 +176,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 7:
-                s.a0_2 buttonScope5 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope5 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer8 = (L.p_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope5, "$this$TextButton");
@@ -189,7 +189,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 8:
-                s.a0_2 buttonScope6 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope6 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer9 = (L.p_2) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope6, "$this$TextButton");
@@ -200,7 +200,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 9:
-                s.a0_2 buttonScope7 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope7 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer10 = (L.p_2) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope7, "$this$TextButton");
@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 10:
-                s.a0_2 buttonScope8 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope8 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer11 = (L.p_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope8, "$this$TextButton");
@@ -224,7 +224,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 11:
-                s.w_2 cardScope2 = (s.w_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 L.p_2 composer12 = (L.p_2) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 t2.i_2.e(cardScope2, "$this$CardBox");
@@ -235,7 +235,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 12:
-                androidx.compose.foundation.lazy.a_2 itemScope3 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 L.p_2 composer13 = (L.p_2) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 t2.i_2.e(itemScope3, "$this$item");
@@ -248,7 +248,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 13:
-                s.a0_2 buttonScope9 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope9 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer14 = (L.p_2) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope9, "$this$TextButton");
@@ -259,7 +259,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 14:
-                s.a0_2 buttonScope10 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope10 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer15 = (L.p_2) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope10, "$this$TextButton");
@@ -270,7 +270,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 15:
-                androidx.compose.foundation.lazy.a_2 itemScope4 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 L.p_2 composer16 = (L.p_2) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 t2.i_2.e(itemScope4, "$this$item");
@@ -281,7 +281,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 16:
-                s.a0_2 buttonScope11 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope11 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer17 = (L.p_2) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope11, "$this$TextButton");
@@ -296,7 +296,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 17:
-                s.a0_2 buttonScope12 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope12 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer18 = (L.p_2) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope12, "$this$TextButton");
@@ -308,14 +308,14 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 18:
-                s.a0_2 buttonScope13 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope13 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer19 = (L.p_2) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope13, "$this$TextButton");
                 if ((intValue21 & 17) == 16 && composer19.B()) {
                     composer19.P();
                 } else {
-                    k0.f_2 deleteIcon = a.a_2.v();
+                    androidx.compose.ui.graphics.vector.ImageVector deleteIcon = a.a_2.v();
                     long deleteColor = Palette.danger;
                     I.Y0_2.a(deleteIcon, null, null, deleteColor, composer19, 48, 4);
                     s.b_2.b(composer19, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 6));
@@ -323,7 +323,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 19:
-                s.a0_2 buttonScope14 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope14 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer20 = (L.p_2) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope14, "$this$TextButton");
@@ -332,7 +332,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 } else {
                     // Edit uses the same C1.y_2.p() icon as the fix button in case 6, here tinted
                     // with textSecondary.
-                    k0.f_2 editIcon = C1.y_2.p();
+                    androidx.compose.ui.graphics.vector.ImageVector editIcon = C1.y_2.p();
                     long editColor = Palette.textSecondary;
                     I.Y0_2.a(editIcon, null, null, editColor, composer20, 48, 4);
                     s.b_2.b(composer20, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 6));
@@ -340,14 +340,14 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 20:
-                s.a0_2 buttonScope15 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope15 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer21 = (L.p_2) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope15, "$this$TextButton");
                 if ((intValue23 & 17) == 16 && composer21.B()) {
                     composer21.P();
                 } else {
-                    k0.f_2 deleteSweepIcon = o0.c_2.h;
+                    androidx.compose.ui.graphics.vector.ImageVector deleteSweepIcon = o0.c_2.h;
                     // Builds the rounded delete-sweep icon once and caches it.
                     if (deleteSweepIcon == null) {
                         k0.e_2 builder = new k0.e_2("Rounded.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -417,7 +417,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 // This branch takes a u.j_2 scope, unlike the androidx.compose.foundation.lazy.a_2
                 // scope in cases 0, 1, 12 and 15. It can only be used where that scope is
                 // supplied.
-                u.j_2 gridItemScope = (u.j_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 L.p_2 composer22 = (L.p_2) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 t2.i_2.e(gridItemScope, "$this$item");
@@ -431,14 +431,14 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 22:
-                s.a0_2 buttonScope16 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope16 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer23 = (L.p_2) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope16, "$this$FilledTonalButton");
                 if ((intValue25 & 17) == 16 && composer23.B()) {
                     composer23.P();
                 } else {
-                    k0.f_2 imageVector2 = K1.f_2.j;
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector2 = K1.f_2.j;
                     // Builds the rounded grid-view icon once and caches it.
                     if (imageVector2 == null) {
                         k0.e_2 builder2 = new k0.e_2("Rounded.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -510,7 +510,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 23:
-                s.w_2 cardScope3 = (s.w_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 L.p_2 composer24 = (L.p_2) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 t2.i_2.e(cardScope3, "$this$CardBox");
@@ -528,7 +528,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 24:
-                s.a0_2 buttonScope17 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope17 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer25 = (L.p_2) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope17, "$this$TextButton");
@@ -539,7 +539,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 25:
-                s.a0_2 buttonScope18 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope18 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer26 = (L.p_2) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope18, "$this$TextButton");
@@ -550,20 +550,20 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 26:
-                s.w_2 cardScope4 = (s.w_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope4 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 L.p_2 composer27 = (L.p_2) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 t2.i_2.e(cardScope4, "$this$RCard");
                 if ((intValue29 & 17) == 16 && composer27.B()) {
                     composer27.P();
                 } else {
-                    X.l_2 modifierCompanion3 = X.l_2.a;
-                    X.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0f), 0.0f, 24, 1);
-                    X.e_2 horizontal = X.b_2.q;
-                    s.v_2 columnPolicy = s.t_2.a(s.i_2.c, horizontal, composer27, 48);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion3 = X.l_2.a;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0f), 0.0f, 24, 1);
+                    androidx.compose.ui.Alignment.Horizontal horizontal = X.b_2.q;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, horizontal, composer27, 48);
                     int columnKeyHash = composer27.P;
                     L.o0_2 columnLocals = composer27.m();
-                    X.o_2 columnMaterialized = X.a_2.d(composer27, columnModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = X.a_2.d(composer27, columnModifier);
                     w0.h_2.c.getClass();
                     w0.f_2 nodeFactory2 = w0.g_2.b;
                     // Two nodes are opened in this branch: the column (this Y()) and the round box
@@ -588,13 +588,13 @@ public final class ComposeContentLambda implements s2.f_2 {
                     w0.e_2 setModifier = w0.g_2.d;
                     L.d_2.R(composer27, columnMaterialized, setModifier);
                     // Round badge behind the empty-state icon.
-                    X.o_2 circleModifier = androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.c_2.k(modifierCompanion3, 96), y.e_2.a), Palette.accentContainer, ui.graphics.K_2.a);
+                    androidx.compose.ui.Modifier circleModifier = androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.c_2.k(modifierCompanion3, 96), y.e_2.a), Palette.accentContainer, ui.graphics.K_2.a);
                     // The box reuses nodeFactory2 and the setter values fetched for the column.
                     // Only its policy, locals, key hash and modifier are its own.
-                    u0.E boxPolicy = s.n_2.e(X.b_2.h, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.n_2.e(X.b_2.h, false);
                     int boxKeyHash = composer27.P;
                     L.o0_2 boxLocals = composer27.m();
-                    X.o_2 boxMaterialized = X.a_2.d(composer27, circleModifier);
+                    androidx.compose.ui.Modifier boxMaterialized = X.a_2.d(composer27, circleModifier);
                     composer27.Y();
                     if (composer27.O) {
                         composer27.l(nodeFactory2);
@@ -607,7 +607,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                         B1.n_2.u(boxKeyHash, composer27, boxKeyHash, setKeyHash2);
                     }
                     L.d_2.R(composer27, boxMaterialized, setModifier);
-                    k0.f_2 emptyIcon = o0.c_2.t();
+                    androidx.compose.ui.graphics.vector.ImageVector emptyIcon = o0.c_2.t();
                     long accentColor = Palette.accent;
                     I.Y0_2.a(emptyIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion3, 52), accentColor, composer27, 432, 0);
                     // This p(true) closes the round box opened above, so the title that follows
@@ -616,7 +616,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                     StringResources stringResources = this.resources;
                     String str4 = (String) stringResources.get("rp_empty_t");
                     long titleSize = R0.q.y(22);
-                    K0.k_2 titleWeight = K0.k_2.i;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = K0.k_2.i;
                     long titleColor = Palette.textPrimary;
                     I.Y1_2.b(str4, androidx.compose.foundation.layout.a_2.m(modifierCompanion3, 0.0f, 16, 0.0f, 0.0f, 13), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 199728, 0, 131024);
                     String str5 = (String) stringResources.get("rp_empty_b");
@@ -628,7 +628,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 27:
-                s.w_2 cardScope5 = (s.w_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope5 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 L.p_2 composer28 = (L.p_2) obj2;
                 int intValue30 = ((Number) obj3).intValue();
                 t2.i_2.e(cardScope5, "$this$CardBox");
@@ -639,7 +639,7 @@ public final class ComposeContentLambda implements s2.f_2 {
                 }
                 return unit2;
             case 28:
-                s.a0_2 buttonScope19 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope19 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer29 = (L.p_2) obj2;
                 int intValue31 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope19, "$this$TextButton");
@@ -652,7 +652,7 @@ public final class ComposeContentLambda implements s2.f_2 {
             // Every classId outside 0 to 28, including negative values, reaches this branch and
             // draws the "sub_refresh" button.
             default:
-                s.a0_2 buttonScope20 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope20 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer30 = (L.p_2) obj2;
                 int intValue32 = ((Number) obj3).intValue();
                 t2.i_2.e(buttonScope20, "$this$TextButton");

@@ -65,11 +65,11 @@ public final class ComposeLambda implements s2.e_2 {
             return f2.o_2.a;
         case 3:
             if ((((Number) k1).intValue() & 3) == 2 && k.B()) { k.P(); } else {
-                final X.o_2 m = R0.t_2.k0(X.l_2.a, R0.t_2.d0(k), false, 14);
-                s.v_2 maybeCachedBoxMeasurePolicy = s.t_2.a(s.i_2.c, X.b_2.p, k, 0);
+                final androidx.compose.ui.Modifier m = R0.t_2.k0(X.l_2.a, R0.t_2.d0(k), false, 14);
+                androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = s.t_2.a(s.i_2.c, X.b_2.p, k, 0);
                 int currentCompositeKeyHash = k.P;
                 L.o0_2 currentCompositionLocalMap = k.m();
-                final X.o_2 composedModifier = X.a_2.d(k, m);
+                final androidx.compose.ui.Modifier composedModifier = X.a_2.d(k, m);
                 final w0.f_2 constructor = w0.g_2.b;
                 k.Y();
                 // Cases 3, 5 and 8 set node values in this same order: measure policy, locals, key
@@ -99,10 +99,10 @@ public final class ComposeLambda implements s2.e_2 {
             return f2.o_2.a;
         case 5:
             if ((((Number) k1).intValue() & 3) == 2 && k.B()) { k.P(); } else {
-                s.v_2 maybeCachedBoxMeasurePolicy5 = s.t_2.a(s.i_2.c, X.b_2.q, k, 48);
+                androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy5 = s.t_2.a(s.i_2.c, X.b_2.q, k, 48);
                 int currentCompositeKeyHash5 = k.P;
                 L.o0_2 localMap5 = k.m();
-                final X.o_2 composedModifier5 = X.a_2.d(k, X.l_2.a);
+                final androidx.compose.ui.Modifier composedModifier5 = X.a_2.d(k, X.l_2.a);
                 final w0.f_2 factory5 = w0.g_2.b;
                 k.Y();
                 if (k.O) { k.l(factory5); } else { k.h0(); }
@@ -113,7 +113,7 @@ public final class ComposeLambda implements s2.e_2 {
                     ComposeUtils.updateNode(currentCompositeKeyHash5, k, currentCompositeKeyHash5, upd5);
                 }
                 L.d_2.R(k, composedModifier5, w0.g_2.d);
-                X.o_2 bm5 = androidx.compose.foundation.layout.c_2.k(X.l_2.a, 320);
+                androidx.compose.ui.Modifier bm5 = androidx.compose.foundation.layout.c_2.k(X.l_2.a, 320);
                 R0.q.e(new e0.g_2((Bitmap) holder), "QR", bm5, null, k, 432, 248);
                 I.Y1_2.b((String) arg, null, ReceiptTheme.mutedColor, R0.q.y(11), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, k, 3072, 3072, 122866);
                 k.p(true);
@@ -137,10 +137,10 @@ public final class ComposeLambda implements s2.e_2 {
             return f2.o_2.a;
         case 8:
             if ((((Number) k1).intValue() & 3) == 2 && k.B()) { k.P(); } else {
-                s.v_2 maybeCachedBoxMeasurePolicy8 = s.t_2.a(s.i_2.c, X.b_2.q, k, 48);
+                androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy8 = s.t_2.a(s.i_2.c, X.b_2.q, k, 48);
                 int currentCompositeKeyHash8 = k.P;
                 L.o0_2 localMap8 = k.m();
-                final X.o_2 composedModifier8 = X.a_2.d(k, androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0F));
+                final androidx.compose.ui.Modifier composedModifier8 = X.a_2.d(k, androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0F));
                 final w0.f_2 factory8 = w0.g_2.b;
                 k.Y();
                 if (k.O) { k.l(factory8); } else { k.h0(); }

@@ -85,7 +85,7 @@ public final class ComposeLambda2 implements s2.Function2 {
                     L.p_2 composer = (L.p_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = L.d_2.V(flagsInt | 1);
-                    R0.m_2.x((String) owner, (String) label, (String) this.extra, (X.o_2) this.action, composer, flags);
+                    R0.m_2.x((String) owner, (String) label, (String) this.extra, (androidx.compose.ui.Modifier) this.action, composer, flags);
                     return f2.Unit.INSTANCE;
                 }
             case 2:

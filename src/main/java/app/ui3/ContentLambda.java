@@ -84,16 +84,16 @@ public final class ContentLambda implements s2.f_2 {
                         } else {
                             wide = false;
                         }
-                        X.l_2 base = X.l_2.a;
+                        androidx.compose.ui.Modifier.Companion base = X.l_2.a;
                         // Outer padding is 24 on wide layouts and 16 otherwise.
-                        X.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(R0.t_2.k0(androidx.compose.foundation.layout.c_2.b(1.0F),
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(R0.t_2.k0(androidx.compose.foundation.layout.c_2.b(1.0F),
                                 R0.t_2.d0(composer), false, 14), wide ? (float) 24 : 16);
-                        s.a_2 arrangement = s.i_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.i_2.a;
                         float spacing = 16;
-                        s.v_2 columnPolicy = s.t_2.a(new s.f_2(spacing), X.b_2.p, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(new s.f_2(spacing), X.b_2.p, composer, 6);
                         int keyHash = composer.P;
                         L.o0_2 locals = composer.m();
-                        X.o_2 materialized = X.a_2.d(composer, columnModifier);
+                        androidx.compose.ui.Modifier materialized = X.a_2.d(composer, columnModifier);
                         w0.h_2.c.getClass();
                         w0.f_2 factory = w0.g_2.b;
                         // Opens the column node. A new node is made only while inserting,
@@ -136,12 +136,12 @@ public final class ContentLambda implements s2.f_2 {
                         // equally. Narrow: stacked, each at full width.
                         if (wide) {
                             composer.U(-796830552);
-                            X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(base,
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(base,
                                     1.0F), 2);
-                            s.Z_2 rowPolicy = s.Y_2.b(new s.f_2(spacing), X.b_2.m, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(new s.f_2(spacing), X.b_2.m, composer, 6);
                             int rowKeyHash = composer.P;
                             L.o0_2 rowLocals = composer.m();
-                            X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+                            androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer, rowModifier);
                             composer.Y();
                             if (composer.O) {
                                 composer.l(factory);
@@ -154,7 +154,7 @@ public final class ContentLambda implements s2.f_2 {
                                 B1.n_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             L.d_2.R(composer, rowMaterialized, setModifier);
-                            X.o_2 weighted = s.a0_2.a(base, 1.0F);
+                            androidx.compose.ui.Modifier weighted = s.a0_2.a(base, 1.0F);
                             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                             firstContent.d(weighted.i(fillElement), composer, 48);
                             secondContent.d(s.a0_2.a(base, 1.0F).i(fillElement), composer, 48);
@@ -195,7 +195,7 @@ public final class ContentLambda implements s2.f_2 {
                 }
             default:
                 {
-                    s.w_2 column = (s.w_2) receiverArg;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.i_2.e(column, "$this$StepCard");

@@ -5,14 +5,14 @@ package app.ui3;
  */
 public final class ContentRecomposer implements s2.e_2 {
     public final T.a_2 colors;
-    public final X.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final boolean tFlag;
     public final boolean tFlag2;
     public final int tInt;
     public final int tInt2;
 
-    public ContentRecomposer(int index, String label, boolean flag, boolean flag2, X.o_2 modifier, T.a_2 composableLambda, int changedFlags) {
+    public ContentRecomposer(int index, String label, boolean flag, boolean flag2, androidx.compose.ui.Modifier modifier, T.a_2 composableLambda, int changedFlags) {
         this.tInt = index;
         this.text = label;
         this.tFlag = flag;

@@ -21,12 +21,12 @@ public final class CounterRow implements s2.e_2 {
             composer.P();
             return f2.o_2.a;
         }
-        X.g_2 center = X.b_2.h;
-        final X.l_2 base = X.l_2.a;
-        u0.E boxPolicy = s.n_2.e(center, false);
+        androidx.compose.ui.Alignment center = X.b_2.h;
+        final androidx.compose.ui.Modifier.Companion base = X.l_2.a;
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.n_2.e(center, false);
         final int hash = composer.P;
         L.o0_2 locals = composer.m();
-        final X.o_2 materialized = X.a_2.d(composer, base);
+        final androidx.compose.ui.Modifier materialized = X.a_2.d(composer, base);
         w0.h_2.c.getClass();
         w0.f_2 nodeFactory = w0.g_2.b;
         composer.Y();
@@ -47,7 +47,7 @@ public final class CounterRow implements s2.e_2 {
         if (this.done) {
             // finished steps show an icon instead of their number
             composer.U(-665807819);
-            final k0.f_2 icon = C1.y_2.n();
+            final androidx.compose.ui.graphics.vector.ImageVector icon = C1.y_2.n();
             final long l2 = e0.u_2.d;
             I.Y0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(base, 26), l2, composer, 3504, 0);
             composer.p(false);
@@ -58,7 +58,7 @@ public final class CounterRow implements s2.e_2 {
             // when index equals current, otherwise in AppColors.textPrimary.
             final String str = String.valueOf(stepIndex + 1);
             final long l3 = R0.q.y(17);
-            final K0.k_2 bold = K0.k_2.i;
+            final androidx.compose.ui.text.font.FontWeight bold = K0.k_2.i;
             I.Y1_2.b(str, null, stepIndex == this.current ? e0.u_2.d : AppColors.textPrimary, l3, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.p(false);

@@ -49,7 +49,7 @@ public final class DecodeBitmapCoroutine extends l2.i_2 implements s2.e_2 {
         } catch (Throwable th) {
             result = ReceiptUtils.failure(th);
         }
-        e0.g_2 cachedConfig = (e0.g_2) (result instanceof f2.j_2 ? null : result);
+        androidx.compose.ui.graphics.ImageBitmap cachedConfig = (androidx.compose.ui.graphics.ImageBitmap) (result instanceof f2.j_2 ? null : result);
         // Only successful decodes are cached, keyed by path, so a failed path is decoded again on
         // the next request.
         if (cachedConfig != null) {

@@ -33,7 +33,7 @@ public final class DelegatingComposable implements Function2 {
      * Here callback is stored in second and modifier in third. Kinds 6 and 7 read them back from
      * exactly those fields.
      */
-    public DelegatingComposable(SalesRepository salesRepository, X.o_2 modifier, Function callback, int i, int i2) {
+    public DelegatingComposable(SalesRepository salesRepository, androidx.compose.ui.Modifier modifier, Function callback, int i, int i2) {
         this.kind = i2;
         this.first = salesRepository;
         this.third = modifier;
@@ -53,7 +53,7 @@ public final class DelegatingComposable implements Function2 {
      * Always kind 10, which reaches the default branch: label is in first and onChange is in
      * second.
      */
-    public DelegatingComposable(Function1 onChange, String label, X.o_2 modifier, int i) {
+    public DelegatingComposable(Function1 onChange, String label, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 10;
         this.second = onChange;
         this.first = label;
@@ -73,7 +73,7 @@ public final class DelegatingComposable implements Function2 {
             case 0: {
                 changed.getClass();
                 int flags = L.d_2.V(this.changedFlags | 1);
-                ViewHelpers.LoadableFormSection((String) this.first, (String) this.second, (X.o_2) this.third, composer, flags);
+                ViewHelpers.LoadableFormSection((String) this.first, (String) this.second, (androidx.compose.ui.Modifier) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -109,13 +109,13 @@ public final class DelegatingComposable implements Function2 {
             case 6: {
                 changed.intValue();
                 int flags = L.d_2.V(this.changedFlags | 1);
-                InvoiceScreensKt.showPrimaryButton((SalesRepository) this.first, (X.o_2) this.third, (Function1) this.second, composer, flags);
+                InvoiceScreensKt.showPrimaryButton((SalesRepository) this.first, (androidx.compose.ui.Modifier) this.third, (Function1) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 changed.intValue();
                 int flags = L.d_2.V(this.changedFlags | 1);
-                InvoiceScreensKt.showSectionCard((SalesRepository) this.first, (X.o_2) this.third, (Function0) this.second, composer, flags);
+                InvoiceScreensKt.showSectionCard((SalesRepository) this.first, (androidx.compose.ui.Modifier) this.third, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -136,7 +136,7 @@ public final class DelegatingComposable implements Function2 {
                 changed.getClass();
                 int flags = L.d_2.V(this.changedFlags | 1);
                 String label = (String) this.first;
-                X.o_2 modifier = (X.o_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 ComposeButtons.labeledField((Function1) this.second, label, modifier, composer, flags);
                 return Unit.INSTANCE;
             }

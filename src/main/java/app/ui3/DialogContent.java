@@ -26,7 +26,7 @@ public final class DialogContent implements s2.e_2 {
     public final Object f(Object obj, Object obj2) {
         f2.o_2 unit2 = f2.o_2.a;
         StringResources stringResources = this.strings;
-        X.l_2 companion = X.l_2.a;
+        androidx.compose.ui.Modifier.Companion companion = X.l_2.a;
         switch (this.caseId) {
             case 0:
                 L.p_2 composer = (L.p_2) obj;
@@ -101,14 +101,14 @@ public final class DialogContent implements s2.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.B()) {
                     // Horizontal padding is 18 and vertical padding is 12. The row centres its
                     // icon and label on the vertical axis.
-                    X.o_2 symmetric = androidx.compose.foundation.layout.a_2.j(companion, 18, 12);
-                    X.f_2 vertical = X.b_2.n;
-                    s.Z_2 rowMeasurePolicy = s.Y_2.b(s.i_2.a, vertical, composer8, 48);
+                    androidx.compose.ui.Modifier symmetric = androidx.compose.foundation.layout.a_2.j(companion, 18, 12);
+                    androidx.compose.ui.Alignment.Vertical vertical = X.b_2.n;
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = s.Y_2.b(s.i_2.a, vertical, composer8, 48);
                     // P is read before Y() opens the node. That captured value is later compared
                     // with K() and passed to reconcileNode.
                     int i = composer8.P;
                     L.o0_2 currentCompositionLocalMap = composer8.m();
-                    X.o_2 materialize = X.a_2.d(composer8, symmetric);
+                    androidx.compose.ui.Modifier materialize = X.a_2.d(composer8, symmetric);
                     w0.f_2 function0 = w0.g_2.b;
                     // Y() opens a layout node that composer.p(true) closes further down. Every Y()
                     // needs exactly one matching p(true), or later groups end up nested inside
@@ -176,12 +176,12 @@ public final class DialogContent implements s2.e_2 {
                     // This block nests three nodes: an outer row, a box for the icon, and a
                     // weighted column for the two texts. Each node is opened with Y() and closed
                     // with p(true).
-                    X.o_2 symmetric2 = androidx.compose.foundation.layout.a_2.j(companion, 16, 12);
-                    X.f_2 vertical3 = X.b_2.n;
-                    s.Z_2 rowMeasurePolicy2 = s.Y_2.b(s.i_2.a, vertical3, composer12, 48);
+                    androidx.compose.ui.Modifier symmetric2 = androidx.compose.foundation.layout.a_2.j(companion, 16, 12);
+                    androidx.compose.ui.Alignment.Vertical vertical3 = X.b_2.n;
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = s.Y_2.b(s.i_2.a, vertical3, composer12, 48);
                     int i2 = composer12.P;
                     L.o0_2 currentCompositionLocalMap2 = composer12.m();
-                    X.o_2 materialize2 = X.a_2.d(composer12, symmetric2);
+                    androidx.compose.ui.Modifier materialize2 = X.a_2.d(composer12, symmetric2);
                     w0.f_2 function02 = w0.g_2.b;
                     composer12.Y();
                     if (composer12.O) {
@@ -196,15 +196,15 @@ public final class DialogContent implements s2.e_2 {
                         ComposeUtils.reconcileNode(i2, composer12, i2, function22);
                     }
                     L.d_2.R(composer12, materialize2, w0.g_2.d);
-                    X.o_2 size = androidx.compose.foundation.layout.c_2.k(companion, 48);
+                    androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.c_2.k(companion, 48);
                     // The value 14 is used both as the icon background's corner radius and as the
                     // width of the spacer after the icon. Changing it moves both.
                     float f3 = 14;
-                    X.o_2 background = androidx.compose.foundation.a_2.b(R0.m_2.J(size, y.e_2.b(f3)), Palette.iconBackground, ui.graphics.K_2.a);
-                    u0.E rememberBox = s.n_2.e(X.b_2.h, false);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(R0.m_2.J(size, y.e_2.b(f3)), Palette.iconBackground, ui.graphics.K_2.a);
+                    androidx.compose.ui.layout.MeasurePolicy rememberBox = s.n_2.e(X.b_2.h, false);
                     int i3 = composer12.P;
                     L.o0_2 currentCompositionLocalMap3 = composer12.m();
-                    X.o_2 materialize3 = X.a_2.d(composer12, background);
+                    androidx.compose.ui.Modifier materialize3 = X.a_2.d(composer12, background);
                     composer12.Y();
                     if (composer12.O) {
                         composer12.l(function02);
@@ -223,11 +223,11 @@ public final class DialogContent implements s2.e_2 {
                     s.b_2.b(composer12, androidx.compose.foundation.layout.c_2.o(companion, f3));
                     // A weight of 1 lets the text column take the remaining width, which pushes
                     // the chevron to the row's end.
-                    X.o_2 weight = s.a0_2.a(companion, 1.0F);
-                    s.v_2 columnMeasurePolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer12, 0);
+                    androidx.compose.ui.Modifier weight = s.a0_2.a(companion, 1.0F);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer12, 0);
                     int i4 = composer12.P;
                     L.o0_2 currentCompositionLocalMap4 = composer12.m();
-                    X.o_2 materialize4 = X.a_2.d(composer12, weight);
+                    androidx.compose.ui.Modifier materialize4 = X.a_2.d(composer12, weight);
                     composer12.Y();
                     if (composer12.O) {
                         composer12.l(function02);
@@ -244,7 +244,7 @@ public final class DialogContent implements s2.e_2 {
                     I.Y1_2.b((String) stringResources.get("sub_inv_row_help"), null, Palette.textSecondary, ReceiptUtils.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3072, 0, 131058);
                     // Closes the text column. The chevron is then placed as the row's last child.
                     composer12.p(true);
-                    k0.f_2 chevronRight = a.a_2.g;
+                    androidx.compose.ui.graphics.vector.ImageVector chevronRight = a.a_2.g;
                     // Build the chevron vector once and cache it for later calls.
                     if (chevronRight == null) {
                         // Declares a 24 by 24 viewport. The path coordinates below are given in
@@ -307,10 +307,10 @@ public final class DialogContent implements s2.e_2 {
             default:
                 L.p_2 composer16 = (L.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer16.B()) {
-                    s.v_2 columnMeasurePolicy3 = s.t_2.a(s.i_2.c, X.b_2.p, composer16, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy3 = s.t_2.a(s.i_2.c, X.b_2.p, composer16, 0);
                     int i5 = composer16.P;
                     L.o0_2 currentCompositionLocalMap5 = composer16.m();
-                    X.o_2 materialize5 = X.a_2.d(composer16, companion);
+                    androidx.compose.ui.Modifier materialize5 = X.a_2.d(composer16, companion);
                     w0.f_2 function03 = w0.g_2.b;
                     composer16.Y();
                     if (composer16.O) {

@@ -39,7 +39,7 @@ public final class EcfStepCard implements s2.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        s.w_2 cardScope = (s.w_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         L.p_2 composer = (L.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         t2.Intrinsics.e(cardScope, "$this$StepCard");

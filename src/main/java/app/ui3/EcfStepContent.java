@@ -36,7 +36,7 @@ public final class EcfStepContent implements s2.Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        X.o_2 m = (X.o_2) modifierArg;
+        androidx.compose.ui.Modifier m = (androidx.compose.ui.Modifier) modifierArg;
         L.p_2 composer = (L.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         t2.Intrinsics.e(m, "m");

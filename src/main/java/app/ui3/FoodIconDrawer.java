@@ -27,8 +27,8 @@ public final class FoodIconDrawer implements s2.c_2 {
         String str = this.key;
         switch (i) {
             case 0:
-                g0.d_2 drawScope = (g0.d_2) obj;
-                e0.j_2 g;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                androidx.compose.ui.graphics.Path g;
                 t2.i_2.e(drawScope, "$this$Canvas");
                 t2.i_2.e(str, "key");
                 float intBitsToFloat = d0.f_2.d(drawScope.d());
@@ -208,47 +208,47 @@ public final class FoodIconDrawer implements s2.c_2 {
             case 1:
                 // Kinds 1 to 8 and the default branch do the same thing. Only kind 9 adds a second
                 // call.
-                D0.k_2 semanticsPropertyReceiver = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver, str);
                 return f2.o_2.a;
             case 2:
-                D0.k_2 semanticsPropertyReceiver2 = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver2, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver2, str);
                 return f2.o_2.a;
             case 3:
-                D0.k_2 semanticsPropertyReceiver3 = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver3, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver3, str);
                 return f2.o_2.a;
             case 4:
-                D0.k_2 semanticsPropertyReceiver4 = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver4, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver4, str);
                 return f2.o_2.a;
             case 5:
-                D0.k_2 semanticsPropertyReceiver5 = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver5, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver5, str);
                 return f2.o_2.a;
             case 6:
-                D0.k_2 semanticsPropertyReceiver6 = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver6, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver6, str);
                 return f2.o_2.a;
             case 7:
-                D0.k_2 semanticsPropertyReceiver7 = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver7, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver7, str);
                 return f2.o_2.a;
             case 8:
-                D0.k_2 semanticsPropertyReceiver8 = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver8, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver8, str);
                 return f2.o_2.a;
             case 9:
-                D0.k_2 semanticsPropertyReceiver9 = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver9, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver9, str);
                 // This extra call with 0 happens only for kind 9.
@@ -256,7 +256,7 @@ public final class FoodIconDrawer implements s2.c_2 {
                 return f2.o_2.a;
             // Any kind outside 0 to 9 ends up here.
             default:
-                D0.k_2 semanticsPropertyReceiver10 = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver10 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver10, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver10, str);
                 return f2.o_2.a;

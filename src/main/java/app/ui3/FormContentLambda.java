@@ -137,7 +137,7 @@ public final class FormContentLambda implements s2.f_2 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         Strings strings = this.strings;
-        X.l_2 modifier = X.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
         f2.o_2 unit = f2.o_2.a;
         MainViewModel viewModel = handler;
         L.X_2 empty = L.l_2.a;
@@ -149,7 +149,7 @@ public final class FormContentLambda implements s2.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    s.w_2 cardScope = (s.w_2) first;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) first;
                     L.p_2 composer = (L.p_2) second;
                     int changed = ((Number) third).intValue();
                     t2.i_2.e(cardScope, "$this$CardBox");
@@ -170,7 +170,7 @@ public final class FormContentLambda implements s2.f_2 {
                         Widgets.note((String) holdStrings.text(S.c_2.S(fields, "delivered_at") != null && S.c_2.S(fields, "encf") != null
                                 ? "hold_note_delivered" : "hold_note"), Palette.muted, composer, 0, 0);
                         String editLabel = B1.n_2.j(holdStrings.text("hold_edit"), "\u270f\ufe0f ");
-                        X.o_2 editModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        androidx.compose.ui.Modifier editModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         long editColor = Palette.edit;
                         long textColor = Palette.text;
                         composer.U(182857682);
@@ -191,7 +191,7 @@ public final class FormContentLambda implements s2.f_2 {
                         float gap = 8;
                         s.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                         String deleteLabel = B1.n_2.j(holdStrings.text("hold_delete"), "\ud83d\uddd1 ");
-                        X.o_2 deleteModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        androidx.compose.ui.Modifier deleteModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         long dangerColor = Palette.danger;
                         composer.U(182863309);
                         Object deleteAction = composer.K();
@@ -213,7 +213,7 @@ public final class FormContentLambda implements s2.f_2 {
                                 && !t2.i_2.a(hold.status(), "PENDING_SETUP")) {
                             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                             String sendLabel = (String) holdStrings.text("hold_send_now");
-                            X.o_2 sendModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            androidx.compose.ui.Modifier sendModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             composer.U(182871636);
                             // The send action is rebuilt when the view model, hold id or strings
                             // change. The sending and message states are not checked, so the
@@ -237,14 +237,14 @@ public final class FormContentLambda implements s2.f_2 {
                 }
             case 1:
                 {
-                    s.a0_2 rowScope = (s.a0_2) first;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) first;
                     L.p_2 composer = (L.p_2) second;
                     int changed = ((Number) third).intValue();
                     t2.i_2.e(rowScope, "$this$BackBar");
                     if ((0x11 & changed) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        k0.f_2 pdfIcon = C1.y_2.v();
+                        androidx.compose.ui.graphics.vector.ImageVector pdfIcon = C1.y_2.v();
                         composer.U(-760879624);
                         H2.c_2 scope = (H2.c_2) data;
                         boolean scopeChanged = composer.h(scope) | composer.h(viewModel);
@@ -270,7 +270,7 @@ public final class FormContentLambda implements s2.f_2 {
                         composer.p(false);
                         Widgets.outlinedButton("PDF", null, pdfIcon, onPdf, composer, 6, 2);
                         s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
-                        k0.f_2 excelIcon = C1.y_2.z();
+                        androidx.compose.ui.graphics.vector.ImageVector excelIcon = C1.y_2.z();
                         composer.U(-760871042);
                         boolean excelScopeChanged = composer.h(scope);
                         boolean excelInvalid = composer.h(viewModel) | excelScopeChanged | composer.h(context) | composer.h(source)
@@ -290,7 +290,7 @@ public final class FormContentLambda implements s2.f_2 {
                 }
             case 2:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                     L.p_2 composer = (L.p_2) second;
                     int changed = ((Number) third).intValue();
                     t2.i_2.e(itemScope, "$this$item");
@@ -302,11 +302,11 @@ public final class FormContentLambda implements s2.f_2 {
                         Map product = (Map) data;
                         String productName = S.c_2.S(product, "name");
                         Widgets.title(moveLabel + ": " + productName, composer, 0);
-                        s.a_2 startArrangement = s.i_2.a;
-                        s.Z_2 rowPolicy = s.Y_2.b(new s.f_2(6), X.b_2.m, composer, 6);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = s.i_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(new s.f_2(6), X.b_2.m, composer, 6);
                         int keyHash = composer.P;
                         L.o0_2 locals = composer.m();
-                        X.o_2 rowModifier = X.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier rowModifier = X.a_2.d(composer, modifier);
                         w0.h_2.c.getClass();
                         w0.f_2 nodeFactory = w0.g_2.b;
                         composer.Y();
@@ -339,7 +339,7 @@ public final class FormContentLambda implements s2.f_2 {
                             }
                             String moveType = (String) moveTypes.next();
                             String typeLabel = (String) strings.text("sm_" + moveType);
-                            X.o_2 typeModifier = s.a0_2.a(modifier, 1.0F);
+                            androidx.compose.ui.Modifier typeModifier = s.a0_2.a(modifier, 1.0F);
                             // The chip whose type equals the current move type gets the accent
                             // background; every other chip uses the idle color.
                             long background = t2.i_2.a((String) moveTypeState.getValue(), moveType) ? Palette.accent : Palette.chipIdle;
@@ -402,7 +402,7 @@ public final class FormContentLambda implements s2.f_2 {
                         // disabled; any other value enables it, a negative one included.
                         Long quantity = Numbers.parseScaled(input, 3);
                         String saveLabel = (String) strings.text("save");
-                        X.o_2 saveModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        androidx.compose.ui.Modifier saveModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         long saveColor = Palette.success;
                         boolean canSave = quantity != null && quantity.longValue() != 0L;
                         composer.U(-42758091);
@@ -432,7 +432,7 @@ public final class FormContentLambda implements s2.f_2 {
                 }
             case 3:
                 {
-                    s.w_2 cardScope = (s.w_2) first;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) first;
                     L.p_2 composer = (L.p_2) second;
                     int changed = ((Number) third).intValue();
                     t2.i_2.e(cardScope, "$this$CardBox");
@@ -441,7 +441,7 @@ public final class FormContentLambda implements s2.f_2 {
                     } else {
                         String wizardTitle = (String) strings.text("sub_wz2_title");
                         long titleSize = R0.q.y(24);
-                        K0.k_2 bold = K0.k_2.j;
+                        androidx.compose.ui.text.font.FontWeight bold = K0.k_2.j;
                         long textColor;
                         long titleColor = textColor = Palette.text;
                         I.Y1_2.b(wizardTitle, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -450,9 +450,9 @@ public final class FormContentLambda implements s2.f_2 {
                         L.d0_2 nameState = (L.d0_2) inputState;
                         String nameText = (String) nameState.getValue();
                         String nameHelp = (String) strings.text("sub_name_ask_help");
-                        X.l_2 base = X.l_2.a;
+                        androidx.compose.ui.Modifier.Companion base = X.l_2.a;
                         float gap = 8;
-                        X.o_2 nameModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(base, 0.0F,
+                        androidx.compose.ui.Modifier nameModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(base, 0.0F,
                                 gap, 0.0F, 0.0F, 13), "sub_wz_name");
                         composer.U(458322092);
                         boolean nameChanged = composer.f(nameState);
@@ -471,12 +471,12 @@ public final class FormContentLambda implements s2.f_2 {
                         L.d0_2 rncState = (L.d0_2) textState;
                         if (lockedRnc != null) {
                             composer.U(458327602);
-                            X.o_2 lockedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(base,
+                            androidx.compose.ui.Modifier lockedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(base,
                                     1.0F), 0.0F, gap, 0.0F, 0.0F, 13), "sub_wz_rnc_locked");
-                            s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
                             int keyHash = composer.P;
                             L.o0_2 locals = composer.m();
-                            X.o_2 columnModifier = X.a_2.d(composer, lockedModifier);
+                            androidx.compose.ui.Modifier columnModifier = X.a_2.d(composer, lockedModifier);
                             w0.h_2.c.getClass();
                             w0.f_2 nodeFactory = w0.g_2.b;
                             composer.Y();
@@ -500,11 +500,11 @@ public final class FormContentLambda implements s2.f_2 {
                             long mutedColor = Palette.muted;
                             I.Y1_2.b(rncLabel, null, mutedColor, labelSize, null, K0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 199680, 0, 131026);
-                            X.f_2 centerVertically = X.b_2.n;
-                            s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
+                            androidx.compose.ui.Alignment.Vertical centerVertically = X.b_2.n;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
                             int rowKeyHash = composer.P;
                             L.o0_2 rowLocals = composer.m();
-                            X.o_2 rowModifier = X.a_2.d(composer, base);
+                            androidx.compose.ui.Modifier rowModifier = X.a_2.d(composer, base);
                             composer.Y();
                             if (composer.O) {
                                 composer.l(nodeFactory);
@@ -533,7 +533,7 @@ public final class FormContentLambda implements s2.f_2 {
                             String rncLabel = (String) strings.text("sub_rnc");
                             String rncText = (String) rncState.getValue();
                             String rncHelp = (String) strings.text("sub_rnc_ask_help");
-                            X.o_2 rncModifier = androidx.compose.ui.platform.a_2.a(base, "sub_wz_rnc");
+                            androidx.compose.ui.Modifier rncModifier = androidx.compose.ui.platform.a_2.a(base, "sub_wz_rnc");
                             composer.U(458348842);
                             boolean rncChanged = composer.f(rncState);
                             Object rncSetter = composer.K();
@@ -555,7 +555,7 @@ public final class FormContentLambda implements s2.f_2 {
                         // A valid RNC has 9 digits, a cédula 11
                         boolean validRnc = ((String) rncState.getValue()).length() == 9
                                 || ((String) rncState.getValue()).length() == 11;
-                        X.o_2 nextModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(base,
+                        androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(base,
                                 1.0F), "sub_wz_next");
                         composer.U(458360084);
                         // The next action is rebuilt when the RNC state, name state, view model or
@@ -580,7 +580,7 @@ public final class FormContentLambda implements s2.f_2 {
                 }
             case 4:
                 {
-                    s.w_2 cardScope = (s.w_2) first;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) first;
                     L.p_2 composer = (L.p_2) second;
                     int changed = ((Number) third).intValue();
                     t2.i_2.e(cardScope, "$this$CardBox");
@@ -589,10 +589,10 @@ public final class FormContentLambda implements s2.f_2 {
                     } else {
                         String wizardTitle = (String) strings.text("sub_wz3_title");
                         long titleSize = R0.q.y(24);
-                        K0.k_2 bold = K0.k_2.j;
+                        androidx.compose.ui.text.font.FontWeight bold = K0.k_2.j;
                         I.Y1_2.b(wizardTitle, null, Palette.text, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
-                        X.l_2 base = X.l_2.a;
+                        androidx.compose.ui.Modifier.Companion base = X.l_2.a;
                         float gap = 8;
                         s.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, gap));
                         String businessLabel = (String) strings.text("sub_business");
@@ -614,8 +614,8 @@ public final class FormContentLambda implements s2.f_2 {
                         // A null pay config counts as enabled. Pay is disabled only while the view
                         // model is busy, or when a config is present with enabled false.
                         boolean canPay = !busy && (payConfig == null || payConfig.enabled);
-                        k0.f_2 payIcon = C1.y_2.o();
-                        X.o_2 payModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
+                        androidx.compose.ui.graphics.vector.ImageVector payIcon = C1.y_2.o();
+                        androidx.compose.ui.Modifier payModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
                                 "sub_wz_pay");
                         composer.U(458394123);
                         boolean viewModelChanged = composer.h(viewModel);
@@ -638,7 +638,7 @@ public final class FormContentLambda implements s2.f_2 {
                             composer.U(1325456264);
                             String soonText = (String) strings.text("sub_soon");
                             long soonSize = R0.q.y(19);
-                            K0.k_2 semiBold = K0.k_2.i;
+                            androidx.compose.ui.text.font.FontWeight semiBold = K0.k_2.i;
                             long warningColor = Palette.warning;
                             I.Y1_2.b(soonText, androidx.compose.foundation.layout.a_2.m(base, 0.0F, gap, 0.0F, 0.0F, 13), warningColor, soonSize,
                                     null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
@@ -663,19 +663,19 @@ public final class FormContentLambda implements s2.f_2 {
                 }
             default:
                 {
-                    s.w_2 cardScope = (s.w_2) first;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) first;
                     L.p_2 composer = (L.p_2) second;
                     int changed = ((Number) third).intValue();
                     t2.i_2.e(cardScope, "$this$CardBox");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        X.f_2 centerVertically = X.b_2.n;
-                        X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = X.b_2.n;
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
                         int keyHash = composer.P;
                         L.o0_2 locals = composer.m();
-                        X.o_2 rowModifier = X.a_2.d(composer, fullWidth);
+                        androidx.compose.ui.Modifier rowModifier = X.a_2.d(composer, fullWidth);
                         w0.h_2.c.getClass();
                         w0.f_2 nodeFactory = w0.g_2.b;
                         composer.Y();
@@ -695,7 +695,7 @@ public final class FormContentLambda implements s2.f_2 {
                         s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 10));
                         String codeQuestion = (String) strings.text("sub_code_have");
                         long questionSize = R0.q.y(20);
-                        K0.k_2 semiBold = K0.k_2.i;
+                        androidx.compose.ui.text.font.FontWeight semiBold = K0.k_2.i;
                         I.Y1_2.b(codeQuestion, s.a0_2.a(modifier, 1.0F), 0L, questionSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199680, 0, 131028);
                         composer.U(-1919923790);
@@ -741,7 +741,7 @@ public final class FormContentLambda implements s2.f_2 {
                                 L.d0_2 rncInputState = (L.d0_2) extraState;
                                 String rncText = (String) rncInputState.getValue();
                                 String rncHelp = (String) strings.text("sub_rnc_ask_help");
-                                X.o_2 rncModifier = androidx.compose.ui.platform.a_2.a(modifier, "sub_code_rnc");
+                                androidx.compose.ui.Modifier rncModifier = androidx.compose.ui.platform.a_2.a(modifier, "sub_code_rnc");
                                 composer.U(583585640);
                                 Object rncSetter = composer.K();
                                 if (rncSetter == empty) {
@@ -755,7 +755,7 @@ public final class FormContentLambda implements s2.f_2 {
                                 L.d0_2 nameInputState = (L.d0_2) data;
                                 String nameText = (String) nameInputState.getValue();
                                 String nameHelp = (String) strings.text("sub_name_ask_help");
-                                X.o_2 nameModifier = androidx.compose.ui.platform.a_2.a(modifier, "sub_code_name");
+                                androidx.compose.ui.Modifier nameModifier = androidx.compose.ui.platform.a_2.a(modifier, "sub_code_name");
                                 composer.U(583591978);
                                 Object nameSetter = composer.K();
                                 if (nameSetter == empty) {
@@ -773,7 +773,7 @@ public final class FormContentLambda implements s2.f_2 {
                             // and a view model that is not busy. A 3-character code keeps it
                             // disabled.
                             boolean canUse = B2.i_2.n0((String) codeState.getValue()).toString().length() >= 4 && !viewModel.isBusy();
-                            X.o_2 useModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier,
+                            androidx.compose.ui.Modifier useModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier,
                                     1.0F), "sub_code_use");
                             composer.U(583602921);
                             // The use action is keyed on the known RNC and the view model only.

@@ -5,18 +5,18 @@ package app.ui3;
  */
 public final class ForwardingLambda implements s2.e_2 {
     public final String title;
-    public final X.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long background;
     public final long foreground;
     public final boolean enabled;
     public final String subtitle;
     public final int number;
-    public final k0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final s2.a_2 onClick;
     public final int changed;
     public final int defaults;
 
-    public ForwardingLambda(String title, X.o_2 modifier, long background, long foreground, boolean enabled, String subtitle, int number, k0.f_2 icon, s2.a_2 onClick, int changed, int defaults) {
+    public ForwardingLambda(String title, androidx.compose.ui.Modifier modifier, long background, long foreground, boolean enabled, String subtitle, int number, androidx.compose.ui.graphics.vector.ImageVector icon, s2.a_2 onClick, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.background = background;

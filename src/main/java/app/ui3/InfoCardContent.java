@@ -8,11 +8,11 @@ package app.ui3;
 public final class InfoCardContent implements s2.e_2 {
     public final int variant;
     public final long color;
-    public final k0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String title;
     public final String subtitle;
 
-    public InfoCardContent(long color, k0.f_2 icon, String title, String subtitle) {
+    public InfoCardContent(long color, androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle) {
         this.variant = 1;
         this.color = color;
         this.icon = icon;
@@ -20,7 +20,7 @@ public final class InfoCardContent implements s2.e_2 {
         this.subtitle = subtitle;
     }
 
-    public InfoCardContent(String title, long color, String subtitle, k0.f_2 icon) {
+    public InfoCardContent(String title, long color, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.variant = 0;
         this.title = title;
         this.color = color;
@@ -41,13 +41,13 @@ public final class InfoCardContent implements s2.e_2 {
                     composer.P();
                     return f2.o_2.a;
                 }
-                X.l_2 base = X.l_2.a;
+                androidx.compose.ui.Modifier.Companion base = X.l_2.a;
                 // topStart is reused later as the badge's content alignment.
-                X.g_2 topStart = X.b_2.d;
-                u0.E outerPolicy = s.n_2.e(topStart, false);
+                androidx.compose.ui.Alignment topStart = X.b_2.d;
+                androidx.compose.ui.layout.MeasurePolicy outerPolicy = s.n_2.e(topStart, false);
                 int outerHash = composer.P;
                 L.o0_2 outerLocals = composer.m();
-                X.o_2 outerMaterialized = X.a_2.d(composer, base);
+                androidx.compose.ui.Modifier outerMaterialized = X.a_2.d(composer, base);
                 w0.h_2.c.getClass();
                 w0.f_2 nodeFactory = w0.g_2.b;
                 composer.Y();
@@ -72,13 +72,13 @@ public final class InfoCardContent implements s2.e_2 {
                 w0.e_2 setModifier = w0.g_2.d;
                 L.d_2.R(composer, outerMaterialized, setModifier);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                X.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(1.0F),
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(1.0F),
                         16);
-                X.e_2 horizontalAlignment = X.b_2.q;
-                s.v_2 columnPolicy = s.t_2.a(s.i_2.d, horizontalAlignment, composer, 54);
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = X.b_2.q;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.d, horizontalAlignment, composer, 54);
                 int columnHash = composer.P;
                 L.o0_2 columnLocals = composer.m();
-                X.o_2 columnMaterialized = X.a_2.d(composer, columnModifier);
+                androidx.compose.ui.Modifier columnMaterialized = X.a_2.d(composer, columnModifier);
                 composer.Y();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -92,17 +92,17 @@ public final class InfoCardContent implements s2.e_2 {
                 }
                 L.d_2.R(composer, columnMaterialized, setModifier);
                 // tinted box holding the icon
-                X.o_2 iconBoxModifier = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(base, 76), y.e_2.b(24));
+                androidx.compose.ui.Modifier iconBoxModifier = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(base, 76), y.e_2.b(24));
                 long tint = this.color;
                 // The box background is derived from tint with 0.14 through e0.u_2.b, while the
                 // icon itself uses tint unchanged.
                 long tintBackground = e0.u_2.b(0.14F, tint);
-                C1.a_2 rectangle = ui.graphics.K_2.a;
-                X.o_2 iconBox = androidx.compose.foundation.a_2.b(iconBoxModifier, tintBackground, rectangle);
-                u0.E iconBoxPolicy = s.n_2.e(X.b_2.h, false);
+                androidx.compose.ui.graphics.Shape rectangle = ui.graphics.K_2.a;
+                androidx.compose.ui.Modifier iconBox = androidx.compose.foundation.a_2.b(iconBoxModifier, tintBackground, rectangle);
+                androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = s.n_2.e(X.b_2.h, false);
                 int iconBoxHash = composer.P;
                 L.o0_2 iconBoxLocals = composer.m();
-                X.o_2 iconBoxMaterialized = X.a_2.d(composer, iconBox);
+                androidx.compose.ui.Modifier iconBoxMaterialized = X.a_2.d(composer, iconBox);
                 composer.Y();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -115,14 +115,14 @@ public final class InfoCardContent implements s2.e_2 {
                     B1.n_2.u(iconBoxHash, composer, iconBoxHash, setHash);
                 }
                 L.d_2.R(composer, iconBoxMaterialized, setModifier);
-                X.o_2 iconModifier = androidx.compose.foundation.layout.c_2.k(base, 42);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(base, 42);
                 I.Y0_2.a(this.icon, null, iconModifier, tint, composer, 432, 0);
                 // Closes the icon box, so the spacer and subtitle that follow belong to the
                 // column.
                 composer.p(true);
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, 12));
                 long fontSize = R0.q.y(20);
-                K0.k_2 bold = K0.k_2.i;
+                androidx.compose.ui.text.font.FontWeight bold = K0.k_2.i;
                 long textColor = AppColors.textPrimary;
                 // Line height is 22 against a font size of 20.
                 long lineHeight = R0.q.y(22);
@@ -138,16 +138,16 @@ public final class InfoCardContent implements s2.e_2 {
                 final String str6 = this.title;
                 if (str6 != null) {
                     // badge in the top end corner
-                    X.o_2 alignedModifier = boxScope.a(X.b_2.f);
+                    androidx.compose.ui.Modifier alignedModifier = boxScope.a(X.b_2.f);
                     // inset (10) appears twice in the badge chain, once before and once after the
                     // background. The second value there is 4.
                     float inset = 10;
-                    X.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.a_2.i(alignedModifier,
+                    androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.a_2.i(alignedModifier,
                             inset), y.e_2.a()), AppColors.badgeBackground, rectangle), inset, 4);
-                    u0.E badgePolicy = s.n_2.e(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy badgePolicy = s.n_2.e(topStart, false);
                     int badgeHash = composer.P;
                     L.o0_2 badgeLocals = composer.m();
-                    X.o_2 badgeMaterialized = X.a_2.d(composer, badgeModifier);
+                    androidx.compose.ui.Modifier badgeMaterialized = X.a_2.d(composer, badgeModifier);
                     composer.Y();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -177,13 +177,13 @@ public final class InfoCardContent implements s2.e_2 {
                     composer.P();
                     return f2.o_2.a;
                 }
-                X.l_2 base = X.l_2.a;
-                X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(base, 18);
-                X.f_2 verticalAlignment = X.b_2.n;
-                s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, verticalAlignment, composer, 48);
+                androidx.compose.ui.Modifier.Companion base = X.l_2.a;
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(base, 18);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = X.b_2.n;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, verticalAlignment, composer, 48);
                 int rowHash = composer.P;
                 L.o0_2 rowLocals = composer.m();
-                X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer, rowModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 nodeFactory = w0.g_2.b;
                 composer.Y();
@@ -202,16 +202,16 @@ public final class InfoCardContent implements s2.e_2 {
                 }
                 w0.e_2 setModifier = w0.g_2.d;
                 L.d_2.R(composer, rowMaterialized, setModifier);
-                X.o_2 iconBoxModifier = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(base, 68), y.e_2.b(20));
-                final C1.a_2 rectangle = ui.graphics.K_2.a;
+                androidx.compose.ui.Modifier iconBoxModifier = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(base, 68), y.e_2.b(20));
+                final androidx.compose.ui.graphics.Shape rectangle = ui.graphics.K_2.a;
                 // Here color fills the box directly and the icon is drawn in e0.u_2.d. In variant
                 // 0 it is the other way round: color tints the icon and a derived colour fills the
                 // box.
-                X.o_2 iconBox = androidx.compose.foundation.a_2.b(iconBoxModifier, this.color, rectangle);
-                u0.E iconBoxPolicy = s.n_2.e(X.b_2.h, false);
+                androidx.compose.ui.Modifier iconBox = androidx.compose.foundation.a_2.b(iconBoxModifier, this.color, rectangle);
+                androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = s.n_2.e(X.b_2.h, false);
                 int iconBoxHash = composer.P;
                 L.o0_2 iconBoxLocals = composer.m();
-                X.o_2 iconBoxMaterialized = X.a_2.d(composer, iconBox);
+                androidx.compose.ui.Modifier iconBoxMaterialized = X.a_2.d(composer, iconBox);
                 composer.Y();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -225,16 +225,16 @@ public final class InfoCardContent implements s2.e_2 {
                 }
                 L.d_2.R(composer, iconBoxMaterialized, setModifier);
                 long l3 = e0.u_2.d;
-                X.o_2 iconModifier = androidx.compose.foundation.layout.c_2.k(base, 38);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(base, 38);
                 I.Y0_2.a(this.icon, null, iconModifier, l3, composer, 3504, 0);
                 // Closes the icon box, so the spacer and the text column become siblings in the
                 // row.
                 composer.p(true);
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(base, 16));
-                s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
                 int columnHash = composer.P;
                 L.o0_2 columnLocals = composer.m();
-                X.o_2 columnMaterialized = X.a_2.d(composer, base);
+                androidx.compose.ui.Modifier columnMaterialized = X.a_2.d(composer, base);
                 composer.Y();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -248,7 +248,7 @@ public final class InfoCardContent implements s2.e_2 {
                 }
                 L.d_2.R(composer, columnMaterialized, setModifier);
                 long titleSize = R0.q.y(22);
-                K0.k_2 bold = K0.k_2.i;
+                androidx.compose.ui.text.font.FontWeight bold = K0.k_2.i;
                 long textColor = AppColors.textPrimary;
                 I.Y1_2.b(this.title, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);

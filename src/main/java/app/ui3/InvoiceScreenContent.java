@@ -36,7 +36,7 @@ public final class InvoiceScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.l_2 modifierCompanion = X.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
         L.X_2 mutationPolicy = L.l_2.a;
         Unit unit = Unit.a;
         StringResources stringResources = this.stringResources;
@@ -52,7 +52,7 @@ public final class InvoiceScreenContent implements Function2 {
                     return unit;
                 }
                 Modifier modifierClickable = R0.t_2.k0(modifierCompanion, R0.t_2.d0(composer), false, 14);
-                s.v_2 measurePolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
                 int i = composer.P;
                 L.o0_2 localMap = composer.m();
                 Modifier materialized = X.a_2.d(composer, modifierClickable);
@@ -87,8 +87,8 @@ public final class InvoiceScreenContent implements Function2 {
                     return unit;
                 }
                 Modifier containerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 84), 16, 0.0f, 2);
-                X.f_2 alignment = X.b_2.n;
-                s.Z_2 measurePolicy2 = s.Y_2.b(s.i_2.a, alignment, composer2, 48);
+                androidx.compose.ui.Alignment.Vertical alignment = X.b_2.n;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = s.Y_2.b(s.i_2.a, alignment, composer2, 48);
                 int i2 = composer2.P;
                 L.o0_2 localMap2 = composer2.m();
                 Modifier materialized2 = X.a_2.d(composer2, containerModifier);
@@ -123,7 +123,7 @@ public final class InvoiceScreenContent implements Function2 {
                 Function1 actionCallback = (Function1) cached;
                 composer2.p(false);
                 Modifier semanticsModifier = D0.m_2.a(modifierCompanion, false, actionCallback);
-                u0.E measurePolicy3 = s.n_2.e(X.b_2.d, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = s.n_2.e(X.b_2.d, false);
                 int i3 = composer2.P;
                 L.o0_2 localMap3 = composer2.m();
                 Modifier materialized3 = X.a_2.d(composer2, semanticsModifier);
@@ -177,7 +177,7 @@ public final class InvoiceScreenContent implements Function2 {
                 Function0 callable2 = (Function0) cached3;
                 composer2.p(false);
                 I.B1_2.g(callable2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 80, 0.0f, 2), false, null, null, null, null, null, null, T.f_2.b(-1999727338, new UiComponentLambda(mainViewModel, 3), composer2), composer2, 805306416, 508);
-                y.d_2 shape = y.e_2.b(18);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = y.e_2.b(18);
                 Modifier buttonSize = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 60, 0.0f, 2);
                 composer2.U(1912334996);
                 // This one is keyed on stringResources through composer2.f, not on the view model.
@@ -191,7 +191,7 @@ public final class InvoiceScreenContent implements Function2 {
                 Function1 buttonSemantics = (Function1) cached4;
                 composer2.p(false);
                 Modifier buttonModifier = D0.m_2.a(buttonSize, false, buttonSemantics);
-                s.U_2 defaultPadding = I.p_2.a;
+                androidx.compose.foundation.layout.PaddingValues defaultPadding = I.p_2.a;
                 long redColor = ReceiptTheme.redColor;
                 long darkColor = ReceiptTheme.darkColor;
                 long gray = e0.u_2.h;

@@ -39,13 +39,13 @@ public final class InvoiceScreenLambda implements s2.f_2 {
 
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        X.l_2 modifier = X.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
         f2.o_2 unit = f2.o_2.a;
         StringResources strings = this.strings;
         L.d0_2 state = this.state;
         switch (this.selector) {
             case 0: {
-                s.a0_2 rowScope = (s.a0_2) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 t2.i_2.e(rowScope, "$this$TextButton");
@@ -56,7 +56,7 @@ public final class InvoiceScreenLambda implements s2.f_2 {
                 } else {
                     // The icon flips with the Boolean state, so the button shows which way the
                     // toggle currently stands.
-                    k0.f_2 icon = ((Boolean) state.getValue()).booleanValue() ? o0.c_2.s() : v2.a_2.l();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? o0.c_2.s() : v2.a_2.l();
                     long color = AppColors.PRIMARY;
                     I.Y0_2.a(icon, null, null, color, composer, 48, 4);
                     s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
@@ -68,7 +68,7 @@ public final class InvoiceScreenLambda implements s2.f_2 {
                 return unit;
             }
             case 1: {
-                s.a0_2 rowScope = (s.a0_2) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 t2.i_2.e(rowScope, "$this$TextButton");
@@ -77,7 +77,7 @@ public final class InvoiceScreenLambda implements s2.f_2 {
                 } else {
                     // This is the muted variant: muted colour, the "tax_advanced" label, no font
                     // weight, size 18.
-                    k0.f_2 icon = ((Boolean) state.getValue()).booleanValue() ? o0.c_2.s() : v2.a_2.l();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? o0.c_2.s() : v2.a_2.l();
                     long color = AppColors.MUTED;
                     I.Y0_2.a(icon, null, null, color, composer, 48, 4);
                     s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
@@ -87,14 +87,14 @@ public final class InvoiceScreenLambda implements s2.f_2 {
                 return unit;
             }
             case 2: {
-                s.a0_2 rowScope = (s.a0_2) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 t2.i_2.e(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    k0.f_2 icon = ((Boolean) state.getValue()).booleanValue() ? o0.c_2.s() : v2.a_2.l();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? o0.c_2.s() : v2.a_2.l();
                     long color = AppColors.PRIMARY;
                     I.Y0_2.a(icon, null, null, color, composer, 48, 4);
                     s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
@@ -104,7 +104,7 @@ public final class InvoiceScreenLambda implements s2.f_2 {
                 return unit;
             }
             case 3: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 t2.i_2.e(itemScope, "$this$item");
@@ -113,14 +113,14 @@ public final class InvoiceScreenLambda implements s2.f_2 {
                 } else {
                     // A null summary is allowed; every figure below then shows 0.
                     InvoiceSummary summary = (InvoiceSummary) state.getValue();
-                    X.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    s.a_2 arrangement = s.i_2.a;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.i_2.a;
                     // Cells are spaced 10 apart. The row fills the full width, and each StatCell's
                     // share comes from its weight: 1.0, 1.2, 1.6 and 1.1.
-                    s.Z_2 measurePolicy = s.Y_2.b(new s.f_2(10), X.b_2.m, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.Y_2.b(new s.f_2(10), X.b_2.m, composer, 6);
                     int compoundKey = composer.P;
                     L.o0_2 localMap = composer.m();
-                    X.o_2 materialized = X.a_2.d(composer, rowModifier);
+                    androidx.compose.ui.Modifier materialized = X.a_2.d(composer, rowModifier);
                     w0.h_2.c.getClass();
                     w0.f_2 factory = w0.g_2.b;
                     composer.Y();
@@ -166,7 +166,7 @@ public final class InvoiceScreenLambda implements s2.f_2 {
                 return unit;
             }
             case 4: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 t2.i_2.e(itemScope, "$this$item");
@@ -195,7 +195,7 @@ public final class InvoiceScreenLambda implements s2.f_2 {
                 return unit;
             }
             case 5: {
-                s.w_2 cardScope = (s.w_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 t2.i_2.e(cardScope, "$this$CardBox");
@@ -208,14 +208,14 @@ public final class InvoiceScreenLambda implements s2.f_2 {
                     // List elements are joined with two spaces and no transform, so each element's
                     // toString() is shown.
                     String joined = g2.n_2.m0((List) state.getValue(), "  ", null, null, null, 62);
-                    K0.m_2 fontFamily = K0.q.c;
+                    androidx.compose.ui.text.font.GenericFontFamily fontFamily = K0.q.c;
                     I.Y1_2.b(joined, null, 0L, ReceiptPrinter.sp(16), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 130998);
                 }
                 return unit;
             }
             case 6: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 t2.i_2.e(itemScope, "$this$item");
@@ -230,7 +230,7 @@ public final class InvoiceScreenLambda implements s2.f_2 {
                 return unit;
             }
             case 7: {
-                s.a0_2 rowScope = (s.a0_2) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 t2.i_2.e(rowScope, "$this$TextButton");
@@ -248,7 +248,7 @@ public final class InvoiceScreenLambda implements s2.f_2 {
                 return unit;
             }
             default: {
-                s.a0_2 rowScope = (s.a0_2) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 t2.i_2.e(rowScope, "$this$TextButton");

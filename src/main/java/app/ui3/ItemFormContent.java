@@ -40,7 +40,7 @@ public final class ItemFormContent implements s2.f_2 {
         // mode 0 draws the card body, any other mode wraps it in a card
         switch (this.mode) {
             case 0:
-                s.w_2 cardScope = (s.w_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 t2.i_2.e(cardScope, "$this$CardBox");
@@ -49,15 +49,15 @@ public final class ItemFormContent implements s2.f_2 {
                 // everything below.
                 if ((intValue & 17) != 16 || !composer.B()) {
                     ComposeWidgets.showSectionHeader((String) this.strings.get("kind"), composer, 0);
-                    s.a_2 arrangement = s.i_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.i_2.a;
                     float spacing = 6;
                     s.f_2 vertical = new s.f_2(spacing);
-                    X.l_2 companion = X.l_2.a;
-                    X.f_2 horizontal = X.b_2.m;
-                    s.Z_2 columnMeasurePolicy$default = s.Y_2.b(vertical, horizontal, composer, 6);
+                    androidx.compose.ui.Modifier.Companion companion = X.l_2.a;
+                    androidx.compose.ui.Alignment.Vertical horizontal = X.b_2.m;
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$default = s.Y_2.b(vertical, horizontal, composer, 6);
                     int compoundKeyHash = composer.P;
                     L.o0_2 currentCompositionLocalScope = composer.m();
-                    X.o_2 materialize = X.a_2.d(composer, companion);
+                    androidx.compose.ui.Modifier materialize = X.a_2.d(composer, companion);
                     w0.h_2.c.getClass();
                     w0.f_2 constructor = w0.g_2.b;
                     composer.Y();
@@ -91,7 +91,7 @@ public final class ItemFormContent implements s2.f_2 {
                         boolean areEqual = t2.i_2.a((String) this.kindState.getValue(), str);
                         L.d0_2 mutableState = this.kindState;
                         L.d0_2 mutableState2 = this.unitState;
-                        X.o_2 weight = s.a0_2.a(companion, 1.0f);
+                        androidx.compose.ui.Modifier weight = s.a0_2.a(companion, 1.0f);
                         composer.U(-257974898);
                         boolean changed = composer.f(str);
                         Object rememberedValue = composer.K();
@@ -111,13 +111,13 @@ public final class ItemFormContent implements s2.f_2 {
                     composer.U(-322264977);
                     // The unit row appears only while the kind is exactly "BULK".
                     if (t2.i_2.a((String) this.kindState.getValue(), "BULK")) {
-                        s.a_2 arrangement2 = s.i_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = s.i_2.a;
                         s.f_2 vertical2 = new s.f_2(spacing);
-                        X.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spacing, 0.0f, 0.0f, 13);
-                        s.Z_2 columnMeasurePolicy$default2 = s.Y_2.b(vertical2, horizontal, composer, 6);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spacing, 0.0f, 0.0f, 13);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$default2 = s.Y_2.b(vertical2, horizontal, composer, 6);
                         int compoundKeyHash2 = composer.P;
                         L.o0_2 currentCompositionLocalScope2 = composer.m();
-                        X.o_2 materialize2 = X.a_2.d(composer, paddedModifier);
+                        androidx.compose.ui.Modifier materialize2 = X.a_2.d(composer, paddedModifier);
                         w0.h_2.c.getClass();
                         w0.f_2 constructor2 = w0.g_2.b;
                         composer.Y();
@@ -140,7 +140,7 @@ public final class ItemFormContent implements s2.f_2 {
                         while (it.hasNext()) {
                             String str3 = (String) it.next();
                             boolean areEqual2 = t2.i_2.a((String) this.unitState.getValue(), str3);
-                            X.o_2 weight2 = s.a0_2.a(companion, 1.0f);
+                            androidx.compose.ui.Modifier weight2 = s.a0_2.a(companion, 1.0f);
                             composer.U(-257963100);
                             boolean changed2 = composer.f(str3);
                             Object rememberedValue2 = composer.K();
@@ -167,13 +167,13 @@ public final class ItemFormContent implements s2.f_2 {
                     }
                     composer.p(false);
                     ComposeWidgets.showValueField(str4, str5, (s2.c_2) rememberedValue3, null, true, false, null, null, false, composer, 24960, 488);
-                    s.a_2 arrangement3 = s.i_2.a;
-                    X.f_2 vertical4 = X.b_2.n;
-                    X.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.f(companion, 80, 0.0f, 2);
-                    s.Z_2 columnMeasurePolicy$default3 = s.Y_2.b(arrangement3, vertical4, composer, 48);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = s.i_2.a;
+                    androidx.compose.ui.Alignment.Vertical vertical4 = X.b_2.n;
+                    androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.f(companion, 80, 0.0f, 2);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$default3 = s.Y_2.b(arrangement3, vertical4, composer, 48);
                     int compoundKeyHash3 = composer.P;
                     L.o0_2 currentCompositionLocalScope3 = composer.m();
-                    X.o_2 materialize3 = X.a_2.d(composer, sizedModifier);
+                    androidx.compose.ui.Modifier materialize3 = X.a_2.d(composer, sizedModifier);
                     w0.h_2.c.getClass();
                     w0.f_2 constructor3 = w0.g_2.b;
                     composer.Y();
@@ -217,11 +217,11 @@ public final class ItemFormContent implements s2.f_2 {
                 composer.P();
                 return unit;
             default:
-                l.u_2 animatedVisibilityScope = (l.u_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 ((Number) obj3).intValue();
                 t2.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
-                X.o_2 c2 = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f);
+                androidx.compose.ui.Modifier c2 = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f);
                 StringResources stringResources = this.strings;
                 L.d0_2 mutableState3 = this.kindState;
                 L.d0_2 mutableState4 = this.unitState;

@@ -8,14 +8,14 @@ public final class ItemRecomposer implements s2.e_2 {
     public final int changedFlags;
     public final int defaults;
     public final int option;
-    public final k0.f_2 brush;
+    public final androidx.compose.ui.graphics.vector.ImageVector brush;
     public final String labelStr;
-    public final X.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final s2.a_2 onClick;
     public final long tLong;
     public final long tLong2;
 
-    public ItemRecomposer(k0.f_2 icon, String label, X.o_2 modifier, long firstLong, long secondLong, int option, s2.a_2 callback, int changedFlags, int defaults) {
+    public ItemRecomposer(androidx.compose.ui.graphics.vector.ImageVector icon, String label, androidx.compose.ui.Modifier modifier, long firstLong, long secondLong, int option, s2.a_2 callback, int changedFlags, int defaults) {
         this.brush = icon;
         this.labelStr = label;
         this.modifier = modifier;

@@ -29,7 +29,7 @@ public final class ItemRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        u.j_2 $this$items = (u.j_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope $this$items = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer $composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();
@@ -40,7 +40,7 @@ public final class ItemRenderer implements Function4 {
         if (($changed & 145) != 144 || !$composer.B()) {
             Triple triple = (Triple) this.items.get(i);
             String label = (String) triple.d;
-            k0.f_2 icon = (k0.f_2) triple.e;
+            androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) triple.e;
             Source source = (Source) triple.f;
 
             Gate billingStatus = this.state.getBillingStatus();

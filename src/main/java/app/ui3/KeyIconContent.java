@@ -13,12 +13,12 @@ public final class KeyIconContent implements s2.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            X.g_2 center = X.b_2.h;
-            X.l_2 modifierCompanion = X.l_2.a;
-            u0.E boxPolicy = s.n_2.e(center, false);
+            androidx.compose.ui.Alignment center = X.b_2.h;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.n_2.e(center, false);
             int keyHash = composer.P;
             L.o0_2 locals = composer.m();
-            X.o_2 boxModifier = X.a_2.d(composer, modifierCompanion);
+            androidx.compose.ui.Modifier boxModifier = X.a_2.d(composer, modifierCompanion);
             w0.h_2.c.getClass();
             w0.f_2 nodeFactory = w0.g_2.b;
             composer.Y();
@@ -39,7 +39,7 @@ public final class KeyIconContent implements s2.e_2 {
             // own p(false), so the two layouts are kept apart when the key changes.
             if (c == '\u232b') {
                 composer.U(-135352424);
-                k0.f_2 backspaceIcon = o0.c_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector backspaceIcon = o0.c_2.a;
                 // The icon vector is built on first use, cached in o0.c_2.a, and reused for every
                 // later backspace key.
                 if (backspaceIcon == null) {
@@ -90,7 +90,7 @@ public final class KeyIconContent implements s2.e_2 {
                 // Uses the same size of 30 and the same accent colour as the icon, so both kinds
                 // of key look alike.
                 long fontSize = R0.q.y(30);
-                K0.k_2 fontWeight = K0.k_2.h;
+                androidx.compose.ui.text.font.FontWeight fontWeight = K0.k_2.h;
                 I.Y1_2.b(str, null, ReceiptTheme.accentColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.p(false);
             }

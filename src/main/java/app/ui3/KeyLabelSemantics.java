@@ -13,7 +13,7 @@ public final class KeyLabelSemantics implements s2.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        D0.k_2 receiver = (D0.k_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         t2.i_2.e(receiver, "$this$semantics");
         D0.u_2.e(receiver, this.key == 9003 ? this.label : String.valueOf(this.key));
         return f2.o_2.a;

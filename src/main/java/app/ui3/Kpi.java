@@ -10,11 +10,11 @@ import t2.Intrinsics;
 public final class Kpi {
     public final String label;
     public final String value;
-    public final k0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final long color;
     public final String sub;
 
-    public Kpi(String label, String value, k0.f_2 icon, long color, String sub) {
+    public Kpi(String label, String value, androidx.compose.ui.graphics.vector.ImageVector icon, long color, String sub) {
         Intrinsics.e(label, "label");
         Intrinsics.e(value, "value");
         this.label = label;

@@ -22,7 +22,7 @@ public final class LabelCallback implements Function2 {
         this.$i = i;
     }
 
-    public LabelCallback(long categories, X.o_2 modifier, int i) {
+    public LabelCallback(long categories, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 1;
         this.$categories = categories;
         this.$colors = modifier;
@@ -41,7 +41,7 @@ public final class LabelCallback implements Function2 {
             }
             default: {
                 int changed = L.d_2.V($i | 1);
-                InvoiceScreensKt.showAnimatedBadge($categories, (X.o_2) $colors, composer, changed);
+                InvoiceScreensKt.showAnimatedBadge($categories, (androidx.compose.ui.Modifier) $colors, composer, changed);
                 return Unit.INSTANCE;
             }
         }

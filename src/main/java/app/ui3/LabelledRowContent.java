@@ -26,13 +26,13 @@ public final class LabelledRowContent implements s2.e_2 {
                     composer.P();
                     return f2.o_2.a;
                 }
-                X.l_2 base = X.l_2.a;
-                X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(base, 12, 0.0F, 6, 0.0F, 10);
-                X.f_2 verticalAlignment = X.b_2.n;
-                s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, verticalAlignment, composer, 48);
+                androidx.compose.ui.Modifier.Companion base = X.l_2.a;
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 12, 0.0F, 6, 0.0F, 10);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = X.b_2.n;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, verticalAlignment, composer, 48);
                 int rowHash = composer.P;
                 L.o0_2 rowLocals = composer.m();
-                X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer, rowModifier);
                 w0.h_2.c.getClass();
                 w0.f_2 nodeFactory = w0.g_2.b;
                 composer.Y();
@@ -57,14 +57,14 @@ public final class LabelledRowContent implements s2.e_2 {
                 L.d_2.R(composer, rowMaterialized, setModifier);
                 // round marker in front of the label
                 float dotSize = 10;
-                X.o_2 dotModifier = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(base, dotSize), y.e_2.a);
+                androidx.compose.ui.Modifier dotModifier = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(base, dotSize), y.e_2.a);
                 long dotColor = AppColors.indicator;
-                C1.a_2 rectangle = ui.graphics.K_2.a;
+                androidx.compose.ui.graphics.Shape rectangle = ui.graphics.K_2.a;
                 s.n_2.a(androidx.compose.foundation.a_2.b(dotModifier, dotColor, rectangle), composer, 0);
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(base, dotSize));
                 long textColor = AppColors.textPrimary;
                 long fontSize = R0.q.y(16);
-                K0.k_2 weight = K0.k_2.g;
+                androidx.compose.ui.text.font.FontWeight weight = K0.k_2.g;
                 I.Y1_2.b(this.label, null, textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 // Every composer.U here is matched by the composer.p(false) after the optional
@@ -73,12 +73,12 @@ public final class LabelledRowContent implements s2.e_2 {
                 final String str = this.value;
                 if (str != null) {
                     s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(base, dotSize));
-                    X.o_2 chipModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(R0.m_2.J(base,
+                    androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(R0.m_2.J(base,
                             y.e_2.a()), AppColors.chipBackground, rectangle), 14, 8);
-                    u0.E chipPolicy = s.n_2.e(X.b_2.d, false);
+                    androidx.compose.ui.layout.MeasurePolicy chipPolicy = s.n_2.e(X.b_2.d, false);
                     int chipHash = composer.P;
                     L.o0_2 chipLocals = composer.m();
-                    X.o_2 chipMaterialized = X.a_2.d(composer, chipModifier);
+                    androidx.compose.ui.Modifier chipMaterialized = X.a_2.d(composer, chipModifier);
                     composer.Y();
                     if (composer.O) {
                         composer.l(nodeFactory);

@@ -19,18 +19,18 @@ public final class LazyItemContent implements s2.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 t2.i_2.e(itemScope, "$this$item");
                 // The body runs unless intValue & 17 equals 16 and composer.B() returns true. For
                 // example, 48 & 17 = 16, but 1 & 17 = 1 always runs the body.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    X.o_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f), 12);
-                    u0.E measurePolicy = s.n_2.e(X.b_2.h, false);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f), 12);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.n_2.e(X.b_2.h, false);
                     int compositeKeyHash = composer.P;
                     L.o0_2 localMap = composer.m();
-                    X.o_2 materialized = X.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = X.a_2.d(composer, modifier);
                     w0.h_2.c.getClass();
                     w0.f_2 nodeFactory = w0.g_2.b;
                     composer.Y();
@@ -58,7 +58,7 @@ public final class LazyItemContent implements s2.f_2 {
                 return f2.o_2.a;
             }
             default: {
-                s.a0_2 rowScope = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 t2.i_2.e(rowScope, "<this>");

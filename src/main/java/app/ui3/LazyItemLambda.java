@@ -53,7 +53,7 @@ public final class LazyItemLambda extends t2.j_2 implements s2.g_2 {
         int compFlags = 2;
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) o;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 int index = ((Number) o2).intValue();
                 L.p_2 composer = (L.p_2) o3;
                 int flags = ((Number) o4).intValue();
@@ -90,7 +90,7 @@ public final class LazyItemLambda extends t2.j_2 implements s2.g_2 {
                 }
                 return unit;
             case 1:
-                androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2) o;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 int index2 = ((Number) o2).intValue();
                 L.p_2 composer2 = (L.p_2) o3;
                 int flags2 = ((Number) o4).intValue();
@@ -111,7 +111,7 @@ public final class LazyItemLambda extends t2.j_2 implements s2.g_2 {
                 }
                 return unit;
             case 2:
-                androidx.compose.foundation.lazy.a_2 item3 = (androidx.compose.foundation.lazy.a_2) o;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 int index3 = ((Number) o2).intValue();
                 L.p_2 composer3 = (L.p_2) o3;
                 int flags3 = ((Number) o4).intValue();
@@ -129,7 +129,7 @@ public final class LazyItemLambda extends t2.j_2 implements s2.g_2 {
                     String name = t2.i_2.a(viewModel.getLanguage(),
                             "en") ? (cat.nameEn != null ? cat.nameEn : cat.name) : cat.name;
                     List allIcons = CategoryIcons.ALL;
-                    k0.f_2 icon = CategoryIcons.forArt(cat.art);
+                    androidx.compose.ui.graphics.vector.ImageVector icon = CategoryIcons.forArt(cat.art);
                     // A category counts as selected when extra, read as a String, equals its id.
                     boolean isSelected = t2.i_2.a((String) strings, cat.id);
                     composer3.U(1824769480);
@@ -147,7 +147,7 @@ public final class LazyItemLambda extends t2.j_2 implements s2.g_2 {
                 }
                 return unit;
             default:
-                u.j_2 item4 = (u.j_2) o;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item4 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) o;
                 int index4 = ((Number) o2).intValue();
                 L.p_2 composer5 = (L.p_2) o3;
                 int flags4 = ((Number) o4).intValue();

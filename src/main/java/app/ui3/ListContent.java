@@ -26,7 +26,7 @@ public final class ListContent implements s2.c_2 {
 
     @Override
     public final Object g(Object receiver) {
-        t.i_2 scope = (t.i_2) receiver;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) receiver;
         t2.i_2.e(scope, "$this$LazyColumn");
         L.S0_2 itemsState = this.items;
         boolean empty = ((List) itemsState.getValue()).isEmpty();

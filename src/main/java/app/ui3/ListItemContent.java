@@ -63,7 +63,7 @@ public final class ListItemContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 L.p_2 composer = (L.p_2) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
@@ -86,10 +86,10 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // get throws.
                     Item item = (Item) this.items.get(iIntValue);
                     composer.U(-453058822);
-                    y.d_2 shape = ComposeWidgets.actionIconSize;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = ComposeWidgets.actionIconSize;
                     long whiteColor = ReceiptTheme.whiteColor;
                     float elevation = 1;
-                    X.o_2 modifierF = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f), 96, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f), 96, 0.0f, 2);
                     composer.U(1925053546);
                     boolean zF = composer.f(item);
                     Object rememberedValue = composer.K();
@@ -100,7 +100,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function1 semanticsBlock = (Function1) rememberedValue;
                     composer.p(false);
-                    X.o_2 modifierSemantics = D0.m_2.a(modifierF, true, semanticsBlock);
+                    androidx.compose.ui.Modifier modifierSemantics = D0.m_2.a(modifierF, true, semanticsBlock);
                     composer.U(1925048875);
                     MainViewModel mainViewModel = this.viewModel;
                     // Plain | rather than ||, so both checks run on every composition.
@@ -120,7 +120,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 }
                 break;
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 L.p_2 composer2 = (L.p_2) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
@@ -140,11 +140,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Every row must have a "state" string; a missing one throws before anything
                     // is drawn.
                     Intrinsics.checkNotNull(strOrNull);
-                    X.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(X.l_2.a, 0.0f, 6, 1);
-                    s.v_2 columnMeasurePolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
+                    androidx.compose.ui.Modifier modifierK = androidx.compose.foundation.layout.a_2.k(X.l_2.a, 0.0f, 6, 1);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
                     int currentCompositeKeyHash = composer2.P;
                     L.o0_2 compositionLocalScope = composer2.m();
-                    X.o_2 modifierMaterialize = X.a_2.d(composer2, modifierK);
+                    androidx.compose.ui.Modifier modifierMaterialize = X.a_2.d(composer2, modifierK);
                     w0.h_2.c.getClass();
                     w0.f_2 nodeConstructor = w0.g_2.b;
                     composer2.Y();

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun LoadCachedConfigJob(
     cacheKey: String,
-    stateHolder: MutableState<e0.g_2?>
+    stateHolder: MutableState<androidx.compose.ui.graphics.ImageBitmap?>
 ) {
     // Fill only an empty state, decoding on IO only on a cache miss.
     if (stateHolder.value == null) {

@@ -57,10 +57,10 @@ public final class PaymentFormContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.a;
-        X.l_2 modifierCompanion = X.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
         switch (this.caseId) {
             case 0:
-                s.w_2 cardScope = (s.w_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.e(cardScope, "$this$CardBox");
@@ -72,9 +72,9 @@ public final class PaymentFormContent implements Function3 {
                 }
                 StringResources stringResources = this.stringResources;
                 I.Y1_2.b((String) stringResources.get("global_discount"), null, 0L, R0.q.y(18), null, K0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                s.a_2 arrangement = s.i_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.i_2.a;
                 float spacing = 8;
-                s.Z_2 measurePolicy = s.Y_2.b(new s.f_2(spacing), X.b_2.n, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.Y_2.b(new s.f_2(spacing), X.b_2.n, composer, 54);
                 int i = composer.P;
                 L.o0_2 localMap = composer.m();
                 Modifier materialized = X.a_2.d(composer, modifierCompanion);
@@ -186,7 +186,7 @@ public final class PaymentFormContent implements Function3 {
                 ComposeWidgets.showValueField(splitAmountLabel, str7, actionCallback3, null, true, false, null, null, false, composer, 24960, 488);
                 String str8 = (String) stringResources.get("split_pay");
                 Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
-                k0.f_2 icon = K1.f_2.f;
+                androidx.compose.ui.graphics.vector.ImageVector icon = K1.f_2.f;
                 // Build the Rounded.CallSplit icon on first use and cache it.
                 if (icon == null) {
                     k0.e_2 builder = new k0.e_2("Rounded.CallSplit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

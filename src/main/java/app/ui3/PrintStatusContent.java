@@ -92,11 +92,11 @@ public final class PrintStatusContent implements Function4 {
         } else {
             // With no report yet, only an indicator in Palette.accent is emitted.
             composer.U(-1905338069);
-            X.o_2 modifier = androidx.compose.foundation.layout.c_2.b(1.0F);
-            u0.E measurePolicy = s.n_2.e(X.b_2.h, false);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(1.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.n_2.e(X.b_2.h, false);
             int compoundKey = composer.P;
             L.o0_2 locals = composer.m();
-            X.o_2 materialized = X.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier materialized = X.a_2.d(composer, modifier);
             w0.f_2 factory = w0.g_2.b;
             composer.Y();
             if (composer.O) {

@@ -104,8 +104,8 @@ public final class ProductImageBox implements s2.f_2 {
 
       L.d0_2 offset = (L.d0_2)offsetValue;
       composer.p(false);
-      X.l_2 modifier = X.l_2.a;
-      X.o_2 fillModifier = androidx.compose.foundation.layout.c_2.b(1.0F);
+      androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
+      androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(1.0F);
       Integer scaleKey = state.g();
       composer.U(-31534157);
       // Both input handlers share the scale and offset holders and are rebuilt if either holder is
@@ -121,7 +121,7 @@ public final class ProductImageBox implements s2.f_2 {
       composer.p(false);
       // Both input modifiers are keyed on the page number, so they restart on the same change that
       // resets scale and offset.
-      X.o_2 scaledModifier = q0.w_2.a(fillModifier, scaleKey, scaleInput);
+      androidx.compose.ui.Modifier scaledModifier = q0.w_2.a(fillModifier, scaleKey, scaleInput);
       Integer tapKey = state.g();
       composer.U(-31529403);
       boolean tapInvalid = composer.f(scale) | composer.f(offset);
@@ -133,7 +133,7 @@ public final class ProductImageBox implements s2.f_2 {
 
       s2.e_2 tapInput = (s2.e_2)tapValue;
       composer.p(false);
-      X.o_2 inputModifier = q0.w_2.a(scaledModifier, tapKey, tapInput);
+      androidx.compose.ui.Modifier inputModifier = q0.w_2.a(scaledModifier, tapKey, tapInput);
       composer.U(-31516723);
       StringResources strings = this.strings;
       boolean clickInvalid = composer.f(strings) | composer.f(state);
@@ -149,11 +149,11 @@ public final class ProductImageBox implements s2.f_2 {
 
       s2.c_2 semantics = (s2.c_2)clickValue;
       composer.p(false);
-      X.o_2 boxModifier = D0.m_2.a(inputModifier, false, semantics);
-      u0.E boxPolicy = s.n_2.e(X.b_2.d, false);
+      androidx.compose.ui.Modifier boxModifier = D0.m_2.a(inputModifier, false, semantics);
+      androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.n_2.e(X.b_2.d, false);
       int boxKeyHash = composer.P;
       L.o0_2 boxLocals = composer.m();
-      X.o_2 boxMaterialized = X.a_2.d(composer, boxModifier);
+      androidx.compose.ui.Modifier boxMaterialized = X.a_2.d(composer, boxModifier);
       w0.h_2.c.getClass();
       w0.f_2 nodeFactory = w0.g_2.b;
       composer.Y();
@@ -182,7 +182,7 @@ public final class ProductImageBox implements s2.f_2 {
       // is stored.
       if (bitmap != null) {
          // The page scrolls only while it is not zoomed in
-         X.o_2 scrollModifier = R0.t_2.k0(androidx.compose.foundation.layout.c_2.b(1.0F), R0.t_2.d0(composer), scale.g() == 1.0F, 12);
+         androidx.compose.ui.Modifier scrollModifier = R0.t_2.k0(androidx.compose.foundation.layout.c_2.b(1.0F), R0.t_2.d0(composer), scale.g() == 1.0F, 12);
          composer.U(-2123945572);
          boolean layerInvalid = composer.f(scale) | composer.f(offset);
          Object layerValue = composer.K();
@@ -193,11 +193,11 @@ public final class ProductImageBox implements s2.f_2 {
 
          s2.c_2 layerBlock = (s2.c_2)layerValue;
          composer.p(false);
-         X.o_2 layerModifier = androidx.compose.ui.graphics.a_2.a(scrollModifier, layerBlock);
-         s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+         androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(scrollModifier, layerBlock);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
          int columnKeyHash = composer.P;
          L.o0_2 columnLocals = composer.m();
-         X.o_2 columnMaterialized = X.a_2.d(composer, layerModifier);
+         androidx.compose.ui.Modifier columnMaterialized = X.a_2.d(composer, layerModifier);
          composer.Y();
          if (composer.O) {
             composer.l(nodeFactory);

@@ -38,7 +38,7 @@ public final class ProductListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MutableState mutableState = this.showBanner;
-        t.i_2 lazyListScope = (t.i_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ScreenContent screenContent = new ScreenContent(this.screenState, this.title, this.actions, this.query);
         t.i_2.Y(lazyListScope, null, new T.a_2(-1879030984, screenContent, true), 3);

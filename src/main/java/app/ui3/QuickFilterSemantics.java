@@ -24,7 +24,7 @@ public final class QuickFilterSemantics implements s2.c_2 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0: {
-                D0.k_2 semanticsPropertyReceiver = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver, (String) this.strings.g("tip_switch"));
                 return f2.o_2.a;
@@ -48,7 +48,7 @@ public final class QuickFilterSemantics implements s2.c_2 {
                 return String.format(str, Arrays.copyOf(objArr, 2));
             }
             case 2: {
-                D0.k_2 semanticsPropertyReceiver2 = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver2, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver2, (String) this.strings.g("cq_reopen"));
                 return f2.o_2.a;
@@ -62,19 +62,19 @@ public final class QuickFilterSemantics implements s2.c_2 {
                 return stringResources2.g(key) + ": " + entry2.getValue();
             }
             case 4: {
-                D0.k_2 semanticsPropertyReceiver3 = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver3, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver3, (String) this.strings.g("back_to_all"));
                 return f2.o_2.a;
             }
             case 5: {
-                D0.k_2 semanticsPropertyReceiver4 = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver4, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver4, (String) this.strings.g("menu"));
                 return f2.o_2.a;
             }
             default: {
-                D0.k_2 semanticsPropertyReceiver5 = (D0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 t2.i_2.e(semanticsPropertyReceiver5, "$this$semantics");
                 D0.u_2.e(semanticsPropertyReceiver5, (String) this.strings.g("rp_chart"));
                 return f2.o_2.a;

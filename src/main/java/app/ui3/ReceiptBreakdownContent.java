@@ -49,16 +49,16 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                 // Content is emitted when the masked flags differ from 16 or when B() returns
                 // false. Otherwise only P() is called and nothing is drawn here.
                 if ((flags & 0x11) != 16 || !composer2.B()) {
-                    X.l_2 companion = X.l_2.a;
-                    X.o_2 barModifier = R0.m_2.J(androidx.compose.foundation.layout.c_2.d(
+                    androidx.compose.ui.Modifier.Companion companion = X.l_2.a;
+                    androidx.compose.ui.Modifier barModifier = R0.m_2.J(androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 14), y.e_2.b(7));
                     long barBackground = ReceiptTheme.borderColor;
-                    C1.a_2 rectangleShape = ui.graphics.K_2.a;
-                    X.o_2 barWithBackground = androidx.compose.foundation.a_2.b(barModifier, barBackground, rectangleShape);
-                    s.Z_2 barPolicy = s.Y_2.b(s.i_2.a, X.b_2.m, composer2, 0);
+                    androidx.compose.ui.graphics.Shape rectangleShape = ui.graphics.K_2.a;
+                    androidx.compose.ui.Modifier barWithBackground = androidx.compose.foundation.a_2.b(barModifier, barBackground, rectangleShape);
+                    androidx.compose.ui.layout.MeasurePolicy barPolicy = s.Y_2.b(s.i_2.a, X.b_2.m, composer2, 0);
                     int barKeyHash = composer2.P;
                     L.o0_2 barLocals = composer2.m();
-                    X.o_2 barMaterialized = X.a_2.d(composer2, barWithBackground);
+                    androidx.compose.ui.Modifier barMaterialized = X.a_2.d(composer2, barWithBackground);
                     w0.f_2 nodeFactory = w0.g_2.b;
                     composer2.Y();
                     if (composer2.O) {
@@ -90,7 +90,7 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                             throw null;
                         }
                         long longValue = ((Number) ((Pair) next).getSecond()).longValue();
-                        X.o_2 segment = s.a0_2.a(androidx.compose.foundation.layout.c_2.b,
+                        androidx.compose.ui.Modifier segment = s.a0_2.a(androidx.compose.foundation.layout.c_2.b,
                                 R0.t_2.J((float) longValue / sum * barFraction, 0.0001F));
                         List chartPalette = ReceiptTheme.chartPalette;
                         // Colors repeat by index modulo the palette size. With the six-color
@@ -123,14 +123,14 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                         Pair pair = (Pair) next;
                         String category = (String) pair.getFirst();
                         long longValue = ((Number) pair.getSecond()).longValue();
-                        X.o_2 rowWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                        androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                         float gap = 10;
-                        X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(rowWidth, 0.0F, gap, 0.0F, 0.0F, 13);
-                        X.f_2 centerVertically = X.b_2.n;
-                        s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer2, 48);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(rowWidth, 0.0F, gap, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = X.b_2.n;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer2, 48);
                         int rowKeyHash = composer2.P;
                         L.o0_2 rowLocals = composer2.m();
-                        X.o_2 rowMaterialized = X.a_2.d(composer2, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer2, rowModifier);
                         w0.f_2 rowFactory = w0.g_2.b;
                         composer2.Y();
                         if (composer2.O) {
@@ -145,7 +145,7 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                             B1.n_2.u(rowKeyHash, composer2, rowKeyHash, setRowKeyHash);
                         }
                         L.d_2.R(composer2, rowMaterialized, w0.g_2.d);
-                        X.o_2 dotModifier = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(companion, 12), y.e_2.a);
+                        androidx.compose.ui.Modifier dotModifier = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(companion, 12), y.e_2.a);
                         List chartPalette = ReceiptTheme.chartPalette;
                         s.n_2.a(androidx.compose.foundation.a_2.b(dotModifier,
                                 ((e0.u_2) chartPalette.get(rowIndex % chartPalette.size())).a, rectangleShape), composer2, 0);
@@ -193,13 +193,13 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                         composer2.p(false);
                     } else {
                         composer2.p(false);
-                        X.l_2 companion = X.l_2.a;
-                        X.o_2 boxModifier = androidx.compose.foundation.layout.a_2.k(
+                        androidx.compose.ui.Modifier.Companion companion = X.l_2.a;
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, 4, 1);
-                        u0.E boxPolicy = s.n_2.e(X.b_2.h, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.n_2.e(X.b_2.h, false);
                         int boxKeyHash = composer2.P;
                         L.o0_2 boxLocals = composer2.m();
-                        X.o_2 boxMaterialized = X.a_2.d(composer2, boxModifier);
+                        androidx.compose.ui.Modifier boxMaterialized = X.a_2.d(composer2, boxModifier);
                         w0.f_2 nodeFactory = w0.g_2.b;
                         composer2.Y();
                         if (composer2.O) {
@@ -217,7 +217,7 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                         }
                         w0.e_2 setModifier = w0.g_2.d;
                         L.d_2.R(composer2, boxMaterialized, setModifier);
-                        X.o_2 chartModifier = androidx.compose.foundation.layout.c_2.k(companion, 170);
+                        androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.c_2.k(companion, 170);
                         composer2.U(-1982152962);
                         // The non-short-circuit | makes all three checks run on every pass. A new
                         // PaymentChartDrawer is built when any of them returns true or when K()
@@ -235,11 +235,11 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                         s2.c_2 onDraw = (s2.c_2) remembered;
                         composer2.p(false);
                         R0.j_2.c(chartModifier, onDraw, composer2, 6);
-                        X.e_2 centerHorizontally = X.b_2.q;
-                        s.v_2 columnPolicy = s.t_2.a(s.i_2.c, centerHorizontally, composer2, 48);
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = X.b_2.q;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, centerHorizontally, composer2, 48);
                         int columnKeyHash = composer2.P;
                         L.o0_2 columnLocals = composer2.m();
-                        X.o_2 columnMaterialized = X.a_2.d(composer2, companion);
+                        androidx.compose.ui.Modifier columnMaterialized = X.a_2.d(composer2, companion);
                         composer2.Y();
                         if (composer2.O) {
                             composer2.l(nodeFactory);
@@ -261,7 +261,7 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                         // shares are taken against it and not against the sum of the list values.
                         String totalText = money.formatRd(sum);
                         long totalSize = R0.q.y(18);
-                        F0.M_2 tabularNumStyle = ComposeWidgets.tabularNumStyle;
+                        androidx.compose.ui.text.TextStyle tabularNumStyle = ComposeWidgets.tabularNumStyle;
                         I.Y1_2.b(totalText, null, ReceiptTheme.accentColor, totalSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, tabularNumStyle, composer2, 3072, 1572864, 65522);
                         composer2.p(true);
@@ -271,14 +271,14 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                         for (Map.Entry entry : (List<Map.Entry>) list) {
                             String key = (String) entry.getKey();
                             long longValue = ((Number) entry.getValue()).longValue();
-                            X.o_2 rowWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                            androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                             float gap = 10;
-                            X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(rowWidth, 0.0F, gap, 0.0F, 0.0F, 13);
-                            X.f_2 centerVertically = X.b_2.n;
-                            s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer2, 48);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(rowWidth, 0.0F, gap, 0.0F, 0.0F, 13);
+                            androidx.compose.ui.Alignment.Vertical centerVertically = X.b_2.n;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer2, 48);
                             int rowKeyHash = composer2.P;
                             L.o0_2 rowLocals = composer2.m();
-                            X.o_2 rowMaterialized = X.a_2.d(composer2, rowModifier);
+                            androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer2, rowModifier);
                             w0.f_2 rowFactory = w0.g_2.b;
                             composer2.Y();
                             if (composer2.O) {
@@ -293,7 +293,7 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                                 B1.n_2.u(rowKeyHash, composer2, rowKeyHash, setRowKeyHash);
                             }
                             L.d_2.R(composer2, rowMaterialized, w0.g_2.d);
-                            X.o_2 dotModifier = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(companion, 14), y.e_2.a);
+                            androidx.compose.ui.Modifier dotModifier = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(companion, 14), y.e_2.a);
                             // A key with no entry in PaymentColors.byMethod gets a mutedColor dot.
                             e0.u_2 color = (e0.u_2) ((Map) PaymentColors.byMethod).get(key);
                             s.n_2.a(androidx.compose.foundation.a_2.b(dotModifier,

@@ -30,7 +30,7 @@ public final class ReceiptItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         L.p_2 composer = (L.p_2) obj3;
         int changed = ((Number) obj4).intValue();
@@ -50,12 +50,12 @@ public final class ReceiptItemContent extends Lambda implements Function4 {
             // the count the lazy list was given.
             Map map = (Map) this.items.get(index);
             composer.U(-453515623);
-            X.o_2 rowModifier = androidx.compose.foundation.layout.c_2.f(X.l_2.a, 72, 0.0f, 2);
-            X.f_2 verticalAlignment = X.b_2.n;
-            s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(X.l_2.a, 72, 0.0f, 2);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = X.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.P;
             L.o0_2 rowLocals = composer.m();
-            X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer, rowModifier);
             w0.h_2.c.getClass();
             w0.f_2 nodeFactory = w0.g_2.b;
             composer.Y();
@@ -74,11 +74,11 @@ public final class ReceiptItemContent extends Lambda implements Function4 {
             }
             w0.e_2 setModifier = w0.g_2.d;
             L.d_2.R(composer, rowMaterialized, setModifier);
-            X.o_2 columnModifier = s.a0_2.a(X.l_2.a, 1.0f);
-            s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = s.a0_2.a(X.l_2.a, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
             int columnKey = composer.P;
             L.o0_2 columnLocals = composer.m();
-            X.o_2 columnMaterialized = X.a_2.d(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = X.a_2.d(composer, columnModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);

@@ -20,7 +20,7 @@ public final class ReceiptScreens implements s2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        X.l_2 modifierCompanion = X.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
         f2.o_2 unit = f2.o_2.a;
         switch (this.$changed) {
             case 0:
@@ -40,7 +40,7 @@ public final class ReceiptScreens implements s2.e_2 {
                 if ((number.intValue() & 3) != 2 || !composer2.B()) {
                     // The search icon is built only when the static cache is null, then stored
                     // there. Later calls reuse the cached value instead of rebuilding the path.
-                    k0.f_2 icon = K1.f_2.p;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = K1.f_2.p;
                     if (icon == null) {
                         // The path coordinates below are drawn on this 24 by 24 viewport. Changing
                         // the viewport size rescales the whole shape.
@@ -82,12 +82,12 @@ public final class ReceiptScreens implements s2.e_2 {
                 L.p_2 composer3 = (L.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
                     // All text in this branch is literal; nothing is read from state or arguments.
-                    X.o_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 14);
-                    X.e_2 alignmentCompanion = X.b_2.q;
-                    s.v_2 measurePolicy = s.t_2.a(s.i_2.c, alignmentCompanion, composer3, 48);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 14);
+                    androidx.compose.ui.Alignment.Horizontal alignmentCompanion = X.b_2.q;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.t_2.a(s.i_2.c, alignmentCompanion, composer3, 48);
                     int keyHash = composer3.P;
                     L.o0_2 currentCompositionLocalMap = composer3.m();
-                    X.o_2 materialized = X.a_2.d(composer3, modifier);
+                    androidx.compose.ui.Modifier materialized = X.a_2.d(composer3, modifier);
                     w0.h_2.c.getClass();
                     w0.f_2 composeNodeFactory = w0.g_2.b;
                     // Each Y() in these layout branches is matched by p(true) at the end of the
@@ -123,10 +123,10 @@ public final class ReceiptScreens implements s2.e_2 {
             case 3:
                 L.p_2 composer4 = (L.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
-                    u0.E measurePolicy2 = s.n_2.e(X.b_2.h, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = s.n_2.e(X.b_2.h, false);
                     int keyHash2 = composer4.P;
                     L.o0_2 currentCompositionLocalMap2 = composer4.m();
-                    X.o_2 materialized2 = X.a_2.d(composer4, modifierCompanion);
+                    androidx.compose.ui.Modifier materialized2 = X.a_2.d(composer4, modifierCompanion);
                     w0.h_2.c.getClass();
                     w0.f_2 composeNodeFactory2 = w0.g_2.b;
                     composer4.Y();
@@ -161,12 +161,12 @@ public final class ReceiptScreens implements s2.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.B()) {
                     // This branch builds the same layout as case 2, with a different set of fixed
                     // lines.
-                    X.o_2 modifier2 = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 14);
-                    X.e_2 alignmentCompanion2 = X.b_2.q;
-                    s.v_2 measurePolicy3 = s.t_2.a(s.i_2.c, alignmentCompanion2, composer6, 48);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 14);
+                    androidx.compose.ui.Alignment.Horizontal alignmentCompanion2 = X.b_2.q;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = s.t_2.a(s.i_2.c, alignmentCompanion2, composer6, 48);
                     int keyHash3 = composer6.P;
                     L.o0_2 currentCompositionLocalMap3 = composer6.m();
-                    X.o_2 materialized3 = X.a_2.d(composer6, modifier2);
+                    androidx.compose.ui.Modifier materialized3 = X.a_2.d(composer6, modifier2);
                     w0.h_2.c.getClass();
                     w0.f_2 composeNodeFactory3 = w0.g_2.b;
                     composer6.Y();

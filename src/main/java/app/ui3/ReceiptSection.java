@@ -57,7 +57,7 @@ public final class ReceiptSection implements s2.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                s.w_2 cardScope = (s.w_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 t2.i_2.e(cardScope, "$this$RCard");
@@ -120,12 +120,12 @@ public final class ReceiptSection implements s2.f_2 {
                         // Example: last busy hour 17 gives max(17, 20) = 20. A last busy hour of
                         // 22 keeps 22.
                         int coerceAtLeast = Math.max(length2, 20);
-                        F0.K_2 textMeasurer = v2.a_2.w(composer);
+                        androidx.compose.ui.text.TextMeasurer textMeasurer = v2.a_2.w(composer);
                         long j3 = Palette.textSecondary;
-                        F0.M_2 labelStyle = new F0.M_2(j3, ReceiptUtils.packInt(11), null, null, 0L, 0, 0L, 16777212);
-                        X.o_2 base = X.l_2.a;
+                        androidx.compose.ui.text.TextStyle labelStyle = new F0.M_2(j3, ReceiptUtils.packInt(11), null, null, 0L, 0, 0L, 16777212);
+                        androidx.compose.ui.Modifier base = X.l_2.a;
                         float top = 10;
-                        X.o_2 m = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0f), 110), 0.0f, top, 0.0f, 0.0f, 13);
+                        androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0f), 110), 0.0f, top, 0.0f, 0.0f, 13);
                         composer.U(-832759636);
                         // Every value the drawer uses is listed here. An input added to
                         // HourlyChartDrawer must be added here too, or a stale drawer is reused.
@@ -151,7 +151,7 @@ public final class ReceiptSection implements s2.f_2 {
                 return f2.o_2.a;
             }
             default: {
-                s.w_2 cardScope2 = (s.w_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 t2.i_2.e(cardScope2, "$this$RCard");
@@ -180,14 +180,14 @@ public final class ReceiptSection implements s2.f_2 {
                                 throw null;
                             }
                             TopProduct topProduct = (TopProduct) next;
-                            X.l_2 companion = X.l_2.a;
-                            X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 6, 1);
-                            X.f_2 centerVertically = X.b_2.n;
-                            s.a_2 start = s.i_2.a;
-                            s.Z_2 rowPolicy = s.Y_2.b(start, centerVertically, composer2, 48);
+                            androidx.compose.ui.Modifier.Companion companion = X.l_2.a;
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 6, 1);
+                            androidx.compose.ui.Alignment.Vertical centerVertically = X.b_2.n;
+                            androidx.compose.foundation.layout.Arrangement.Horizontal start = s.i_2.a;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(start, centerVertically, composer2, 48);
                             int rowHash = composer2.P;
                             L.o0_2 rowLocals = composer2.m();
-                            X.o_2 rowMaterialized = X.a_2.d(composer2, rowModifier);
+                            androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer2, rowModifier);
                             w0.h_2.c.getClass();
                             w0.f_2 nodeFactory = w0.g_2.b;
                             composer2.Y();
@@ -206,11 +206,11 @@ public final class ReceiptSection implements s2.f_2 {
                             }
                             w0.e_2 setModifier = w0.g_2.d;
                             L.d_2.R(composer2, rowMaterialized, setModifier);
-                            X.g_2 topStart = X.b_2.d;
-                            u0.E boxPolicy = s.n_2.e(topStart, false);
+                            androidx.compose.ui.Alignment topStart = X.b_2.d;
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.n_2.e(topStart, false);
                             int boxHash = composer2.P;
                             L.o0_2 boxLocals = composer2.m();
-                            X.o_2 boxMaterialized = X.a_2.d(composer2, companion);
+                            androidx.compose.ui.Modifier boxMaterialized = X.a_2.d(composer2, companion);
                             composer2.Y();
                             if (composer2.O) {
                                 composer2.l(nodeFactory);
@@ -224,18 +224,18 @@ public final class ReceiptSection implements s2.f_2 {
                             }
                             L.d_2.R(composer2, boxMaterialized, setModifier);
                             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                            X.o_2 imageModifier = androidx.compose.foundation.layout.c_2.k(companion, 52);
+                            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.c_2.k(companion, 52);
                             // corner also sets the width of the spacer after the image box, so
                             // changing it moves the text column as well.
                             float corner = 14;
                             ReportScreenKt.ProductRow(topProduct, InvoiceScreensKt.withBackground(imageModifier, y.e_2.b(corner)), composer2, 0);
                             composer2.U(-1172280902);
-                            C1.a_2 rectangle = ui.graphics.K_2.a;
+                            androidx.compose.ui.graphics.Shape rectangle = ui.graphics.K_2.a;
                             // Medal badge for the first three places
                             if (index < 3) {
-                                X.o_2 aligned = boxScope.a(topStart);
+                                androidx.compose.ui.Modifier aligned = boxScope.a(topStart);
                                 float badgeOffset = -6;
-                                X.o_2 badgeModifier = InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.g(aligned, badgeOffset, badgeOffset), 22), y.e_2.a);
+                                androidx.compose.ui.Modifier badgeModifier = InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.g(aligned, badgeOffset, badgeOffset), 22), y.e_2.a);
                                 // The index < 3 test keeps get(index) inside these three entries.
                                 // Index 0, 1 and 2 pick the first, second and third color.
                                 e0.u_2[] medalColors = new e0.u_2[3];
@@ -245,11 +245,11 @@ public final class ReceiptSection implements s2.f_2 {
                                 medalColors[1] = new e0.u_2(silver);
                                 long bronze = ui.graphics.K_2.d(4290934844L);
                                 medalColors[2] = new e0.u_2(bronze);
-                                X.o_2 badgeBackground = androidx.compose.foundation.a_2.b(badgeModifier, ((e0.u_2) g2.o_2.W(medalColors).get(index)).a, rectangle);
-                                u0.E badgePolicy = s.n_2.e(X.b_2.h, false);
+                                androidx.compose.ui.Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeModifier, ((e0.u_2) g2.o_2.W(medalColors).get(index)).a, rectangle);
+                                androidx.compose.ui.layout.MeasurePolicy badgePolicy = s.n_2.e(X.b_2.h, false);
                                 int badgeHash = composer2.P;
                                 L.o0_2 badgeLocals = composer2.m();
-                                X.o_2 badgeMaterialized = X.a_2.d(composer2, badgeBackground);
+                                androidx.compose.ui.Modifier badgeMaterialized = X.a_2.d(composer2, badgeBackground);
                                 composer2.Y();
                                 if (composer2.O) {
                                     composer2.l(nodeFactory);
@@ -272,11 +272,11 @@ public final class ReceiptSection implements s2.f_2 {
                             composer2.p(false);
                             composer2.p(true);
                             s.b_2.b(composer2, androidx.compose.foundation.layout.c_2.o(companion, corner));
-                            X.o_2 weighted = s.a0_2.a(companion, 1.0f);
-                            s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
+                            androidx.compose.ui.Modifier weighted = s.a0_2.a(companion, 1.0f);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
                             int columnHash = composer2.P;
                             L.o0_2 columnLocals = composer2.m();
-                            X.o_2 columnMaterialized = X.a_2.d(composer2, weighted);
+                            androidx.compose.ui.Modifier columnMaterialized = X.a_2.d(composer2, weighted);
                             composer2.Y();
                             if (composer2.O) {
                                 composer2.l(nodeFactory);
@@ -289,10 +289,10 @@ public final class ReceiptSection implements s2.f_2 {
                                 ComposeUtils.updateCompositeKeyHash(columnHash, composer2, columnHash, setHash);
                             }
                             L.d_2.R(composer2, columnMaterialized, setModifier);
-                            s.Z_2 titleRowPolicy = s.Y_2.b(start, centerVertically, composer2, 48);
+                            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = s.Y_2.b(start, centerVertically, composer2, 48);
                             int titleHash = composer2.P;
                             L.o0_2 titleLocals = composer2.m();
-                            X.o_2 titleMaterialized = X.a_2.d(composer2, companion);
+                            androidx.compose.ui.Modifier titleMaterialized = X.a_2.d(composer2, companion);
                             composer2.Y();
                             if (composer2.O) {
                                 composer2.l(nodeFactory);
@@ -307,7 +307,7 @@ public final class ReceiptSection implements s2.f_2 {
                             L.d_2.R(composer2, titleMaterialized, setModifier);
                             String name = topProduct.name;
                             long titleSize = ReceiptUtils.packInt(18);
-                            K0.k_2 titleWeight = K0.k_2.h;
+                            androidx.compose.ui.text.font.FontWeight titleWeight = K0.k_2.h;
                             long primary = Palette.textPrimary;
                             I.Y1_2.b(name, s.a0_2.a(companion, 1.0f), primary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120784);
                             MoneyUtil moneyUtil = MoneyUtil.INSTANCE;
@@ -317,11 +317,11 @@ public final class ReceiptSection implements s2.f_2 {
                             // barCorner also feeds the bar row's modifier, so the corner radius
                             // and that spacing change together.
                             float barCorner = 4;
-                            X.o_2 barRowModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, barCorner, 0.0f, 0.0f, 13);
-                            s.Z_2 barRowPolicy = s.Y_2.b(start, centerVertically, composer2, 48);
+                            androidx.compose.ui.Modifier barRowModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, barCorner, 0.0f, 0.0f, 13);
+                            androidx.compose.ui.layout.MeasurePolicy barRowPolicy = s.Y_2.b(start, centerVertically, composer2, 48);
                             int barRowHash = composer2.P;
                             L.o0_2 barRowLocals = composer2.m();
-                            X.o_2 barRowMaterialized = X.a_2.d(composer2, barRowModifier);
+                            androidx.compose.ui.Modifier barRowMaterialized = X.a_2.d(composer2, barRowModifier);
                             composer2.Y();
                             if (composer2.O) {
                                 composer2.l(nodeFactory);
@@ -334,11 +334,11 @@ public final class ReceiptSection implements s2.f_2 {
                                 ComposeUtils.updateCompositeKeyHash(barRowHash, composer2, barRowHash, setHash);
                             }
                             L.d_2.R(composer2, barRowMaterialized, setModifier);
-                            X.o_2 track = androidx.compose.foundation.a_2.b(InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.c_2.d(s.a0_2.a(companion, 1.0f), 8), y.e_2.b(barCorner)), Palette.trackColor, rectangle);
-                            u0.E trackPolicy = s.n_2.e(topStart, false);
+                            androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.b(InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.c_2.d(s.a0_2.a(companion, 1.0f), 8), y.e_2.b(barCorner)), Palette.trackColor, rectangle);
+                            androidx.compose.ui.layout.MeasurePolicy trackPolicy = s.n_2.e(topStart, false);
                             int trackHash = composer2.P;
                             L.o0_2 trackLocals = composer2.m();
-                            X.o_2 trackMaterialized = X.a_2.d(composer2, track);
+                            androidx.compose.ui.Modifier trackMaterialized = X.a_2.d(composer2, track);
                             composer2.Y();
                             if (composer2.O) {
                                 composer2.l(nodeFactory);
@@ -352,7 +352,7 @@ public final class ReceiptSection implements s2.f_2 {
                             }
                             L.d_2.R(composer2, trackMaterialized, setModifier);
                             // Bar width relative to the best product's revenue
-                            X.o_2 fill = InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b, (float) revenue / this.key * this.scale), y.e_2.b(barCorner));
+                            androidx.compose.ui.Modifier fill = InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b, (float) revenue / this.key * this.scale), y.e_2.b(barCorner));
                             e0.u_2[] gradientColors = new e0.u_2[2];
                             long gradientStart = ReportScreenKt.gradientStart;
                             gradientColors[0] = new e0.u_2(gradientStart);

@@ -31,7 +31,7 @@ public final class RefundSummaryContent implements s2.e_2 {
      * Layout 1: data is the leading icon, hidden shows the trailing checkmark, and strings and
      * alpha hold the title and subtitle.
      */
-    public RefundSummaryContent(k0.f_2 icon, boolean showCheck, String title, String subtitle) {
+    public RefundSummaryContent(androidx.compose.ui.graphics.vector.ImageVector icon, boolean showCheck, String title, String subtitle) {
         this.$r8$classId = 1;
         this.data = icon;
         this.hidden = showCheck;
@@ -43,7 +43,7 @@ public final class RefundSummaryContent implements s2.e_2 {
      * Layout 2: hidden is the selected flag, data is the label, strings is the tile icon and alpha
      * holds the label colour value.
      */
-    public RefundSummaryContent(boolean selected, String label, k0.f_2 icon, L.S0_2 color) {
+    public RefundSummaryContent(boolean selected, String label, androidx.compose.ui.graphics.vector.ImageVector icon, L.S0_2 color) {
         this.$r8$classId = 2;
         this.hidden = selected;
         this.data = label;
@@ -63,15 +63,15 @@ public final class RefundSummaryContent implements s2.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    X.l_2 modifierCompanion = X.l_2.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
                     // The same gap is used as vertical padding and as the spacer width between the
                     // icon and the text column.
                     float gap = 10;
-                    X.o_2 paddingSymmetric = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16, gap);
-                    s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.n, composer, 48);
+                    androidx.compose.ui.Modifier paddingSymmetric = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16, gap);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.n, composer, 48);
                     int compoundHash = composer.P;
                     L.o0_2 localMap = composer.m();
-                    X.o_2 materialize = X.a_2.d(composer, paddingSymmetric);
+                    androidx.compose.ui.Modifier materialize = X.a_2.d(composer, paddingSymmetric);
                     w0.f_2 nodeConstructor = w0.g_2.b;
                     // Each node applies its measure policy, local map, key hash and modifier in
                     // this order after choosing l(nodeConstructor) or h0() on composer.O.
@@ -93,11 +93,11 @@ public final class RefundSummaryContent implements s2.e_2 {
                     L.d_2.R(composer, materialize, setModifier);
                     I.Y0_2.a(o0.c_2.D(), null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 24), ReceiptTheme.purpleColor, composer, 432, 0);
                     s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, gap));
-                    X.o_2 weight = s.a0_2.a(modifierCompanion, 1.0f);
-                    s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+                    androidx.compose.ui.Modifier weight = s.a0_2.a(modifierCompanion, 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
                     int compoundHash2 = composer.P;
                     L.o0_2 localMap2 = composer.m();
-                    X.o_2 materialize2 = X.a_2.d(composer, weight);
+                    androidx.compose.ui.Modifier materialize2 = X.a_2.d(composer, weight);
                     composer.Y();
                     if (composer.O) {
                         composer.l(nodeConstructor);
@@ -118,7 +118,7 @@ public final class RefundSummaryContent implements s2.e_2 {
                     formatArgs[0] = Integer.valueOf(((app.catalog.FileSource) this.data).refunds.size());
                     String countText = String.format(countFormat, Arrays.copyOf(formatArgs, 1));
                     long titleSize = R0.q.y(17);
-                    K0.k_2 titleWeight = K0.k_2.h;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = K0.k_2.h;
                     long purple = ReceiptTheme.purpleColor;
                     I.Y1_2.b(countText, null, purple, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // hidden true shows the "cq_refunds_hide" text and false shows
@@ -132,12 +132,12 @@ public final class RefundSummaryContent implements s2.e_2 {
                     composer.p(true);
                     // The total gets a leading minus sign: a formatted total of X is shown as −X.
                     I.Y1_2.b(B1.n_2.m("−", MoneyUtil.INSTANCE.formatRd(((app.catalog.FileSource) this.data).refundTotal())), null, purple, R0.q.y(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.amount, composer, 3072, 1572864, 65522);
-                    k0.f_2 check = v2.a_2.l();
+                    androidx.compose.ui.graphics.vector.ImageVector check = v2.a_2.l();
                     int changedFlags = 48;
-                    X.o_2 checkSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 28);
+                    androidx.compose.ui.Modifier checkSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 28);
                     // The state must hold a Number, or this cast throws.
                     float floatValue = ((Number) ((L.S0_2) this.alpha).getValue()).floatValue();
-                    X.o_2 iconModifier;
+                    androidx.compose.ui.Modifier iconModifier;
                     // A zero alpha leaves the modifier as is instead of adding a graphics layer
                     if (floatValue == 0.0f) {
                         iconModifier = checkSize;
@@ -155,12 +155,12 @@ public final class RefundSummaryContent implements s2.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
-                    X.l_2 modifierCompanion2 = X.l_2.a;
-                    X.o_2 padding = androidx.compose.foundation.layout.a_2.i(modifierCompanion2, 18);
-                    s.Z_2 rowPolicy2 = s.Y_2.b(s.i_2.a, X.b_2.n, composer2, 48);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = X.l_2.a;
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.i(modifierCompanion2, 18);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = s.Y_2.b(s.i_2.a, X.b_2.n, composer2, 48);
                     int compoundHash3 = composer2.P;
                     L.o0_2 localMap3 = composer2.m();
-                    X.o_2 materialize3 = X.a_2.d(composer2, padding);
+                    androidx.compose.ui.Modifier materialize3 = X.a_2.d(composer2, padding);
                     w0.f_2 nodeConstructor2 = w0.g_2.b;
                     composer2.Y();
                     if (composer2.O) {
@@ -179,15 +179,15 @@ public final class RefundSummaryContent implements s2.e_2 {
                     w0.e_2 setModifier2 = w0.g_2.d;
                     L.d_2.R(composer2, materialize3, setModifier2);
                     long green = ReceiptTheme.greenColor;
-                    X.o_2 iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 44);
+                    androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 44);
                     // data must be the icon given to the layout-1 constructor.
-                    I.Y0_2.a((k0.f_2) this.data, null, iconSize, green, composer2, 432, 0);
+                    I.Y0_2.a((androidx.compose.ui.graphics.vector.ImageVector) this.data, null, iconSize, green, composer2, 432, 0);
                     s.b_2.b(composer2, androidx.compose.foundation.layout.c_2.o(modifierCompanion2, 14));
-                    X.o_2 weight2 = s.a0_2.a(modifierCompanion2, 1.0f);
-                    s.v_2 columnPolicy2 = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
+                    androidx.compose.ui.Modifier weight2 = s.a0_2.a(modifierCompanion2, 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
                     int compoundHash4 = composer2.P;
                     L.o0_2 localMap4 = composer2.m();
-                    X.o_2 materialize4 = X.a_2.d(composer2, weight2);
+                    androidx.compose.ui.Modifier materialize4 = X.a_2.d(composer2, weight2);
                     composer2.Y();
                     if (composer2.O) {
                         composer2.l(nodeConstructor2);
@@ -201,7 +201,7 @@ public final class RefundSummaryContent implements s2.e_2 {
                     }
                     L.d_2.R(composer2, materialize4, setModifier2);
                     long titleSize2 = R0.q.y(21);
-                    K0.k_2 titleWeight2 = K0.k_2.i;
+                    androidx.compose.ui.text.font.FontWeight titleWeight2 = K0.k_2.i;
                     long accent = ReceiptTheme.accentColor;
                     I.Y1_2.b((String) this.strings, null, accent, titleSize2, null, titleWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     long subtitleSize = R0.q.y(17);
@@ -212,7 +212,7 @@ public final class RefundSummaryContent implements s2.e_2 {
                     // opened whether or not the check is drawn; change both calls together.
                     composer2.U(393255824);
                     if (this.hidden) {
-                        k0.f_2 checkmark = B1.J_2.o();
+                        androidx.compose.ui.graphics.vector.ImageVector checkmark = B1.J_2.o();
                         long teal = ReceiptTheme.tealColor;
                         I.Y0_2.a(checkmark, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 36), teal, composer2, 432, 0);
                     }
@@ -228,12 +228,12 @@ public final class RefundSummaryContent implements s2.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
                 } else {
-                    X.l_2 modifierCompanion3 = X.l_2.a;
-                    X.o_2 paddingEdges = androidx.compose.foundation.layout.a_2.m(modifierCompanion3, 10, 0.0f, 20, 0.0f, 10);
-                    s.Z_2 rowPolicy3 = s.Y_2.b(s.i_2.a, X.b_2.n, composer3, 48);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion3 = X.l_2.a;
+                    androidx.compose.ui.Modifier paddingEdges = androidx.compose.foundation.layout.a_2.m(modifierCompanion3, 10, 0.0f, 20, 0.0f, 10);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = s.Y_2.b(s.i_2.a, X.b_2.n, composer3, 48);
                     int compoundHash5 = composer3.P;
                     L.o0_2 localMap5 = composer3.m();
-                    X.o_2 materialize5 = X.a_2.d(composer3, paddingEdges);
+                    androidx.compose.ui.Modifier materialize5 = X.a_2.d(composer3, paddingEdges);
                     w0.f_2 nodeConstructor3 = w0.g_2.b;
                     composer3.Y();
                     if (composer3.O) {
@@ -252,15 +252,15 @@ public final class RefundSummaryContent implements s2.e_2 {
                     w0.e_2 setModifier3 = w0.g_2.d;
                     L.d_2.R(composer3, materialize5, setModifier3);
                     // The 52-unit tile is clipped before the background is added.
-                    X.o_2 clipped = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(modifierCompanion3, 52), y.e_2.b(16));
+                    androidx.compose.ui.Modifier clipped = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(modifierCompanion3, 52), y.e_2.b(16));
                     boolean selected = this.hidden;
                     // Selected tiles use a 0.18f derivative of e0.u_2.d as background, and
                     // unselected tiles use borderColor.
-                    X.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, selected ? e0.u_2.b(0.18f, e0.u_2.d) : ReceiptTheme.borderColor, ui.graphics.K_2.a);
-                    u0.E boxPolicy = s.n_2.e(X.b_2.h, false);
+                    androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, selected ? e0.u_2.b(0.18f, e0.u_2.d) : ReceiptTheme.borderColor, ui.graphics.K_2.a);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.n_2.e(X.b_2.h, false);
                     int compoundHash6 = composer3.P;
                     L.o0_2 localMap6 = composer3.m();
-                    X.o_2 materialize6 = X.a_2.d(composer3, withBackground);
+                    androidx.compose.ui.Modifier materialize6 = X.a_2.d(composer3, withBackground);
                     composer3.Y();
                     if (composer3.O) {
                         composer3.l(nodeConstructor3);
@@ -276,8 +276,8 @@ public final class RefundSummaryContent implements s2.e_2 {
                     // The icon colour follows the same selection: e0.u_2.d when selected,
                     // greenColor otherwise.
                     long iconColor = selected ? e0.u_2.d : ReceiptTheme.greenColor;
-                    X.o_2 iconSize3 = androidx.compose.foundation.layout.c_2.k(modifierCompanion3, 30);
-                    I.Y0_2.a((k0.f_2) this.strings, null, iconSize3, iconColor, composer3, 432, 0);
+                    androidx.compose.ui.Modifier iconSize3 = androidx.compose.foundation.layout.c_2.k(modifierCompanion3, 30);
+                    I.Y0_2.a((androidx.compose.ui.graphics.vector.ImageVector) this.strings, null, iconSize3, iconColor, composer3, 432, 0);
                     // Closing the tile box here keeps the spacer and label beside it in the row
                     // rather than inside the box.
                     composer3.p(true);
@@ -285,7 +285,7 @@ public final class RefundSummaryContent implements s2.e_2 {
                     // The state must hold an e0.u_2, and its field a is used as the label colour.
                     long labelColor = ((e0.u_2) ((L.S0_2) this.alpha).getValue()).a;
                     long labelSize = R0.q.y(19);
-                    K0.k_2 labelWeight = K0.k_2.i;
+                    androidx.compose.ui.text.font.FontWeight labelWeight = K0.k_2.i;
                     I.Y1_2.b((String) this.data, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     composer3.p(true);
                 }

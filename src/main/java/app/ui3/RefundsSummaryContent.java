@@ -30,13 +30,13 @@ public final class RefundsSummaryContent implements s2.e_2 {
          composer0.P();
       }
       else {
-         X.l_2 modifier0 = X.l_2.a;
-         X.o_2 modifier1 = androidx.compose.foundation.layout.a_2.i(modifier0, 24);
-         s.a_2 arrangement0 = s.i_2.a;
-         s.v_2 measurePolicy20 = s.t_2.a(new s.f_2(12), X.b_2.p, composer0, 6);
+         androidx.compose.ui.Modifier.Companion modifier0 = X.l_2.a;
+         androidx.compose.ui.Modifier modifier1 = androidx.compose.foundation.layout.a_2.i(modifier0, 24);
+         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement0 = s.i_2.a;
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy20 = s.t_2.a(new s.f_2(12), X.b_2.p, composer0, 6);
          int v1 = composer0.P;
          L.o0_2 compositionLocals0 = composer0.m();
-         X.o_2 modifier2 = X.a_2.d(composer0, modifier1);
+         androidx.compose.ui.Modifier modifier2 = X.a_2.d(composer0, modifier1);
          w0.h_2.c.getClass();
          w0.f_2 factory0 = w0.g_2.b;
          composer0.Y();
@@ -55,10 +55,10 @@ public final class RefundsSummaryContent implements s2.e_2 {
             B1.n_2.u(v1, composer0, v1, composeNodeUpdate2);
          }
          L.d_2.R(composer0, modifier2, w0.g_2.d);
-         s.Z_2 rowPolicy0 = s.Y_2.b(s.i_2.a, X.b_2.n, composer0, 48);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy0 = s.Y_2.b(s.i_2.a, X.b_2.n, composer0, 48);
          int v2 = composer0.P;
          L.o0_2 compositionLocals1 = composer0.m();
-         X.o_2 modifier3 = X.a_2.d(composer0, modifier0);
+         androidx.compose.ui.Modifier modifier3 = X.a_2.d(composer0, modifier0);
          composer0.Y();
          if(composer0.O) {
             composer0.l(factory0);
@@ -74,11 +74,11 @@ public final class RefundsSummaryContent implements s2.e_2 {
          L.d_2.R(composer0, modifier3, w0.g_2.d);
          // The icon box is 52 wide and filled with errorColor. The icon inside it is 28 and tinted
          // with the same purpleColor as the total.
-         X.o_2 modifier4 = androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.c_2.k(modifier0, 52), y.e_2.a), CashCloseUi.errorColor, ui.graphics.K_2.a);
-         u0.E measurePolicy21 = s.n_2.e(X.b_2.h, false);
+         androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.c_2.k(modifier0, 52), y.e_2.a), CashCloseUi.errorColor, ui.graphics.K_2.a);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy21 = s.n_2.e(X.b_2.h, false);
          int v3 = composer0.P;
          L.o0_2 compositionLocals2 = composer0.m();
-         X.o_2 modifier5 = X.a_2.d(composer0, modifier4);
+         androidx.compose.ui.Modifier modifier5 = X.a_2.d(composer0, modifier4);
          composer0.Y();
          if(composer0.O) {
             composer0.l(factory0);
@@ -102,7 +102,7 @@ public final class RefundsSummaryContent implements s2.e_2 {
          // When expanded, the title size is 24 instead of 21, and the total moves into the header
          // row instead of sitting below it.
          long fontSize = expanded0 ? R0.q.y(24) : R0.q.y(21);
-         X.o_2 modifier6 = s.a0_2.a(modifier0, 1.0f);
+         androidx.compose.ui.Modifier modifier6 = s.a0_2.a(modifier0, 1.0f);
          // C2.q(24) is built only when K() returns L.l_2.a. It is then stored with e0, and later
          // passes take it from K().
          composer0.U(958228394);

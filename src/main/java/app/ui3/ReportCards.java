@@ -41,7 +41,7 @@ public final class ReportCards implements s2.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                l.u_2 animatedVisibilityScope = (l.u_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 ((Number) obj3).intValue();
                 t2.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -59,7 +59,7 @@ public final class ReportCards implements s2.f_2 {
                 FilePicker.show(0, composer, (FileSource) this.source, this.strings, (String) this.secondary, callback, this.highlighted);
                 return f2.o_2.a;
             default:
-                s.w_2 card = (s.w_2) obj;
+                androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 t2.i_2.e(card, "$this$RCard");
@@ -73,7 +73,7 @@ public final class ReportCards implements s2.f_2 {
                     drawReportRow((String) strings.g("rp_pdf"), C1.y_2.v(), ReceiptTheme.purpleColor, this.highlighted, (s2.a_2) this.source, composer2, 0);
                     drawReportRow((String) strings.g("rp_xlsx"), C1.y_2.z(), ReceiptTheme.tealColor, this.highlighted, (s2.a_2) this.secondary, composer2, 0);
                     String str = (String) strings.g("rp_cash");
-                    k0.f_2 cashIcon = v2.a_2.i();
+                    androidx.compose.ui.graphics.vector.ImageVector cashIcon = v2.a_2.i();
                     long cashColor = ReceiptTheme.greenColor;
                     composer2.U(-2014588980);
                     boolean changed2 = composer2.h(this.onTap);
@@ -87,7 +87,7 @@ public final class ReportCards implements s2.f_2 {
                     // The cash and invoice rows are always enabled, whatever highlighted is.
                     drawReportRow(str, cashIcon, cashColor, true, cashAction, composer2, 3072);
                     String str2 = (String) strings.g("rp_invoices");
-                    k0.f_2 invoiceIcon = C1.y_2.x();
+                    androidx.compose.ui.graphics.vector.ImageVector invoiceIcon = C1.y_2.x();
                     long invoiceColor = ui.graphics.K_2.d(4282080219L);
                     composer2.U(-2014585264);
                     boolean changed3 = composer2.h(this.onTap);
@@ -104,9 +104,9 @@ public final class ReportCards implements s2.f_2 {
         }
     }
 
-    public static final void drawReportRow(String label, k0.f_2 icon, long color, boolean enabled, s2.a_2 onClick, L.p_2 composer, int flags) {
+    public static final void drawReportRow(String label, androidx.compose.ui.graphics.vector.ImageVector icon, long color, boolean enabled, s2.a_2 onClick, L.p_2 composer, int flags) {
         composer.U(1104233421);
-        y.d_2 shape = y.e_2.b(18);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = y.e_2.b(18);
         // Disabled rows get a fainter tint: 4% of the colour instead of 10%.
         float f = enabled ? 0.1f : 0.04f;
         long bgColor = e0.u_2.b(f, color);

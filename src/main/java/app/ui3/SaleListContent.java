@@ -63,7 +63,7 @@ public final class SaleListContent implements s2.Function3 {
         Object extra = this.extra;
         Object data = this.data;
         boolean expanded = this.expanded;
-        X.l_2 modifierCompanion = X.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
         Object inputs = this.inputs;
         Object state = this.state;
         switch (this.kind) {
@@ -85,7 +85,7 @@ public final class SaleListContent implements s2.Function3 {
                         // 400 panel.
                         int wide = Float.compare(scope.a(), 760) > 0 ? 1 : 0;
                         float panelWidth = Float.compare(scope.a(), 1000) > 0 ? 400 : 360;
-                        X.e_2 startAlignment = X.b_2.p;
+                        androidx.compose.ui.Alignment.Horizontal startAlignment = X.b_2.p;
                         L.X_2 empty = L.l_2.a;
                         L.d0_2 panelState = (L.d0_2) extraState;
                         L.d0_2 selectionState = (L.d0_2) extra;
@@ -94,11 +94,11 @@ public final class SaleListContent implements s2.Function3 {
                         if (wide != 0) {
                             // wide screens: list column and fixed-width side panel in one row
                             composer.U(386454554);
-                            X.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(1.0F);
-                            s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.m, composer, 0);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(1.0F);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.m, composer, 0);
                             int rowHash = composer.P;
                             L.o0_2 rowLocals = composer.m();
-                            X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+                            androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer, rowModifier);
                             w0.h_2.c.getClass();
                             w0.f_2 nodeFactory = w0.g_2.b;
                             composer.Y();
@@ -117,11 +117,11 @@ public final class SaleListContent implements s2.Function3 {
                             }
                             w0.e_2 setModifier = w0.g_2.d;
                             L.d_2.R(composer, rowMaterialized, setModifier);
-                            X.o_2 listModifier = s.a0_2.a(modifierCompanion, 1.0F);
-                            s.v_2 columnPolicy = s.t_2.a(s.i_2.c, startAlignment, composer, 0);
+                            androidx.compose.ui.Modifier listModifier = s.a0_2.a(modifierCompanion, 1.0F);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, startAlignment, composer, 0);
                             int columnHash = composer.P;
                             L.o0_2 columnLocals = composer.m();
-                            X.o_2 columnMaterialized = X.a_2.d(composer, listModifier);
+                            androidx.compose.ui.Modifier columnMaterialized = X.a_2.d(composer, listModifier);
                             composer.Y();
                             if (composer.O) {
                                 composer.l(nodeFactory);
@@ -146,7 +146,7 @@ public final class SaleListContent implements s2.Function3 {
                             }
                             composer.p(false);
                             List items = (List) itemsState.getValue();
-                            X.o_2 itemModifier = s.w_2.c(1.0F);
+                            androidx.compose.ui.Modifier itemModifier = s.w_2.c(1.0F);
                             composer.U(1985401510);
                             // A new StateBlock is built only when composer.h(model) is true or
                             // composer.K() gave the empty marker. Otherwise the object from
@@ -176,7 +176,7 @@ public final class SaleListContent implements s2.Function3 {
                             // inside its column.
                             composer.p(true);
                             // panelWidth is read only here; the narrow branch ignores it.
-                            X.o_2 panelModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, panelWidth);
+                            androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, panelWidth);
                             composer.U(1070723864);
                             Object panelHandler = composer.K();
                             // Like the close handler, this one captures only panelState and is
@@ -194,11 +194,11 @@ public final class SaleListContent implements s2.Function3 {
                             // Narrow screens: one column holding the header, the list and then the
                             // panel below the list.
                             composer.U(386466516);
-                            X.o_2 columnModifier = androidx.compose.foundation.layout.c_2.b(1.0F);
-                            s.v_2 columnPolicy = s.t_2.a(s.i_2.c, startAlignment, composer, 0);
+                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(1.0F);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, startAlignment, composer, 0);
                             int columnHash = composer.P;
                             L.o0_2 columnLocals = composer.m();
-                            X.o_2 columnMaterialized = X.a_2.d(composer, columnModifier);
+                            androidx.compose.ui.Modifier columnMaterialized = X.a_2.d(composer, columnModifier);
                             w0.h_2.c.getClass();
                             w0.f_2 nodeFactory = w0.g_2.b;
                             composer.Y();
@@ -224,7 +224,7 @@ public final class SaleListContent implements s2.Function3 {
                             // The factor is 1.4F here against 1.0F in the wide branch. The handler
                             // codes 5, 11 and 4 also differ from the wide 4, 10 and 3, so the two
                             // branches cannot be swapped by copying one into the other.
-                            X.o_2 itemModifier = s.w_2.c(1.4F);
+                            androidx.compose.ui.Modifier itemModifier = s.w_2.c(1.4F);
                             composer.U(1070730247);
                             boolean modelChanged = composer.h(model);
                             Object selectHandler = composer.K();
@@ -241,7 +241,7 @@ public final class SaleListContent implements s2.Function3 {
                             s2.Function0 onClose = (s2.Function0) closeHandler;
                             composer.p(false);
                             R0.m_2.o(items, (Category) state, model, itemModifier, (s2.Function1) inputs, onSelectItem, onClose, composer, 1572864);
-                            X.o_2 panelModifier = s.w_2.c(1.0F);
+                            androidx.compose.ui.Modifier panelModifier = s.w_2.c(1.0F);
                             composer.U(1070733656);
                             Object panelHandler = composer.K();
                             if (panelHandler == empty) {
@@ -276,18 +276,18 @@ public final class SaleListContent implements s2.Function3 {
                         } else {
                             wide = 0;
                         }
-                        X.o_2 scrollModifier = R0.t_2.k0(androidx.compose.foundation.layout.c_2.b(1.0F), R0.t_2.d0(composer), false, 14);
+                        androidx.compose.ui.Modifier scrollModifier = R0.t_2.k0(androidx.compose.foundation.layout.c_2.b(1.0F), R0.t_2.d0(composer), false, 14);
                         // 16 is the gap of every column and row below and also two of the padding
                         // values. Changing it changes all of them together.
                         float spacing = 16;
-                        X.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, spacing, 0.0F, spacing, 24, 2);
-                        s.a_2 topArrangement = s.i_2.a;
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, spacing, 0.0F, spacing, 24, 2);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = s.i_2.a;
                         s.f_2 columnArrangement = new s.f_2(spacing);
-                        X.e_2 startAlignment = X.b_2.p;
-                        s.v_2 columnPolicy = s.t_2.a(columnArrangement, startAlignment, composer, 6);
+                        androidx.compose.ui.Alignment.Horizontal startAlignment = X.b_2.p;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(columnArrangement, startAlignment, composer, 6);
                         int columnHash = composer.P;
                         L.o0_2 columnLocals = composer.m();
-                        X.o_2 columnMaterialized = X.a_2.d(composer, paddedModifier);
+                        androidx.compose.ui.Modifier columnMaterialized = X.a_2.d(composer, paddedModifier);
                         w0.h_2.c.getClass();
                         w0.f_2 nodeFactory = w0.g_2.b;
                         composer.Y();
@@ -350,12 +350,12 @@ public final class SaleListContent implements s2.Function3 {
                                 // the main panel and a stack of upper and lower panels; then
                                 // footer and actions.
                                 s.f_2 rowArrangement = new s.f_2(spacing);
-                                X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 2);
-                                X.f_2 centerAlignment = X.b_2.m;
-                                s.Z_2 rowPolicy = s.Y_2.b(rowArrangement, centerAlignment, composer, 6);
+                                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 2);
+                                androidx.compose.ui.Alignment.Vertical centerAlignment = X.b_2.m;
+                                androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(rowArrangement, centerAlignment, composer, 6);
                                 int rowHash = composer.P;
                                 L.o0_2 rowLocals = composer.m();
-                                X.o_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+                                androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer, rowModifier);
                                 composer.Y();
                                 if (composer.O) {
                                     composer.l(nodeFactory);
@@ -369,18 +369,18 @@ public final class SaleListContent implements s2.Function3 {
                                 }
                                 L.d_2.R(composer, rowMaterialized, setModifier);
                                 String currency = model.currencyCode();
-                                X.o_2 leftWeight = s.a0_2.a(modifierCompanion, 1.6F);
+                                androidx.compose.ui.Modifier leftWeight = s.a0_2.a(modifierCompanion, 1.6F);
                                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                                 ReportSections.periodPanel(stateBlock, stats, window, currency, leftWeight.i(fillMaxSize), composer, 0);
                                 ReportSections.sidePanel(stateBlock, stats, s.a0_2.a(modifierCompanion, 1.0F).i(fillMaxSize), composer, 0);
                                 // Closes the first row before the second one starts.
                                 composer.p(true);
                                 s.f_2 middleArrangement = new s.f_2(spacing);
-                                X.o_2 middleModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 2);
-                                s.Z_2 middlePolicy = s.Y_2.b(middleArrangement, centerAlignment, composer, 6);
+                                androidx.compose.ui.Modifier middleModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 2);
+                                androidx.compose.ui.layout.MeasurePolicy middlePolicy = s.Y_2.b(middleArrangement, centerAlignment, composer, 6);
                                 int middleHash = composer.P;
                                 L.o0_2 middleLocals = composer.m();
-                                X.o_2 middleMaterialized = X.a_2.d(composer, middleModifier);
+                                androidx.compose.ui.Modifier middleMaterialized = X.a_2.d(composer, middleModifier);
                                 composer.Y();
                                 if (composer.O) {
                                     composer.l(nodeFactory);
@@ -394,11 +394,11 @@ public final class SaleListContent implements s2.Function3 {
                                 }
                                 L.d_2.R(composer, middleMaterialized, setModifier);
                                 ReportSections.mainPanel(stateBlock, stats, s.a0_2.a(modifierCompanion, 1.6F).i(fillMaxSize), composer, 0);
-                                X.o_2 stackModifier = s.a0_2.a(modifierCompanion, 1.0F);
-                                s.v_2 stackPolicy = s.t_2.a(new s.f_2(spacing), startAlignment, composer, 6);
+                                androidx.compose.ui.Modifier stackModifier = s.a0_2.a(modifierCompanion, 1.0F);
+                                androidx.compose.ui.layout.MeasurePolicy stackPolicy = s.t_2.a(new s.f_2(spacing), startAlignment, composer, 6);
                                 int stackHash = composer.P;
                                 L.o0_2 stackLocals = composer.m();
-                                X.o_2 stackMaterialized = X.a_2.d(composer, stackModifier);
+                                androidx.compose.ui.Modifier stackMaterialized = X.a_2.d(composer, stackModifier);
                                 composer.Y();
                                 if (composer.O) {
                                     composer.l(nodeFactory);
@@ -419,12 +419,12 @@ public final class SaleListContent implements s2.Function3 {
                                 // closes the middle row.
                                 composer.p(true);
                                 composer.p(true);
-                                s.Z_2 bottomPolicy = s.Y_2.b(new s.f_2(spacing), centerAlignment, composer, 6);
+                                androidx.compose.ui.layout.MeasurePolicy bottomPolicy = s.Y_2.b(new s.f_2(spacing), centerAlignment, composer, 6);
                                 int bottomHash = composer.P;
                                 L.o0_2 bottomLocals = composer.m();
                                 // The bottom row uses modifierCompanion unchanged, unlike the two
                                 // rows above.
-                                X.o_2 bottomMaterialized = X.a_2.d(composer, modifierCompanion);
+                                androidx.compose.ui.Modifier bottomMaterialized = X.a_2.d(composer, modifierCompanion);
                                 composer.Y();
                                 if (composer.O) {
                                     composer.l(nodeFactory);

@@ -16,11 +16,11 @@ public final class SalesListCard implements s2.f_2 {
     public final L.d0_2 selectedIndex;
     public final StringResources strings;
     public final float spacing;
-    public final F0.K_2 textStyle;
+    public final androidx.compose.ui.text.TextMeasurer textStyle;
     public final ReportWindow moneyFormat;
     public final Locale locale;
 
-    public SalesListCard(List list, L.d0_2 mutableState, StringResources stringResources, float f, F0.K_2 textStyle, ReportWindow reportWindow, Locale locale) {
+    public SalesListCard(List list, L.d0_2 mutableState, StringResources stringResources, float f, androidx.compose.ui.text.TextMeasurer textStyle, ReportWindow reportWindow, Locale locale) {
         this.items = list;
         this.selectedIndex = mutableState;
         this.strings = stringResources;
@@ -43,7 +43,7 @@ public final class SalesListCard implements s2.f_2 {
             Bucket bucket = (Bucket) g2.n_2.j0(index, items3);
             composer2.U(2138076457);
             StringResources strings = this.strings;
-            X.l_2 modifier = X.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
             Locale locale = this.locale;
             ReportWindow window = this.moneyFormat;
             int labelStep;
@@ -52,11 +52,11 @@ public final class SalesListCard implements s2.f_2 {
             if (bucket == null) {
                 labelStep = 1;
             } else {
-                X.f_2 alignment = X.b_2.o;
-                s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, alignment, composer2, 48);
+                androidx.compose.ui.Alignment.Vertical alignment = X.b_2.o;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, alignment, composer2, 48);
                 int keyHash = composer2.P;
                 L.o0_2 localMap = composer2.m();
-                X.o_2 materialized = X.a_2.d(composer2, modifier);
+                androidx.compose.ui.Modifier materialized = X.a_2.d(composer2, modifier);
                 w0.f_2 factory = w0.g_2.b;
                 // These calls keep their order: start the node, create it or reuse it, set policy,
                 // locals, key hash and modifier, then close with p(true).
@@ -75,7 +75,7 @@ public final class SalesListCard implements s2.f_2 {
                 L.d_2.R(composer2, materialized, w0.g_2.d);
                 String rd = MoneyUtil.INSTANCE.formatRd(bucket.totalMinor);
                 long amountSize = R0.q.y(24);
-                F0.M_2 tabularNumStyle = TextStyles.tabularNumStyle;
+                androidx.compose.ui.text.TextStyle tabularNumStyle = TextStyles.tabularNumStyle;
                 long amountColor = Colors.TextPrimary;
                 Object[] arr2 = new Object[1];
                 I.Y1_2.b(rd, null, amountColor, amountSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tabularNumStyle, composer2, 3072,
@@ -121,8 +121,8 @@ public final class SalesListCard implements s2.f_2 {
             }
             long axisSize = R0.q.y(12);
             long axisColor = Colors.TextSecondary;
-            F0.M_2 textStyle2 = new F0.M_2(axisColor, axisSize, null, null, 0L, 0, 0L, 16777212);
-            X.o_2 chartModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
+            androidx.compose.ui.text.TextStyle textStyle2 = new F0.M_2(axisColor, axisSize, null, null, 0L, 0, 0L, 16777212);
+            androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), 220), 0.0F, 12, 0.0F, 0.0F, 13);
             composer2.U(2138099915);
             // The pointer handler is rebuilt only when the items or the selected-index state
@@ -136,7 +136,7 @@ public final class SalesListCard implements s2.f_2 {
             }
             s2.e_2 pointerHandler = (s2.e_2) rememberedInput;
             composer2.p(false);
-            X.o_2 withPointer = q0.w_2.a(chartModifier, items3, pointerHandler);
+            androidx.compose.ui.Modifier withPointer = q0.w_2.a(chartModifier, items3, pointerHandler);
             composer2.U(2138105309);
             boolean stringsChanged = composer2.f(strings);
             Object rememberedSemantics = composer2.K();
@@ -146,7 +146,7 @@ public final class SalesListCard implements s2.f_2 {
             }
             s2.c_2 callback = (s2.c_2) rememberedSemantics;
             composer2.p(false);
-            X.o_2 withSemantics = D0.m_2.a(withPointer, false, callback);
+            androidx.compose.ui.Modifier withSemantics = D0.m_2.a(withPointer, false, callback);
             composer2.U(2138107675);
             // The drawer is rebuilt when any value it captures changes. A new captured value must
             // be added to this check, or the chart keeps drawing the old one.
@@ -154,7 +154,7 @@ public final class SalesListCard implements s2.f_2 {
             boolean anyChanged = composer2.f(selectedIndex) | drawInputsChanged | composer2.d(labelStep) | composer2.f(this.textStyle) | composer2.h(window) | composer2.h(locale) | composer2.f(textStyle2);
             Object rememberedDrawer = composer2.K();
             if (anyChanged || rememberedDrawer == empty) {
-                F0.K_2 textStyle = this.textStyle;
+                androidx.compose.ui.text.TextMeasurer textStyle = this.textStyle;
                 L.d0_2 selected = this.selectedIndex;
                 List items2 = this.items;
                 float f = this.spacing;

@@ -54,25 +54,25 @@ public final class ScreenContentLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int sameBit = 2;
         L.X_2 emptyMarker = L.l_2.a;
-        X.l_2 modifierCompanion = X.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
         Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object data = this.data;
         switch (this.caseIndex) {
             case 0: {
-                u.j_2 itemScope = (u.j_2) arg1;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) arg1;
                 L.p_2 composer = (L.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is skipped only when bit 16 is set, bit 1 is clear and composer.B() is
                 // true. In that case composer.P() is the only call.
                 if ((changed & 17) != 16 || !composer.B()) {
-                    X.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(R0.t_2.X(modifierCompanion, R0.t_2.d0(composer)), 0.0f, 8, 0.0f, 0.0f, 13);
-                    s.a_2 arrangement = s.i_2.a;
-                    s.Z_2 measurePolicy = s.Y_2.b(new s.f_2(10), X.b_2.m, composer, 6);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(R0.t_2.X(modifierCompanion, R0.t_2.d0(composer)), 0.0f, 8, 0.0f, 0.0f, 13);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.i_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.Y_2.b(new s.f_2(10), X.b_2.m, composer, 6);
                     int keyHash = composer.P;
                     L.o0_2 localMap = composer.m();
-                    X.o_2 materialized = X.a_2.d(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materialized = X.a_2.d(composer, paddedModifier);
                     w0.h_2.c.getClass();
                     w0.f_2 nodeFactory = w0.g_2.b;
                     composer.Y();
@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (upperCase.length() == 0) {
                             upperCase = "?";
                         }
-                        K0.k_2 fontWeight = K0.k_2.k;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = K0.k_2.k;
                         I.Y1_2.b(upperCase, null, e0.u_2.b(0.95f, e0.u_2.d), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
                         composer.p(false);
                     }
@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                s.w_2 cardScope = (s.w_2) arg1;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 L.p_2 composer = (L.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$CardBox");
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements Function3 {
                     // and its items are cast to PaymentIn.
                     StringResources strings = (StringResources) data;
                     String title = (String) strings.getString("payments");
-                    K0.k_2 fontWeight = K0.k_2.i;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = K0.k_2.i;
                     I.Y1_2.b(title, null, 0L, R0.q.y(18), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     V.s_2 paymentList = (V.s_2) owner;
                     ListIterator listIterator = paymentList.listIterator();
@@ -202,11 +202,11 @@ public final class ScreenContentLambda implements Function3 {
                             throw null;
                         }
                         PaymentIn payment = (PaymentIn) next;
-                        X.f_2 verticalAlignment = X.b_2.n;
-                        s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = X.b_2.n;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, verticalAlignment, composer, 48);
                         int keyHash = composer.P;
                         L.o0_2 localMap = composer.m();
-                        X.o_2 materialized = X.a_2.d(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier materialized = X.a_2.d(composer, modifierCompanion);
                         w0.h_2.c.getClass();
                         w0.f_2 nodeFactory = w0.g_2.b;
                         composer.Y();
@@ -225,9 +225,9 @@ public final class ScreenContentLambda implements Function3 {
                         // payment.method is used directly as the string key for the method label.
                         I.Y1_2.b((String) strings.getString(payment.method), s.a0_2.a(modifierCompanion, 1.0f), 0L, R0.q.y(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                         String amountText = MoneyUtil.INSTANCE.formatRd(payment.amountMinor);
-                        F0.M_2 tabularStyle = ComposeWidgets.tabularNumStyle;
+                        androidx.compose.ui.text.TextStyle tabularStyle = ComposeWidgets.tabularNumStyle;
                         I.Y1_2.b(amountText, null, 0L, R0.q.y(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tabularStyle, composer, 3072, 0, 65526);
-                        k0.f_2 closeIcon = v2.a_2.i;
+                        androidx.compose.ui.graphics.vector.ImageVector closeIcon = v2.a_2.i;
                         // The icon is built on first use and stored in the static v2.a_2.i. Later
                         // rows and later calls reuse it.
                         if (closeIcon == null) {
@@ -280,7 +280,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                s.w_2 cardScope = (s.w_2) arg1;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 L.p_2 composer = (L.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$CardBox");
@@ -331,17 +331,17 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 L.p_2 composer = (L.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
-                    X.o_2 scrollModifier = R0.t_2.X(modifierCompanion, R0.t_2.d0(composer));
-                    s.a_2 arrangement = s.i_2.a;
-                    s.Z_2 measurePolicy = s.Y_2.b(new s.f_2(8), X.b_2.n, composer, 54);
+                    androidx.compose.ui.Modifier scrollModifier = R0.t_2.X(modifierCompanion, R0.t_2.d0(composer));
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.i_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.Y_2.b(new s.f_2(8), X.b_2.n, composer, 54);
                     int keyHash = composer.P;
                     L.o0_2 localMap = composer.m();
-                    X.o_2 materialized = X.a_2.d(composer, scrollModifier);
+                    androidx.compose.ui.Modifier materialized = X.a_2.d(composer, scrollModifier);
                     w0.h_2.c.getClass();
                     w0.f_2 nodeFactory = w0.g_2.b;
                     composer.Y();
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 L.p_2 composer = (L.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -402,7 +402,7 @@ public final class ScreenContentLambda implements Function3 {
                     MainViewModel viewModel = (MainViewModel) owner;
                     HashMap translationTable = SpanishStrings.translations;
                     String allLabel = SpanishStrings.translate(viewModel.getLanguage(), "all");
-                    k0.f_2 appsIcon = a.a_2.d;
+                    androidx.compose.ui.graphics.vector.ImageVector appsIcon = a.a_2.d;
                     if (appsIcon == null) {
                         k0.e_2 iconBuilder = new k0.e_2("Rounded.Apps", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = k0.G.a;
@@ -487,7 +487,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                u.j_2 itemScope = (u.j_2) arg1;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) arg1;
                 L.p_2 composer = (L.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -502,23 +502,23 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                s.w_2 dialogScope = (s.w_2) arg1;
+                androidx.compose.foundation.layout.ColumnScope dialogScope = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 L.p_2 composer = (L.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(dialogScope, "$this$DatePickerDialog");
                 if ((changed & 17) != 16 || !composer.B()) {
-                    X.o_2 heightModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0f, 520, 1);
+                    androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0f, 520, 1);
                     // owner must be the StringResources handed to SaleRow, and data must be an
                     // I.L0_2.
                     T.a_2 content = T.f_2.b(75607152, new SaleRow((StringResources) owner, 9), composer);
-                    I.K0_2.a((I.L0_2) data, heightModifier, null, content, null, false, null, composer, 3120, 116);
+                    I.K0_2.a((androidx.compose.material3.DateRangePickerState) data, heightModifier, null, content, null, false, null, composer, 3120, 116);
                 } else {
                     composer.P();
                 }
                 return unit;
             }
             default: {
-                s.a0_2 buttonScope = (s.a0_2) arg1;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) arg1;
                 L.p_2 composer = (L.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -526,7 +526,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The U(2045603235) group is opened and closed whether or not an icon is
                     // present, so the group structure stays the same either way.
                     composer.U(2045603235);
-                    k0.f_2 icon = (k0.f_2) data;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) data;
                     // data is an optional icon. When it is null, neither the icon nor the 8-unit
                     // spacer is drawn.
                     if (icon != null) {
@@ -535,7 +535,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     composer.p(false);
                     long fontSize = R0.q.y(20);
-                    K0.k_2 fontWeight = K0.k_2.i;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = K0.k_2.i;
                     long color = ReceiptTheme.greenColor;
                     Q0.i_2 textAlign = new Q0.i_2(3);
                     // owner is the button text and must be a String.

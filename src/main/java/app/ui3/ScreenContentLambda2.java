@@ -53,7 +53,7 @@ public final class ScreenContentLambda2 implements s2.c_2 {
                 return unit;
             }
             case 1: {
-                t.i_2 lazyListScope = (t.i_2) p1;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) p1;
                 t2.i_2.e(lazyListScope, "$this$LazyRow");
                 MainViewModel viewModel = (MainViewModel) store;
                 String selected = (String) state;
@@ -73,7 +73,7 @@ public final class ScreenContentLambda2 implements s2.c_2 {
                 return unit;
             }
             case 2: {
-                t.i_2 lazyListScope = (t.i_2) p1;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) p1;
                 t2.i_2.e(lazyListScope, "$this$LazyColumn");
                 ArrayList lines = ((CartTotals) store).lines;
                 ItemKeyLambda keyLambda = new ItemKeyLambda(19);

@@ -75,7 +75,7 @@ public final class ScreenDispatcher implements s2.c_2 {
                 }
             case 1:
                 {
-                    u.h_2 lazyVerticalGrid = (u.h_2) object;
+                    androidx.compose.foundation.lazy.grid.LazyGridScope lazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) object;
                     List operations = (List) this.first;
                     int size = operations.size();
                     C2.q itemKey = new C2.q(17);
@@ -112,7 +112,7 @@ public final class ScreenDispatcher implements s2.c_2 {
                 }
             case 3:
                 {
-                    t.i_2 lazyColumn = (t.i_2) object;
+                    androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) object;
                     // The list is read from state each time the column content is built, so its
                     // size and keys match that snapshot.
                     List value3 = (List) ((L.d0_2) this.fourth).getValue();

@@ -14,7 +14,7 @@ public final class ScreenUpdater implements s2.e_2 {
     public final boolean isSelected;
     public final s2.a_2 text;
     public final int $changed;
-    public ScreenUpdater(String str, boolean z, k0.f_2 icon, s2.a_2 callable, int i) {
+    public ScreenUpdater(String str, boolean z, androidx.compose.ui.graphics.vector.ImageVector icon, s2.a_2 callable, int i) {
         this.kind = 1;
         this.title = str;
         this.isSelected = z;
@@ -42,7 +42,7 @@ public final class ScreenUpdater implements s2.e_2 {
                 // The caller's flags are ORed with 1 before conversion, in all three branches.
                 int changedFlags = L.d_2.V(this.$changed | 1);
                 String str = (String) this.title;
-                k0.f_2 icon = (k0.f_2) this.selected;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.selected;
                 boolean z = this.isSelected;
                 InvoiceScreensKt.showTabItem(changedFlags, composer, str, icon, this.text, z);
                 return f2.o_2.a;
@@ -51,7 +51,7 @@ public final class ScreenUpdater implements s2.e_2 {
                 Integer number = (Integer) obj2;
                 number.intValue();
                 int changedFlags2 = L.d_2.V(this.$changed | 1);
-                ReportScreenKt.FilterChip(changedFlags2, composer2, (String) this.title, (k0.f_2) this.selected, this.text, this.isSelected);
+                ReportScreenKt.FilterChip(changedFlags2, composer2, (String) this.title, (androidx.compose.ui.graphics.vector.ImageVector) this.selected, this.text, this.isSelected);
                 return f2.o_2.a;
             default:
                 L.p_2 composer3 = (L.p_2) obj;

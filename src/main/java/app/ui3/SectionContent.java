@@ -25,7 +25,7 @@ public final class SectionContent implements s2.e_2 {
    /**
     * This constructor always selects id 2. The Kpi goes into second and the modifier into first.
     */
-   public SectionContent(Kpi kpi0, int v, X.o_2 modifier0, int v1) {
+   public SectionContent(Kpi kpi0, int v, androidx.compose.ui.Modifier modifier0, int v1) {
       this.$r8$classId = 2;
       this.second = kpi0;
       this.value = v;
@@ -38,10 +38,10 @@ public final class SectionContent implements s2.e_2 {
       switch(this.$r8$classId) {
          case 0:
             ((Number)object1).intValue();
-            X.o_2 modifier0 = (X.o_2)this.first;
+            androidx.compose.ui.Modifier modifier0 = (androidx.compose.ui.Modifier)this.first;
             // Only id 0 ORs the low bit into value and passes flags unchanged. Ids 1 and 2 OR it
             // into flags instead.
-            ViewHelpers.ScreenTitleBar(modifier0, ((k0.f_2)this.second), ((L.p_2)object0), L.d_2.V(this.value | 1), this.flags);
+            ViewHelpers.ScreenTitleBar(modifier0, ((androidx.compose.ui.graphics.vector.ImageVector)this.second), ((L.p_2)object0), L.d_2.V(this.value | 1), this.flags);
             return f2.o_2.a;
          case 1:
             ((Number)object1).intValue();
@@ -49,7 +49,7 @@ public final class SectionContent implements s2.e_2 {
             return f2.o_2.a;
          default:
             ((Number)object1).intValue();
-            ReportScreenKt.SalesBar(((Kpi)this.second), this.value, ((X.o_2)this.first), ((L.p_2)object0), L.d_2.V(this.flags | 1));
+            ReportScreenKt.SalesBar(((Kpi)this.second), this.value, ((androidx.compose.ui.Modifier)this.first), ((L.p_2)object0), L.d_2.V(this.flags | 1));
             return f2.o_2.a;
       }
    }

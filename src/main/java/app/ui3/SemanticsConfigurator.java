@@ -18,22 +18,22 @@ public final class SemanticsConfigurator implements s2.c_2 {
     public final Object g(Object semanticsPropertyReceiver) {
         switch (this.mode) {
             case 0:
-                D0.k_2 r = (D0.k_2) semanticsPropertyReceiver;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver r = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) semanticsPropertyReceiver;
                 t2.i_2.e(r, "$this$semantics");
                 D0.u_2.f(r, 0);
                 return f2.o_2.a;
             case 1:
-                D0.k_2 r2 = (D0.k_2) semanticsPropertyReceiver;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver r2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) semanticsPropertyReceiver;
                 t2.i_2.e(r2, "$this$semantics");
                 D0.u_2.d(r2);
                 return f2.o_2.a;
             case 2:
-                D0.k_2 r3 = (D0.k_2) semanticsPropertyReceiver;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver r3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) semanticsPropertyReceiver;
                 t2.i_2.e(r3, "$this$semantics");
                 D0.u_2.f(r3, 0);
                 return f2.o_2.a;
             case 3:
-                D0.k_2 r4 = (D0.k_2) semanticsPropertyReceiver;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver r4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) semanticsPropertyReceiver;
                 t2.i_2.e(r4, "$this$semantics");
                 D0.u_2.d(r4);
                 return f2.o_2.a;

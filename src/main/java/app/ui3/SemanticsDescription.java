@@ -14,7 +14,7 @@ public final class SemanticsDescription implements s2.c_2 {
 
     @Override
     public final Object g(Object semanticsPropertyReceiver) {
-        D0.k_2 receiver = (D0.k_2) semanticsPropertyReceiver;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) semanticsPropertyReceiver;
         t2.i_2.e(receiver, "$this$semantics");
         long qty = this.value;
         // Builds "title, subtitle" and appends ", qty" only for a positive value. ("Soda",

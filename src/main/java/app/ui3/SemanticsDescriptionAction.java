@@ -17,7 +17,7 @@ public final class SemanticsDescriptionAction implements s2.c_2 {
     @Override
     public final Object g(Object obj) {
         int kind = this.kind;
-        D0.k_2 receiver = (D0.k_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         switch (kind) {
             // With hint "RD$ 10" and label "Total" this gives "Total. RD$ 10"; a null hint leaves
             // the label alone.

@@ -9,10 +9,10 @@ import app.ui.ReceiptUtils;
 public final class StatusRow implements s2.Function2 {
     public final boolean enabled;
     public final long activeColor;
-    public final k0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
 
-    public StatusRow(boolean enabled, long activeColor, k0.f_2 icon, String label) {
+    public StatusRow(boolean enabled, long activeColor, androidx.compose.ui.graphics.vector.ImageVector icon, String label) {
         this.enabled = enabled;
         this.activeColor = activeColor;
         this.icon = icon;
@@ -27,13 +27,13 @@ public final class StatusRow implements s2.Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            X.l_2 modifier = X.l_2.a;
-            X.o_2 padded = androidx.compose.foundation.layout.a_2.j(modifier, 16, 14);
-            X.f_2 alignment = X.b_2.n;
-            s.Z_2 measurePolicy = s.Y_2.b(s.i_2.a, alignment, composer, 48);
+            androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(modifier, 16, 14);
+            androidx.compose.ui.Alignment.Vertical alignment = X.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.Y_2.b(s.i_2.a, alignment, composer, 48);
             int keyHash = composer.P;
             L.o0_2 locals = composer.m();
-            X.o_2 materialized = X.a_2.d(composer, padded);
+            androidx.compose.ui.Modifier materialized = X.a_2.d(composer, padded);
             w0.f_2 factory = w0.g_2.b;
             composer.Y();
             if (composer.O) {
@@ -54,12 +54,12 @@ public final class StatusRow implements s2.Function2 {
             // activeColor applies only to the icon. When enabled, the label uses accentColor
             // instead. When disabled, both use mutedColor.
             long iconColor = enabled ? this.activeColor : ReceiptTheme.mutedColor;
-            X.o_2 iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 26);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 26);
             I.Y0_2.a(this.icon, null, iconModifier, iconColor, composer, 432, 0);
             s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 12));
             // The label's font size comes from packInt(18).
             long fontSize = ReceiptUtils.packInt(18);
-            K0.k_2 weight = K0.k_2.h;
+            androidx.compose.ui.text.font.FontWeight weight = K0.k_2.h;
             long textColor = enabled ? ReceiptTheme.accentColor : ReceiptTheme.mutedColor;
             I.Y1_2.b(this.label, null, textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.p(true);

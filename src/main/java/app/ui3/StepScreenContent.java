@@ -20,7 +20,7 @@ public final class StepScreenContent implements s2.f_2 {
 
     @Override
     public final Object d(Object modifierArg, Object composerArg, Object changedArg) {
-        X.o_2 modifier = (X.o_2) modifierArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
         L.p_2 composer = (L.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         t2.i_2.e(modifier, "m");

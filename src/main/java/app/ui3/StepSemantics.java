@@ -11,7 +11,7 @@ public final class StepSemantics implements s2.c_2 {
 
     @Override
     public final Object g(Object receiver) {
-        D0.k_2 semantics = (D0.k_2) receiver;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
         t2.i_2.e(semantics, "$this$semantics");
         // The label counts from one. Index 0 with done reads "paso 1 listo", and without done
         // reads "paso 1".

@@ -32,21 +32,21 @@ public final class StyledComposable implements s2.e_2 {
                 // The lowest bit is set before L.d_2.V, so changed 6 becomes 7. defaultMask is
                 // passed unchanged.
                 int changedFlags = L.d_2.V(this.changed | 1);
-                SubscriptionScreens.AlertBanner((SalesRepository) this.first, (X.o_2) this.second, this.enabled, composer, changedFlags, this.defaultMask);
+                SubscriptionScreens.AlertBanner((SalesRepository) this.first, (androidx.compose.ui.Modifier) this.second, this.enabled, composer, changedFlags, this.defaultMask);
                 return f2.o_2.a;
             }
             case 1: {
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = L.d_2.V(this.changed | 1);
-                SubscriptionScreens.AlertBanner((SalesRepository) this.first, (X.o_2) this.second, this.enabled, composer2, changedFlags2, this.defaultMask);
+                SubscriptionScreens.AlertBanner((SalesRepository) this.first, (androidx.compose.ui.Modifier) this.second, this.enabled, composer2, changedFlags2, this.defaultMask);
                 return f2.o_2.a;
             }
             case 2: {
                 L.p_2 composer3 = (L.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags3 = L.d_2.V(this.changed | 1);
-                DateFormatter.SalesContent((SalesRepository) this.first, (X.o_2) this.second, this.enabled, composer3, changedFlags3, this.defaultMask);
+                DateFormatter.SalesContent((SalesRepository) this.first, (androidx.compose.ui.Modifier) this.second, this.enabled, composer3, changedFlags3, this.defaultMask);
                 return f2.o_2.a;
             }
             default: {

@@ -29,7 +29,7 @@ public final class SubscriptionCard implements s2.f_2 {
 
     @Override
     public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
-        s.w_2 cardScope = (s.w_2) scopeObj;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         L.p_2 composer = (L.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         t2.i_2.e(cardScope, "$this$CardBox");
@@ -48,7 +48,7 @@ public final class SubscriptionCard implements s2.f_2 {
             }
             SubscriptionScreens.SubscriptionInfoBlock(businessTitle, businessName, null, null, composer, 384);
             long dividerColor = ReceiptTheme.pinkColor;
-            X.l_2 modifier = X.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
             float padding = 8;
             I.B1_2.d(androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, padding, 1), 0.0f, dividerColor, composer, 6, 2);
             String rncTitle = (String) stringResources.g("sub_rnc");

@@ -33,7 +33,7 @@ public final class SubscriptionCard2 implements s2.f_2 {
 
    @Override
    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-      s.w_2 scope = (s.w_2)scopeArg;
+      androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
       L.p_2 composer = (L.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
       t2.i_2.e(scope, "$this$CardBox");
@@ -46,7 +46,7 @@ public final class SubscriptionCard2 implements s2.f_2 {
 
       composer.U(583510428);
       L.X_2 empty = L.l_2.a;
-      X.l_2 modifier = X.l_2.a;
+      androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
       // The subscribe row and its hints are shown only while no subscription is active
       if (this.status != SubscriptionStatus.ACTIVE) {
          String subscribeLabel = (String)this.strings.get("sub_btn_subscribe");
@@ -59,8 +59,8 @@ public final class SubscriptionCard2 implements s2.f_2 {
             enabled = false;
          }
 
-         X.o_2 subscribeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "sub_subscribe");
-         k0.f_2 subscribeIcon = C1.y_2.o();
+         androidx.compose.ui.Modifier subscribeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "sub_subscribe");
+         androidx.compose.ui.graphics.vector.ImageVector subscribeIcon = C1.y_2.o();
          String priceFormat = (String)this.strings.get("sub_price_month");
          Object[] formatArgs = new Object[1];
          formatArgs[0] = ActionRunner.INSTANCE.formatRd(this.price);
@@ -176,8 +176,8 @@ public final class SubscriptionCard2 implements s2.f_2 {
       // Closes the 583510428 group on both paths, whether or not the subscribe block ran.
       composer.p(false);
       String manageLabel = (String)this.strings.get("sub_btn_manage");
-      X.o_2 manageModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "sub_manage");
-      k0.f_2 manageIcon = o0.c_2.A();
+      androidx.compose.ui.Modifier manageModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "sub_manage");
+      androidx.compose.ui.graphics.vector.ImageVector manageIcon = o0.c_2.A();
       composer.U(583540034);
       // The manage action is rebuilt when subscribed, onManage, billing or context differs, so it
       // never holds a stale onManage.

@@ -65,11 +65,11 @@ public abstract class SubscriptionScreens {
 			// instead.
 			restartNote = note;
 		} else {
-			X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0F);
-			s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+			androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0F);
+			androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
 			int keyHash = composer.P;
 			L.o0_2 locals = composer.m();
-			X.o_2 materialized = X.a_2.d(composer, fillWidth);
+			androidx.compose.ui.Modifier materialized = X.a_2.d(composer, fillWidth);
 			w0.h_2.c.getClass();
 			w0.f_2 nodeFactory = w0.g_2.b;
 			composer.Y();
@@ -92,7 +92,7 @@ public abstract class SubscriptionScreens {
 			I.Y1_2.b(label, null, secondary, labelSize, null, K0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
 					dirty2 & 0xe | 0x30c00, 0, 131026);
 			long valueSize = R0.q.y(22);
-			K0.k_2 valueWeight = K0.k_2.i;
+			androidx.compose.ui.text.font.FontWeight valueWeight = K0.k_2.i;
 			I.Y1_2.b(value, null, ReceiptTheme.TEXT_PRIMARY, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
 					dirty2 >> 3 & 0xe | 0x30c00, 0, 131026);
 			composer.U(-1782694408);
@@ -114,7 +114,7 @@ public abstract class SubscriptionScreens {
 		}
 	}
 
-	public static final void AlertBanner(MainViewModel vm, X.o_2 modifier, boolean kv, L.p_2 composer, int changed, int defaults) {
+	public static final void AlertBanner(MainViewModel vm, androidx.compose.ui.Modifier modifier, boolean kv, L.p_2 composer, int changed, int defaults) {
 		t2.i_2.e(vm, "vm");
 		composer.W(554511426);
 		int dirty;
@@ -132,7 +132,7 @@ public abstract class SubscriptionScreens {
 		} else if ((changed & 0x180) == 0) {
 			dirty2 |= composer.g(kv) ? 256 : 128;
 		}
-		X.o_2 restartModifier;
+		androidx.compose.ui.Modifier restartModifier;
 		// 0x93 masks bit 0 and the low bits of the vm, modifier and kv slots. 146 is 0x92, so the
 		// body is skipped only with bit 0 clear and each slot in its "2" pattern. The modifier
 		// slot always carries 0x30.
@@ -140,7 +140,7 @@ public abstract class SubscriptionScreens {
 			composer.P();
 			restartModifier = modifier;
 		} else {
-			X.l_2 companion = X.l_2.a;
+			androidx.compose.ui.Modifier.Companion companion = X.l_2.a;
 			if (kvDefault != 0) {
 				kv = false;
 			}
@@ -164,11 +164,11 @@ public abstract class SubscriptionScreens {
 				}
 				return;
 			}
-			X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+			androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
 			long danger = ReceiptTheme.DANGER;
-			X.o_2 background = androidx.compose.foundation.a_2.b(fillWidth, danger, ui.graphics.K_2.a);
+			androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillWidth, danger, ui.graphics.K_2.a);
 			float horizontalPadding = 16;
-			X.o_2 tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(background, horizontalPadding, 10),
+			androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(background, horizontalPadding, 10),
 					"sub_banner");
 			composer.U(-235274596);
 			Object semanticsValue = composer.K();
@@ -179,12 +179,12 @@ public abstract class SubscriptionScreens {
 			}
 			s2.c_2 semanticsBlock = (s2.c_2) semanticsValue;
 			composer.p(false);
-			X.o_2 withSemantics = D0.m_2.a(tagged, false, semanticsBlock);
-			X.f_2 centerVertically = X.b_2.n;
-			s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
+			androidx.compose.ui.Modifier withSemantics = D0.m_2.a(tagged, false, semanticsBlock);
+			androidx.compose.ui.Alignment.Vertical centerVertically = X.b_2.n;
+			androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
 			int keyHash = composer.P;
 			L.o0_2 locals = composer.m();
-			X.o_2 materialized = X.a_2.d(composer, withSemantics);
+			androidx.compose.ui.Modifier materialized = X.a_2.d(composer, withSemantics);
 			w0.h_2.c.getClass();
 			w0.f_2 nodeFactory = w0.g_2.b;
 			composer.Y();
@@ -203,15 +203,15 @@ public abstract class SubscriptionScreens {
 			}
 			w0.e_2 setModifier = w0.g_2.d;
 			L.d_2.R(composer, materialized, setModifier);
-			k0.f_2 icon = C1.y_2.A();
+			androidx.compose.ui.graphics.vector.ImageVector icon = C1.y_2.A();
 			long white = e0.u_2.d;
 			I.Y0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(companion, 40), white, composer, 3504, 0);
 			s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(companion, 12));
-			X.o_2 weighted = s.a0_2.a(companion, 1.0F);
-			s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+			androidx.compose.ui.Modifier weighted = s.a0_2.a(companion, 1.0F);
+			androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
 			int keyHash2 = composer.P;
 			L.o0_2 locals2 = composer.m();
-			X.o_2 materialized2 = X.a_2.d(composer, weighted);
+			androidx.compose.ui.Modifier materialized2 = X.a_2.d(composer, weighted);
 			composer.Y();
 			if (composer.O) {
 				composer.l(nodeFactory);
@@ -244,7 +244,7 @@ public abstract class SubscriptionScreens {
 			// with the number.
 			String daysText = alertDaysText(strings, daysLeft);
 			long daysSize = R0.q.y(38);
-			K0.k_2 heavy = K0.k_2.k;
+			androidx.compose.ui.text.font.FontWeight heavy = K0.k_2.k;
 			I.Y1_2.b(daysText,
 					androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.k(companion, horizontalPadding, 0.0F, 2),
 					"sub_days"), white, daysSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
@@ -283,14 +283,14 @@ public abstract class SubscriptionScreens {
 			ActionHandler2 strings = new ActionHandler2(vm, 1);
 			Gate gate = vm.getBillingStatus();
 			boolean offline = gate.reason == GateReason.OFFLINE;
-			X.l_2 companion = X.l_2.a;
-			X.o_2 fillSize = androidx.compose.foundation.layout.c_2.b(1.0F);
-			C1.a_2 rectangle = ui.graphics.K_2.a;
-			X.o_2 screenBackground = androidx.compose.foundation.a_2.b(fillSize, ACCENT_COLOR, rectangle);
-			s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+			androidx.compose.ui.Modifier.Companion companion = X.l_2.a;
+			androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b(1.0F);
+			androidx.compose.ui.graphics.Shape rectangle = ui.graphics.K_2.a;
+			androidx.compose.ui.Modifier screenBackground = androidx.compose.foundation.a_2.b(fillSize, ACCENT_COLOR, rectangle);
+			androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
 			int keyHash = composer.P;
 			L.o0_2 locals = composer.m();
-			X.o_2 materialized = X.a_2.d(composer, screenBackground);
+			androidx.compose.ui.Modifier materialized = X.a_2.d(composer, screenBackground);
 			w0.h_2.c.getClass();
 			w0.f_2 nodeFactory = w0.g_2.b;
 			composer.Y();
@@ -323,15 +323,15 @@ public abstract class SubscriptionScreens {
 			t2.g_2 backRef = (t2.g_2) backValue;
 			composer.p(false);
 			Components.TopBar(title, back, (s2.a_2) backRef, null, composer, 0, 8);
-			X.o_2 scroll = R0.t_2.k0(androidx.compose.foundation.layout.c_2.c(s.w_2.c(1.0F), 1.0F), R0.t_2.d0(composer), false,
+			androidx.compose.ui.Modifier scroll = R0.t_2.k0(androidx.compose.foundation.layout.c_2.c(s.w_2.c(1.0F), 1.0F), R0.t_2.d0(composer), false,
 					14);
 			float contentPadding = 24;
-			X.o_2 padded = androidx.compose.foundation.layout.a_2.i(scroll, contentPadding);
-			X.e_2 centerHorizontally = X.b_2.q;
-			s.v_2 centeredPolicy = s.t_2.a(s.i_2.d, centerHorizontally, composer, 54);
+			androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(scroll, contentPadding);
+			androidx.compose.ui.Alignment.Horizontal centerHorizontally = X.b_2.q;
+			androidx.compose.ui.layout.MeasurePolicy centeredPolicy = s.t_2.a(s.i_2.d, centerHorizontally, composer, 54);
 			int keyHash2 = composer.P;
 			L.o0_2 locals2 = composer.m();
-			X.o_2 materialized2 = X.a_2.d(composer, padded);
+			androidx.compose.ui.Modifier materialized2 = X.a_2.d(composer, padded);
 			composer.Y();
 			if (composer.O) {
 				composer.l(nodeFactory);
@@ -344,13 +344,13 @@ public abstract class SubscriptionScreens {
 				B1.n_2.u(keyHash2, composer, keyHash2, setKeyHash);
 			}
 			L.d_2.R(composer, materialized2, setModifier);
-			X.o_2 circle = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(companion, 104), y.e_2.a);
+			androidx.compose.ui.Modifier circle = R0.m_2.J(androidx.compose.foundation.layout.c_2.k(companion, 104), y.e_2.a);
 			long danger = ReceiptTheme.DANGER;
-			X.o_2 circleBackground = androidx.compose.foundation.a_2.b(circle, danger, rectangle);
-			u0.E boxPolicy = s.n_2.e(X.b_2.h, false);
+			androidx.compose.ui.Modifier circleBackground = androidx.compose.foundation.a_2.b(circle, danger, rectangle);
+			androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.n_2.e(X.b_2.h, false);
 			int keyHash3 = composer.P;
 			L.o0_2 locals3 = composer.m();
-			X.o_2 materialized3 = X.a_2.d(composer, circleBackground);
+			androidx.compose.ui.Modifier materialized3 = X.a_2.d(composer, circleBackground);
 			composer.Y();
 			if (composer.O) {
 				composer.l(nodeFactory);
@@ -363,7 +363,7 @@ public abstract class SubscriptionScreens {
 				B1.n_2.u(keyHash3, composer, keyHash3, setKeyHash);
 			}
 			L.d_2.R(composer, materialized3, setModifier);
-			k0.f_2 icon = o0.c_2.v();
+			androidx.compose.ui.graphics.vector.ImageVector icon = o0.c_2.v();
 			long white = e0.u_2.d;
 			I.Y0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(companion, 58), white, composer, 3504, 0);
 			composer.p(true);
@@ -388,13 +388,13 @@ public abstract class SubscriptionScreens {
 				composer.U(-2138790996);
 				String alertTitle = (String) strings.g("sub_alert_title");
 				long titleSize = R0.q.y(32);
-				K0.k_2 bold = K0.k_2.j;
+				androidx.compose.ui.text.font.FontWeight bold = K0.k_2.j;
 				I.Y1_2.b(alertTitle, null, danger, titleSize, null, bold, null, 0L, null, new Q0.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
 						199680, 0, 130514);
 				// This branch always shows 0 days, whatever remainingMs holds.
 				String daysText = alertDaysText(strings, 0);
 				long daysSize = R0.q.y(72);
-				K0.k_2 heavy = K0.k_2.k;
+				androidx.compose.ui.text.font.FontWeight heavy = K0.k_2.k;
 				I.Y1_2.b(daysText, androidx.compose.ui.platform.a_2.a(companion, "sub_days"), danger, daysSize, null, heavy, null, 0L, null, null,
 						0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
 				I.Y1_2.b((String) strings.g("sub_alert_lose"), null, danger, R0.q.y(24), null, bold, null, 0L, null, new Q0.i_2(3),
@@ -414,8 +414,8 @@ public abstract class SubscriptionScreens {
 			if (offline) {
 				composer.U(-2138032612);
 				String checkText = (String) strings.g("sub_check_now");
-				X.o_2 buttonWidth = androidx.compose.foundation.layout.c_2.p(280, 0.0F, 2);
-				k0.f_2 buttonIcon = o0.c_2.z();
+				androidx.compose.ui.Modifier buttonWidth = androidx.compose.foundation.layout.c_2.p(280, 0.0F, 2);
+				androidx.compose.ui.graphics.vector.ImageVector buttonIcon = o0.c_2.z();
 				composer.U(-68964950);
 				boolean vmChanged2 = composer.h(vm);
 				Object checkValue = composer.K();
@@ -430,8 +430,8 @@ public abstract class SubscriptionScreens {
 			} else {
 				composer.U(-2137862918);
 				String payText = (String) strings.g("sub_pay_now");
-				X.o_2 buttonWidth = androidx.compose.foundation.layout.c_2.p(280, 0.0F, 2);
-				k0.f_2 buttonIcon = C1.y_2.o();
+				androidx.compose.ui.Modifier buttonWidth = androidx.compose.foundation.layout.c_2.p(280, 0.0F, 2);
+				androidx.compose.ui.graphics.vector.ImageVector buttonIcon = C1.y_2.o();
 				composer.U(-68959445);
 				boolean vmChanged2 = composer.h(vm);
 				Object payValue = composer.K();
@@ -486,15 +486,15 @@ public abstract class SubscriptionScreens {
 			ActionHandler2 strings = new ActionHandler2(vm, 1);
 			String language = vm.getLanguage();
 			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-			X.l_2 companion = X.l_2.a;
-			X.o_2 screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(1.0F),
+			androidx.compose.ui.Modifier.Companion companion = X.l_2.a;
+			androidx.compose.ui.Modifier screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(1.0F),
 					ReceiptTheme.BACKGROUND, ui.graphics.K_2.a), "sub_invoices_screen");
-			s.c_2 top = s.i_2.c;
-			X.e_2 start = X.b_2.p;
-			s.v_2 columnPolicy = s.t_2.a(top, start, composer, 0);
+			androidx.compose.foundation.layout.Arrangement.Vertical top = s.i_2.c;
+			androidx.compose.ui.Alignment.Horizontal start = X.b_2.p;
+			androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(top, start, composer, 0);
 			int keyHash = composer.P;
 			L.o0_2 locals = composer.m();
-			X.o_2 materialized = X.a_2.d(composer, screenModifier);
+			androidx.compose.ui.Modifier materialized = X.a_2.d(composer, screenModifier);
 			w0.h_2.c.getClass();
 			w0.f_2 nodeFactory = w0.g_2.b;
 			composer.Y();
@@ -513,7 +513,7 @@ public abstract class SubscriptionScreens {
 			}
 			w0.e_2 setModifier = w0.g_2.d;
 			L.d_2.R(composer, materialized, setModifier);
-			s.w_2 columnScope = s.w_2.a;
+			androidx.compose.foundation.layout.ColumnScope columnScope = s.w_2.a;
 			String title = (String) strings.g("sub_inv_title");
 			String back = (String) strings.g("back");
 			composer.U(918816899);
@@ -528,11 +528,11 @@ public abstract class SubscriptionScreens {
 			t2.g_2 backRef = (t2.g_2) backValue;
 			composer.p(false);
 			Components.TopBar(title, back, (s2.a_2) backRef, T.f_2.b(-1317066797, new UiComponentLambda(vm, 4), composer), composer, 3072, 0);
-			X.o_2 scroll = androidx.compose.foundation.layout.a_2.i(R0.t_2.k0(s.w_2.c(1.0F), R0.t_2.d0(composer), false, 14), 16);
-			s.v_2 scrollPolicy = s.t_2.a(top, start, composer, 0);
+			androidx.compose.ui.Modifier scroll = androidx.compose.foundation.layout.a_2.i(R0.t_2.k0(s.w_2.c(1.0F), R0.t_2.d0(composer), false, 14), 16);
+			androidx.compose.ui.layout.MeasurePolicy scrollPolicy = s.t_2.a(top, start, composer, 0);
 			int keyHash2 = composer.P;
 			L.o0_2 locals2 = composer.m();
-			X.o_2 materialized2 = X.a_2.d(composer, scroll);
+			androidx.compose.ui.Modifier materialized2 = X.a_2.d(composer, scroll);
 			composer.Y();
 			if (composer.O) {
 				composer.l(nodeFactory);
@@ -545,11 +545,11 @@ public abstract class SubscriptionScreens {
 				B1.n_2.u(keyHash2, composer, keyHash2, setKeyHash);
 			}
 			L.d_2.R(composer, materialized2, setModifier);
-			X.o_2 centered = columnScope.a(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
-			s.v_2 listPolicy = B1.n_2.t(10, start, composer, 6);
+			androidx.compose.ui.Modifier centered = columnScope.a(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
+			androidx.compose.ui.layout.MeasurePolicy listPolicy = B1.n_2.t(10, start, composer, 6);
 			int keyHash3 = composer.P;
 			L.o0_2 locals3 = composer.m();
-			X.o_2 materialized3 = X.a_2.d(composer, centered);
+			androidx.compose.ui.Modifier materialized3 = X.a_2.d(composer, centered);
 			composer.Y();
 			if (composer.O) {
 				composer.l(nodeFactory);
@@ -565,7 +565,7 @@ public abstract class SubscriptionScreens {
 			String error = (String) vm.errorKey.getValue();
 			composer.U(-732450242);
 			if (error != null) {
-				y.d_2 errorShape = y.e_2.b(18);
+				androidx.compose.foundation.shape.RoundedCornerShape errorShape = y.e_2.b(18);
 				long errorColor = ReceiptTheme.ERROR;
 				I.M1_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), errorShape, errorColor, 0.0F, 0.0F, null,
 						T.f_2.b(94318134, new ComposeLambda(strings, error, 1), composer), composer, 12582918, 120);
@@ -590,11 +590,11 @@ public abstract class SubscriptionScreens {
 			composer.p(false);
 			composer.U(-732432966);
 			for (InvoiceRow row : (List<InvoiceRow>) vm.getPendingPicks()) {
-				y.d_2 cardShape = Components.CARD_SHAPE;
+				androidx.compose.foundation.shape.RoundedCornerShape cardShape = Components.CARD_SHAPE;
 				long cardColor = ReceiptTheme.CARD;
 				float borderWidth = 1;
-				n.u_2 border = R0.h_2.d(borderWidth, ReceiptTheme.BORDER);
-				X.o_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(companion,
+				androidx.compose.foundation.BorderStroke border = R0.h_2.d(borderWidth, ReceiptTheme.BORDER);
+				androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(companion,
 						1.0F), 88, 0.0F, 2), "sub_invoice_".concat(row.id));
 				composer.U(-796292232);
 				// The row action is rebuilt when vm, context or row is reported changed. The
@@ -660,7 +660,7 @@ public abstract class SubscriptionScreens {
 				}
 				return;
 			}
-			X.o_2 tagged = androidx.compose.ui.platform.a_2.a(X.l_2.a, "sub_launch");
+			androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a_2.a(X.l_2.a, "sub_launch");
 			composer.U(-1007162845);
 			boolean vmChanged = composer.h(vm);
 			Object dismissValue = composer.K();
@@ -794,17 +794,17 @@ public abstract class SubscriptionScreens {
 			// The same onBack instance goes to R0.h_2.a and to the top bar, so both back paths act
 			// alike. It is rebuilt when vm or step changes.
 			R0.h_2.a(false, onBack, composer, 0, 1);
-			X.l_2 companion = X.l_2.a;
-			X.o_2 fillSize = androidx.compose.foundation.layout.c_2.b(1.0F);
+			androidx.compose.ui.Modifier.Companion companion = X.l_2.a;
+			androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b(1.0F);
 			long background = ReceiptTheme.BACKGROUND;
-			C1.a_2 rectangle = ui.graphics.K_2.a;
-			X.o_2 screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(fillSize, background, rectangle), "sub_wizard");
-			s.c_2 top = s.i_2.c;
-			X.e_2 start = X.b_2.p;
-			s.v_2 columnPolicy = s.t_2.a(top, start, composer, 0);
+			androidx.compose.ui.graphics.Shape rectangle = ui.graphics.K_2.a;
+			androidx.compose.ui.Modifier screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(fillSize, background, rectangle), "sub_wizard");
+			androidx.compose.foundation.layout.Arrangement.Vertical top = s.i_2.c;
+			androidx.compose.ui.Alignment.Horizontal start = X.b_2.p;
+			androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(top, start, composer, 0);
 			int keyHash = composer.P;
 			L.o0_2 locals = composer.m();
-			X.o_2 materialized = X.a_2.d(composer, screenModifier);
+			androidx.compose.ui.Modifier materialized = X.a_2.d(composer, screenModifier);
 			w0.h_2.c.getClass();
 			w0.f_2 nodeFactory = w0.g_2.b;
 			composer.Y();
@@ -823,14 +823,14 @@ public abstract class SubscriptionScreens {
 			}
 			w0.e_2 setModifier = w0.g_2.d;
 			L.d_2.R(composer, materialized, setModifier);
-			s.w_2 columnScope = s.w_2.a;
+			androidx.compose.foundation.layout.ColumnScope columnScope = s.w_2.a;
 			Components.TopBar((String) strings.g("sub_title"), (String) strings.g("back"), onBack, T.f_2.b(-1453659794, new UiComponentLambda(vm, 5), composer), composer,
 					3072, 0);
-			X.o_2 scroll = androidx.compose.foundation.layout.a_2.i(R0.t_2.k0(s.w_2.c(1.0F), R0.t_2.d0(composer), false, 14), 16);
-			s.v_2 scrollPolicy = s.t_2.a(top, start, composer, 0);
+			androidx.compose.ui.Modifier scroll = androidx.compose.foundation.layout.a_2.i(R0.t_2.k0(s.w_2.c(1.0F), R0.t_2.d0(composer), false, 14), 16);
+			androidx.compose.ui.layout.MeasurePolicy scrollPolicy = s.t_2.a(top, start, composer, 0);
 			int keyHash2 = composer.P;
 			L.o0_2 locals2 = composer.m();
-			X.o_2 materialized2 = X.a_2.d(composer, scroll);
+			androidx.compose.ui.Modifier materialized2 = X.a_2.d(composer, scroll);
 			composer.Y();
 			if (composer.O) {
 				composer.l(nodeFactory);
@@ -843,11 +843,11 @@ public abstract class SubscriptionScreens {
 				B1.n_2.u(keyHash2, composer, keyHash2, setKeyHash);
 			}
 			L.d_2.R(composer, materialized2, setModifier);
-			X.o_2 centered = columnScope.a(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
-			s.v_2 contentPolicy = B1.n_2.t(14, start, composer, 6);
+			androidx.compose.ui.Modifier centered = columnScope.a(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
+			androidx.compose.ui.layout.MeasurePolicy contentPolicy = B1.n_2.t(14, start, composer, 6);
 			int keyHash3 = composer.P;
 			L.o0_2 locals3 = composer.m();
-			X.o_2 materialized3 = X.a_2.d(composer, centered);
+			androidx.compose.ui.Modifier materialized3 = X.a_2.d(composer, centered);
 			composer.Y();
 			if (composer.O) {
 				composer.l(nodeFactory);
@@ -865,16 +865,16 @@ public abstract class SubscriptionScreens {
 					Arrays.copyOf(new Object[]{Integer.valueOf(step.g()), Integer.valueOf(3)}, 2));
 			long stepSize = R0.q.y(17);
 			long secondary = ReceiptTheme.TEXT_SECONDARY;
-			K0.k_2 stepWeight = K0.k_2.h;
+			androidx.compose.ui.text.font.FontWeight stepWeight = K0.k_2.h;
 			I.Y1_2.b(stepText, androidx.compose.ui.platform.a_2.a(companion, "sub_wz_step"), secondary, stepSize, null, stepWeight, null, 0L, null, null,
 					0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
 			float barHeight = 8;
 			s.f_2 arrangement = new s.f_2(barHeight);
-			X.o_2 barsModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-			s.Z_2 barsPolicy = s.Y_2.b(arrangement, X.b_2.m, composer, 6);
+			androidx.compose.ui.Modifier barsModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+			androidx.compose.ui.layout.MeasurePolicy barsPolicy = s.Y_2.b(arrangement, X.b_2.m, composer, 6);
 			int keyHash4 = composer.P;
 			L.o0_2 locals4 = composer.m();
-			X.o_2 materialized4 = X.a_2.d(composer, barsModifier);
+			androidx.compose.ui.Modifier materialized4 = X.a_2.d(composer, barsModifier);
 			composer.Y();
 			if (composer.O) {
 				composer.l(nodeFactory);
@@ -918,9 +918,9 @@ public abstract class SubscriptionScreens {
 			String error = (String) vm.errorKey.getValue();
 			composer.U(-488352424);
 			if (error != null) {
-				y.d_2 errorShape = y.e_2.b(18);
+				androidx.compose.foundation.shape.RoundedCornerShape errorShape = y.e_2.b(18);
 				long errorColor = ReceiptTheme.ERROR;
-				X.o_2 errorModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+				androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
 				composer.U(458414211);
 				Object semanticsValue = composer.K();
 				if (semanticsValue == empty) {
@@ -1154,15 +1154,15 @@ public abstract class SubscriptionScreens {
 			long price = view != null ? view.price : 100000L;
 			// Payment counts as unavailable while no view is loaded.
 			boolean paymentAvailable = view != null && view.paymentAvailable;
-			X.l_2 companion = X.l_2.a;
-			X.o_2 screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(1.0F),
+			androidx.compose.ui.Modifier.Companion companion = X.l_2.a;
+			androidx.compose.ui.Modifier screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(1.0F),
 					ReceiptTheme.BACKGROUND, ui.graphics.K_2.a), "sub_screen");
-			s.c_2 top = s.i_2.c;
-			X.e_2 start = X.b_2.p;
-			s.v_2 columnPolicy = s.t_2.a(top, start, composer, 0);
+			androidx.compose.foundation.layout.Arrangement.Vertical top = s.i_2.c;
+			androidx.compose.ui.Alignment.Horizontal start = X.b_2.p;
+			androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(top, start, composer, 0);
 			int keyHash = composer.P;
 			L.o0_2 locals = composer.m();
-			X.o_2 materialized = X.a_2.d(composer, screenModifier);
+			androidx.compose.ui.Modifier materialized = X.a_2.d(composer, screenModifier);
 			w0.h_2.c.getClass();
 			w0.f_2 nodeFactory = w0.g_2.b;
 			composer.Y();
@@ -1181,7 +1181,7 @@ public abstract class SubscriptionScreens {
 			}
 			w0.e_2 setModifier = w0.g_2.d;
 			L.d_2.R(composer, materialized, setModifier);
-			s.w_2 columnScope = s.w_2.a;
+			androidx.compose.foundation.layout.ColumnScope columnScope = s.w_2.a;
 			String title = (String) strings.g("sub_title");
 			String back = (String) strings.g("back");
 			composer.U(190660326);
@@ -1199,14 +1199,14 @@ public abstract class SubscriptionScreens {
 			// takes its default. With kv true, the banner also appears for an UNPAID block, not
 			// only for a warning.
 			AlertBanner(vm, null, true, composer, dirty & 0xe | 0x180, 2);
-			X.o_2 scroll = R0.t_2.k0(s.w_2.c(1.0F), R0.t_2.d0(composer), false, 14);
+			androidx.compose.ui.Modifier scroll = R0.t_2.k0(s.w_2.c(1.0F), R0.t_2.d0(composer), false, 14);
 			float contentPadding = 16;
-			X.o_2 padded = androidx.compose.foundation.layout.a_2.i(scroll, contentPadding);
+			androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(scroll, contentPadding);
 			float spacing = 14;
-			s.v_2 scrollPolicy = B1.n_2.t(spacing, start, composer, 6);
+			androidx.compose.ui.layout.MeasurePolicy scrollPolicy = B1.n_2.t(spacing, start, composer, 6);
 			int keyHash2 = composer.P;
 			L.o0_2 locals2 = composer.m();
-			X.o_2 materialized2 = X.a_2.d(composer, padded);
+			androidx.compose.ui.Modifier materialized2 = X.a_2.d(composer, padded);
 			composer.Y();
 			if (composer.O) {
 				composer.l(nodeFactory);
@@ -1219,11 +1219,11 @@ public abstract class SubscriptionScreens {
 				B1.n_2.u(keyHash2, composer, keyHash2, setKeyHash);
 			}
 			L.d_2.R(composer, materialized2, setModifier);
-			X.o_2 centered = columnScope.a(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
-			s.v_2 contentPolicy = B1.n_2.t(spacing, start, composer, 6);
+			androidx.compose.ui.Modifier centered = columnScope.a(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
+			androidx.compose.ui.layout.MeasurePolicy contentPolicy = B1.n_2.t(spacing, start, composer, 6);
 			int keyHash3 = composer.P;
 			L.o0_2 locals3 = composer.m();
-			X.o_2 materialized3 = X.a_2.d(composer, centered);
+			androidx.compose.ui.Modifier materialized3 = X.a_2.d(composer, centered);
 			composer.Y();
 			if (composer.O) {
 				composer.l(nodeFactory);
@@ -1236,10 +1236,10 @@ public abstract class SubscriptionScreens {
 				B1.n_2.u(keyHash3, composer, keyHash3, setKeyHash);
 			}
 			L.d_2.R(composer, materialized3, setModifier);
-			y.d_2 cardShape = Components.CARD_SHAPE;
+			androidx.compose.foundation.shape.RoundedCornerShape cardShape = Components.CARD_SHAPE;
 			long cardColor = attention ? ACCENT_COLOR : ReceiptTheme.CARD;
 			float statusBorderWidth = attention ? (float) 2 : 1;
-			n.u_2 statusBorder = R0.h_2.d(statusBorderWidth, attention ? ReceiptTheme.DANGER : ReceiptTheme.BORDER);
+			androidx.compose.foundation.BorderStroke statusBorder = R0.h_2.d(statusBorderWidth, attention ? ReceiptTheme.DANGER : ReceiptTheme.BORDER);
 			float thinBorder = 1;
 			I.M1_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), cardShape, cardColor, 0.0F, thinBorder, statusBorder,
 					T.f_2.b(2028696425, new StatusCardContent(statusColor, status, statusLabel, explain), composer), composer, 12779574, 24);
@@ -1252,8 +1252,8 @@ public abstract class SubscriptionScreens {
 			}
 			if (shownRnc != null) {
 				long rowColor = ReceiptTheme.CARD;
-				n.u_2 rowBorder = R0.h_2.d(thinBorder, ReceiptTheme.BORDER);
-				X.o_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(companion,
+				androidx.compose.foundation.BorderStroke rowBorder = R0.h_2.d(thinBorder, ReceiptTheme.BORDER);
+				androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(companion,
 						1.0F), 72, 0.0F, 2), "sub_invoices_row");
 				composer.U(93305428);
 				boolean vmChanged4 = composer.h(vm);
@@ -1278,9 +1278,9 @@ public abstract class SubscriptionScreens {
 			if (currentRnc == null) {
 				composer.U(-1401485233);
 				String startText = (String) strings.g("sub_start");
-				X.o_2 startModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
+				androidx.compose.ui.Modifier startModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
 						"sub_start");
-				k0.f_2 startIcon = C1.y_2.o();
+				androidx.compose.ui.graphics.vector.ImageVector startIcon = C1.y_2.o();
 				String priceFormat = (String) strings.g("sub_price_month");
 				Object[] priceArgs = new Object[1];
 				priceArgs[0] = MoneyUtil.INSTANCE.formatRd(price);
@@ -1318,11 +1318,11 @@ public abstract class SubscriptionScreens {
 			String message = (String) vm.errorKey.getValue();
 			composer.U(93478905);
 			if (message != null) {
-				y.d_2 messageShape = y.e_2.b(18);
+				androidx.compose.foundation.shape.RoundedCornerShape messageShape = y.e_2.b(18);
 				// Only the exact key "sub_code_ok" is shown in the success color. Every other
 				// message, including unknown keys, uses the error color.
 				long messageColor = message.equals("sub_code_ok") ? ReceiptTheme.SUCCESS : ReceiptTheme.ERROR;
-				X.o_2 messageModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+				androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
 				composer.U(583613121);
 				Object semanticsValue = composer.K();
 				if (semanticsValue == empty) {
@@ -1336,12 +1336,12 @@ public abstract class SubscriptionScreens {
 						120);
 			}
 			composer.p(false);
-			X.f_2 centerVertically = X.b_2.n;
-			X.o_2 footerModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-			s.Z_2 footerPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
+			androidx.compose.ui.Alignment.Vertical centerVertically = X.b_2.n;
+			androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+			androidx.compose.ui.layout.MeasurePolicy footerPolicy = s.Y_2.b(s.i_2.a, centerVertically, composer, 48);
 			int keyHash4 = composer.P;
 			L.o0_2 locals4 = composer.m();
-			X.o_2 materialized4 = X.a_2.d(composer, footerModifier);
+			androidx.compose.ui.Modifier materialized4 = X.a_2.d(composer, footerModifier);
 			composer.Y();
 			if (composer.O) {
 				composer.l(nodeFactory);

@@ -162,14 +162,14 @@ public final class SwitchLambda implements Function1 {
                 SemanticsPropertiesKt.e(semantics4, "grid");
                 return Unit.INSTANCE;
             case 11:
-                u.t_2 $this$item = (u.t_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope $this$item = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
                 Intrinsics.e($this$item, "$this$item");
                 // Cases 11 and 12 give the same span. The grid uses them for its "folder-head" and
                 // "folder-empty" items.
                 long span = DateFormatter.packSpan(u.t_2.b);
                 return new GridItemSpan(span);
             case 12:
-                u.t_2 $this$item2 = (u.t_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope $this$item2 = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
                 Intrinsics.e($this$item2, "$this$item");
                 long span2 = DateFormatter.packSpan(u.t_2.b);
                 return new GridItemSpan(span2);

@@ -38,10 +38,10 @@ public final class TaxRateCardContent implements s2.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         f2.o_2 unit = f2.o_2.a;
-        X.l_2 modifier = X.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
         switch (this.mode) {
             case 0:
-                s.w_2 CardBox = (s.w_2) obj;
+                androidx.compose.foundation.layout.ColumnScope CardBox = (androidx.compose.foundation.layout.ColumnScope) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 t2.i_2.e(CardBox, "$this$CardBox");
@@ -75,11 +75,11 @@ public final class TaxRateCardContent implements s2.f_2 {
                     }
                     composer.p(false);
                     ComposeWidgets.showSectionHeader((String) stringResources.get("change_rate"), composer, 0);
-                    s.a_2 arrangement = s.i_2.a;
-                    s.Z_2 measurePolicyB = s.Y_2.b(new s.f_2(6), X.b_2.m, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.i_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyB = s.Y_2.b(new s.f_2(6), X.b_2.m, composer, 6);
                     int compositeKeyHash = composer.P;
                     L.o0_2 compositionLocalsM = composer.m();
-                    X.o_2 modifierD = X.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier modifierD = X.a_2.d(composer, modifier);
                     w0.h_2.c.getClass();
                     w0.f_2 composeNodeFactory = w0.g_2.b;
                     composer.Y();
@@ -102,7 +102,7 @@ public final class TaxRateCardContent implements s2.f_2 {
                     while (it.hasNext()) {
                         PriceMode priceMode = (PriceMode) it.next();
                         String label = (String) stringResources.get(priceMode.name());
-                        X.o_2 modifierA = s.a0_2.a(modifier, 1.0f);
+                        androidx.compose.ui.Modifier modifierA = s.a0_2.a(modifier, 1.0f);
                         L.d0_2 mutableState = this.selectedItbis;
                         // Only the currently selected mode gets the selected colours; all others
                         // use the unselected pair.
@@ -180,7 +180,7 @@ public final class TaxRateCardContent implements s2.f_2 {
                 }
                 return unit;
             default:
-                l.u_2 AnimatedVisibility = (l.u_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 ((Number) obj3).intValue();
                 t2.i_2.e(AnimatedVisibility, "$this$AnimatedVisibility");

@@ -17,11 +17,11 @@ public final class TextBlock implements s2.Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            X.o_2 boxModifier = androidx.compose.foundation.layout.c_2.b(1.0F);
-            u0.E boxPolicy = s.n_2.e(X.b_2.h, false);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(1.0F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.n_2.e(X.b_2.h, false);
             int keyHash = composer.P;
             L.o0_2 locals = composer.m();
-            X.o_2 materialized = X.a_2.d(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = X.a_2.d(composer, boxModifier);
             w0.h_2.c.getClass();
             w0.f_2 nodeFactory = w0.g_2.b;
             composer.Y();
@@ -38,7 +38,7 @@ public final class TextBlock implements s2.Function2 {
             }
             L.d_2.R(composer, materialized, w0.g_2.d);
             long fontSize = R0.q.y(15);
-            K0.k_2 fontWeight = K0.k_2.i;
+            androidx.compose.ui.text.font.FontWeight fontWeight = K0.k_2.i;
             // Highlighted text uses e0.u_2.d, otherwise the theme accent. Size 15 and the weight
             // stay the same either way.
             long color = highlighted ? e0.u_2.d : ReceiptTheme.accentColor;

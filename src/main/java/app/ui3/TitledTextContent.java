@@ -40,12 +40,12 @@ public final class TitledTextContent implements s2.e_2 {
                composer2.P();
             }
             else {
-               X.l_2 modifier0 = X.l_2.a;
-               X.o_2 modifier1 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier0, 1.0f), 0.92f), 14);
-               s.v_2 measurePolicy20 = s.t_2.a(s.i_2.d, X.b_2.q, composer2, 54);
+               androidx.compose.ui.Modifier.Companion modifier0 = X.l_2.a;
+               androidx.compose.ui.Modifier modifier1 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier0, 1.0f), 0.92f), 14);
+               androidx.compose.ui.layout.MeasurePolicy measurePolicy20 = s.t_2.a(s.i_2.d, X.b_2.q, composer2, 54);
                int i4 = composer2.P;
                L.o0_2 compositionLocals0 = composer2.m();
-               X.o_2 modifier2 = X.a_2.d(composer2, modifier1);
+               androidx.compose.ui.Modifier modifier2 = X.a_2.d(composer2, modifier1);
                w0.h_2.c.getClass();
                w0.f_2 factory0 = w0.g_2.b;
                // This branch has two Y() calls, the outer column and the inner icon box. They are
@@ -71,11 +71,11 @@ public final class TitledTextContent implements s2.e_2 {
                L.d_2.R(composer2, modifier2, w0.g_2.d);
                // The icon box is 72 wide and filled with greenColor. The icon inside it is 44,
                // which leaves a margin around it.
-               X.o_2 modifier3 = androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.c_2.k(modifier0, 72), y.e_2.a), ReceiptTheme.greenColor, ui.graphics.K_2.a);
-               u0.E measurePolicy21 = s.n_2.e(X.b_2.h, false);
+               androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.a_2.b(R0.m_2.J(androidx.compose.foundation.layout.c_2.k(modifier0, 72), y.e_2.a), ReceiptTheme.greenColor, ui.graphics.K_2.a);
+               androidx.compose.ui.layout.MeasurePolicy measurePolicy21 = s.n_2.e(X.b_2.h, false);
                int i5 = composer2.P;
                L.o0_2 compositionLocals1 = composer2.m();
-               X.o_2 modifier4 = X.a_2.d(composer2, modifier3);
+               androidx.compose.ui.Modifier modifier4 = X.a_2.d(composer2, modifier3);
                composer2.Y();
                if(composer2.O) {
                   composer2.l(factory0);
@@ -104,11 +104,11 @@ public final class TitledTextContent implements s2.e_2 {
                composer2.P();
             }
             else {
-               X.l_2 modifier5 = X.l_2.a;
-               s.v_2 measurePolicy22 = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
+               androidx.compose.ui.Modifier.Companion modifier5 = X.l_2.a;
+               androidx.compose.ui.layout.MeasurePolicy measurePolicy22 = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
                int i6 = composer2.P;
                L.o0_2 compositionLocals2 = composer2.m();
-               X.o_2 modifier6 = X.a_2.d(composer2, modifier5);
+               androidx.compose.ui.Modifier modifier6 = X.a_2.d(composer2, modifier5);
                w0.h_2.c.getClass();
                w0.f_2 factory1 = w0.g_2.b;
                composer2.Y();
@@ -127,15 +127,15 @@ public final class TitledTextContent implements s2.e_2 {
                   B1.n_2.u(i6, composer2, i6, composeNodeUpdate5);
                }
                L.d_2.R(composer2, modifier6, w0.g_2.d);
-               X.o_2 headerModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier5, 1.0f), 1.18f);
+               androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier5, 1.0f), 1.18f);
                float radius = 22;
                // The same radius of 22 is passed for both arguments of d.
                ViewHelpers.ScreenTitleBar(R0.m_2.J(headerModifier, y.e_2.d(radius, radius)), null, composer2, 0, 2);
-               X.o_2 modifier7 = androidx.compose.foundation.layout.a_2.j(modifier5, 14, 10);
-               s.v_2 measurePolicy23 = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
+               androidx.compose.ui.Modifier modifier7 = androidx.compose.foundation.layout.a_2.j(modifier5, 14, 10);
+               androidx.compose.ui.layout.MeasurePolicy measurePolicy23 = s.t_2.a(s.i_2.c, X.b_2.p, composer2, 0);
                int i7 = composer2.P;
                L.o0_2 compositionLocals3 = composer2.m();
-               X.o_2 modifier8 = X.a_2.d(composer2, modifier7);
+               androidx.compose.ui.Modifier modifier8 = X.a_2.d(composer2, modifier7);
                composer2.Y();
                if(composer2.O) {
                   composer2.l(factory1);

@@ -33,13 +33,13 @@ public final class TotalsSection implements s2.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            X.o_2 fillWidth = androidx.compose.foundation.layout.a_2.i(X.l_2.a, 24);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.a_2.i(X.l_2.a, 24);
 
-            s.v_2 r = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy r = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
 
             int i = composer.P;
             L.o0_2 locals = composer.m();
-            X.o_2 lazyListModel = X.a_2.d(composer, fillWidth);
+            androidx.compose.ui.Modifier lazyListModel = X.a_2.d(composer, fillWidth);
 
             w0.h_2.c.getClass();
             w0.f_2 createLowMods = w0.g_2.b;
@@ -75,7 +75,7 @@ public final class TotalsSection implements s2.e_2 {
 
             String amount = MoneyUtil.INSTANCE.format(this.total);
 
-            F0.M_2 m2 = ComposeWidgets.amountStyle;
+            androidx.compose.ui.text.TextStyle m2 = ComposeWidgets.amountStyle;
             I.Y1_2.b(amount, null, remainingLabel, ReceiptUtils.packInt(56), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m2, composer, 3456, 0, 65522);
 
             // Summary line: item count, total discount and included tip

@@ -18,12 +18,12 @@ public final class ViewCardSections implements s2.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        X.l_2 modifier = X.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = X.l_2.a;
         f2.o_2 unit = f2.o_2.a;
         final MainViewModel mainViewModel = this.viewModel;
         switch (this.mode) {
             case 0:
-                s.w_2 CardBox = (s.w_2) obj;
+                androidx.compose.foundation.layout.ColumnScope CardBox = (androidx.compose.foundation.layout.ColumnScope) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 t2.i_2.e(CardBox, "$this$CardBox");
@@ -38,7 +38,7 @@ public final class ViewCardSections implements s2.f_2 {
                 }
                 return unit;
             case 1:
-                s.a0_2 BackBar = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope BackBar = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 t2.i_2.e(BackBar, "$this$BackBar");
@@ -60,20 +60,20 @@ public final class ViewCardSections implements s2.f_2 {
                 }
                 return unit;
             case 2:
-                s.a0_2 SwipeToDismissBox = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope SwipeToDismissBox = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer3 = (L.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 t2.i_2.e(SwipeToDismissBox, "$this$SwipeToDismissBox");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    X.o_2 modifierA = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(1.0f),
+                    androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(1.0f),
                             ui.graphics.K_2.d(4294831338L), ui.graphics.K_2.a), 24, 0.0f, 2);
-                    X.f_2 alignment2 = X.b_2.n;
-                    s.Z_2 measurePolicyB = s.Y_2.b(s.i_2.b, alignment2, composer3, 54);
+                    androidx.compose.ui.Alignment.Vertical alignment2 = X.b_2.n;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyB = s.Y_2.b(s.i_2.b, alignment2, composer3, 54);
                     int compositeKeyHash = composer3.P;
                     L.o0_2 compositionLocalsM = composer3.m();
-                    X.o_2 modifierD = X.a_2.d(composer3, modifierA);
+                    androidx.compose.ui.Modifier modifierD = X.a_2.d(composer3, modifierA);
                     w0.h_2.c.getClass();
                     w0.f_2 composeNodeFactory = w0.g_2.b;
                     composer3.Y();
@@ -89,7 +89,7 @@ public final class ViewCardSections implements s2.f_2 {
                         B1.n_2.u(compositeKeyHash, composer3, compositeKeyHash, composeNodeUpdate);
                     }
                     L.d_2.R(composer3, modifierD, w0.g_2.d);
-                    k0.f_2 imageVectorC = K1.f_2.h;
+                    androidx.compose.ui.graphics.vector.ImageVector imageVectorC = K1.f_2.h;
                     // Build the delete icon once and cache it.
                     if (imageVectorC == null) {
                         // The vector is kept in K1.f_2.h, so every instance and every draw after
@@ -136,12 +136,12 @@ public final class ViewCardSections implements s2.f_2 {
                 }
                 return unit;
             case 3:
-                s.a0_2 TextButton = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer4 = (L.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 t2.i_2.e(TextButton, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
-                    k0.f_2 imageVectorR = a.a_2.r;
+                    androidx.compose.ui.graphics.vector.ImageVector imageVectorR = a.a_2.r;
                     // Build the translate icon once and cache it.
                     if (imageVectorR == null) {
                         // Like the delete icon, this vector is stored in a.a_2.r on first use and
@@ -213,7 +213,7 @@ public final class ViewCardSections implements s2.f_2 {
                 }
                 return unit;
             case 4:
-                s.a0_2 BackBar2 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope BackBar2 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer5 = (L.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 t2.i_2.e(BackBar2, "$this$BackBar");
@@ -228,7 +228,7 @@ public final class ViewCardSections implements s2.f_2 {
                 }
                 return unit;
             case 5:
-                s.a0_2 BackBar3 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope BackBar3 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer6 = (L.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 t2.i_2.e(BackBar3, "$this$BackBar");
@@ -242,7 +242,7 @@ public final class ViewCardSections implements s2.f_2 {
                 return unit;
             // Mode 6 and any unexpected mode land here and behave exactly like modes 4 and 5.
             default:
-                s.a0_2 BackBar4 = (s.a0_2) obj;
+                androidx.compose.foundation.layout.RowScope BackBar4 = (androidx.compose.foundation.layout.RowScope) obj;
                 L.p_2 composer7 = (L.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 t2.i_2.e(BackBar4, "$this$BackBar");

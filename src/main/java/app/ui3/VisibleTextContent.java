@@ -24,11 +24,11 @@ public final class VisibleTextContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        l.u_2 animatedVisibilityScope = (l.u_2) obj;
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         L.p_2 composer = (L.p_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        X.l_2 modifierCompanion = X.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
         composer.U(-1262621485);
         m.d_2 animation = this.animation;
         boolean changed = composer.h(animation);
@@ -41,13 +41,13 @@ public final class VisibleTextContent implements Function3 {
         }
         Function1 layerBlock = (Function1) rememberedValue;
         composer.p(false);
-        X.o_2 modifierK = androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.graphics.a_2.a(modifierCompanion, layerBlock), 46);
-        y.d_2 shape = y.e_2.a;
-        X.o_2 modifierWithBackground = InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(InvoiceScreensKt.withBackground(ReceiptUtils.shadowModifier(modifierK, 4, shape), shape), ReceiptTheme.grayColor, ui.graphics.K_2.a), 2), shape);
-        u0.E measurePolicy = s.n_2.e(X.b_2.h, false);
+        androidx.compose.ui.Modifier modifierK = androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.graphics.a_2.a(modifierCompanion, layerBlock), 46);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = y.e_2.a;
+        androidx.compose.ui.Modifier modifierWithBackground = InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(InvoiceScreensKt.withBackground(ReceiptUtils.shadowModifier(modifierK, 4, shape), shape), ReceiptTheme.grayColor, ui.graphics.K_2.a), 2), shape);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.n_2.e(X.b_2.h, false);
         int currentCompositeKeyHash = composer.P;
         L.o0_2 compositionLocalScope = composer.m();
-        X.o_2 modifierMaterialize = X.a_2.d(composer, modifierWithBackground);
+        androidx.compose.ui.Modifier modifierMaterialize = X.a_2.d(composer, modifierWithBackground);
         w0.h_2.c.getClass();
         w0.f_2 nodeConstructor = w0.g_2.b;
         composer.Y();

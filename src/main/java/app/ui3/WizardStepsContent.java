@@ -31,12 +31,12 @@ public final class WizardStepsContent implements s2.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            X.l_2 modifierCompanion = X.l_2.a;
-            X.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16, 10);
-            s.v_2 columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = X.l_2.a;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16, 10);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.t_2.a(s.i_2.c, X.b_2.p, composer, 0);
             int keyHash = composer.P;
             L.o0_2 locals = composer.m();
-            X.o_2 columnModifier = X.a_2.d(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = X.a_2.d(composer, paddedModifier);
             w0.h_2.c.getClass();
             w0.f_2 nodeFactory = w0.g_2.b;
             composer.Y();
@@ -55,10 +55,10 @@ public final class WizardStepsContent implements s2.e_2 {
             }
             w0.e_2 setModifier = w0.g_2.d;
             L.d_2.R(composer, columnModifier, setModifier);
-            s.Z_2 rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.n, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.Y_2.b(s.i_2.a, X.b_2.n, composer, 48);
             int rowKeyHash = composer.P;
             L.o0_2 rowLocals = composer.m();
-            X.o_2 rowModifier = X.a_2.d(composer, modifierCompanion);
+            androidx.compose.ui.Modifier rowModifier = X.a_2.d(composer, modifierCompanion);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -80,9 +80,9 @@ public final class WizardStepsContent implements s2.e_2 {
             Object[] stepArgs = {Integer.valueOf(this.$stepIndex + 1), Integer.valueOf(this.$stepCount)};
             String stepText = String.format(stepFormat, Arrays.copyOf(stepArgs, stepArgs.length));
             long stepFontSize = R0.q.y(18);
-            K0.k_2 fontWeight = K0.k_2.i;
+            androidx.compose.ui.text.font.FontWeight fontWeight = K0.k_2.i;
             long accentColor = ReceiptTheme.accentColor;
-            X.o_2 weightModifier = s.a0_2.a(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier weightModifier = s.a0_2.a(modifierCompanion, 1.0f);
             // The SwitchLambda is built only when the slot holds L.l_2.a and is reused afterwards,
             // because it captures no inputs.
             composer.U(-345242878);
@@ -121,10 +121,10 @@ public final class WizardStepsContent implements s2.e_2 {
             composer.p(true);
             long greenColor = ReceiptTheme.greenColor;
             long borderColor = ReceiptTheme.borderColor;
-            X.o_2 barModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 8, 1), 12);
+            androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 8, 1), 12);
             // The value 6 is used both for the bar's clip shape and for the gap between chips.
             float spacing = 6;
-            X.o_2 clippedBarModifier = R0.m_2.J(barModifier, y.e_2.b(spacing));
+            androidx.compose.ui.Modifier clippedBarModifier = R0.m_2.J(barModifier, y.e_2.b(spacing));
             composer.U(-1166876307);
             // ProgressFraction is rebuilt only when $stepIndex or $stepCount changes, so the bar
             // keeps the same lambda otherwise.
@@ -137,12 +137,12 @@ public final class WizardStepsContent implements s2.e_2 {
             s2.a_2 progressBlock = (s2.a_2) progress;
             composer.p(false);
             I.z1_2.b(progressBlock, clippedBarModifier, greenColor, borderColor, 0, 0.0f, null, composer, 0);
-            X.o_2 scrollModifier = R0.t_2.X(modifierCompanion, R0.t_2.d0(composer));
-            s.a_2 startArrangement = s.i_2.a;
-            s.Z_2 stepsPolicy = s.Y_2.b(new s.f_2(spacing), X.b_2.m, composer, 6);
+            androidx.compose.ui.Modifier scrollModifier = R0.t_2.X(modifierCompanion, R0.t_2.d0(composer));
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = s.i_2.a;
+            androidx.compose.ui.layout.MeasurePolicy stepsPolicy = s.Y_2.b(new s.f_2(spacing), X.b_2.m, composer, 6);
             int stepsKeyHash = composer.P;
             L.o0_2 stepsLocals = composer.m();
-            X.o_2 stepsModifier = X.a_2.d(composer, scrollModifier);
+            androidx.compose.ui.Modifier stepsModifier = X.a_2.d(composer, scrollModifier);
             w0.h_2.c.getClass();
             w0.f_2 stepsNodeFactory = w0.g_2.b;
             composer.Y();
@@ -163,13 +163,13 @@ public final class WizardStepsContent implements s2.e_2 {
             int index = 0;
             for (Object state : stepStates) {
                 int nextIndex = index + 1;
-                n.u_2 border = null;
+                androidx.compose.foundation.BorderStroke border = null;
                 if (index < 0) {
                     g2.o_2.Z();
                     throw null;
                 }
                 boolean done = ((Boolean) state).booleanValue();
-                y.d_2 shape = y.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = y.e_2.a;
                 // Colour priority: a done step is teal even when it is the current step. Otherwise
                 // the current step is green and every other step uses the border colour.
                 long stepColor = done ? ReceiptTheme.tealColor : index == this.$stepIndex ? ReceiptTheme.greenColor : ReceiptTheme.borderColor;
@@ -177,7 +177,7 @@ public final class WizardStepsContent implements s2.e_2 {
                 if (index == this.$stepIndex) {
                     border = R0.h_2.d(3, ReceiptTheme.grayColor);
                 }
-                X.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 44);
+                androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 44);
                 composer.U(2105075549);
                 // The semantics block is cached per chip and rebuilt only when index or done
                 // changes.
@@ -189,7 +189,7 @@ public final class WizardStepsContent implements s2.e_2 {
                 }
                 s2.c_2 semanticsBlock = (s2.c_2) semantics;
                 composer.p(false);
-                X.o_2 stepModifier = D0.m_2.a(sizeModifier, false, semanticsBlock);
+                androidx.compose.ui.Modifier stepModifier = D0.m_2.a(sizeModifier, false, semanticsBlock);
                 composer.U(2105067494);
                 s2.c_2 onStepClick = this.$onStepClick;
                 // The click handler captures index and $onStepClick. It is rebuilt when either of
