@@ -13,10 +13,10 @@ public final class h6 implements s2.Function1 {
     public final long $maxValue;
     public final androidx.compose.ui.text.TextMeasurer $measurer;
     public final float $progress;
-    public final L.d0_2 $selected$delegate;
+    public final androidx.compose.runtime.MutableState $selected$delegate;
     public final androidx.compose.ui.text.TextStyle $style;
 
-    public h6(List<Bucket> data, long maxValue, float progress, int labelEvery, androidx.compose.ui.text.TextMeasurer measurer, androidx.compose.ui.text.TextStyle style, L.d0_2 selected, ReportWindow labelFormat, Locale locale) {
+    public h6(List<Bucket> data, long maxValue, float progress, int labelEvery, androidx.compose.ui.text.TextMeasurer measurer, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.MutableState selected, ReportWindow labelFormat, Locale locale) {
         this.$data = data;
         this.$maxValue = maxValue;
         this.$progress = progress;

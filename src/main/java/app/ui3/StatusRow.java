@@ -32,7 +32,7 @@ public final class StatusRow implements s2.Function2 {
             androidx.compose.ui.Alignment.Vertical alignment = X.b_2.n;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.Y_2.b(s.i_2.a, alignment, composer, 48);
             int keyHash = composer.P;
-            L.o0_2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             androidx.compose.ui.Modifier materialized = X.a_2.d(composer, padded);
             w0.f_2 factory = w0.g_2.b;
             composer.Y();
