@@ -211,16 +211,16 @@ public abstract class CartCalculator {
                 if (cartLine2.priceIncludesTax) {
                     // prices already contain the tax; split it back out
                     long divisor = ((long) i6) + 10000;
-                    long netExTax = ReferenceInfo.divideRounded(longValue * 10000, divisor);
-                    long grossExTax = ReferenceInfo.divideRounded(((Number) arrayList2.get(i4)).longValue() * 10000, divisor);
+                    long netExTax = MoneyUtil.divRound(longValue * 10000, divisor);
+                    long grossExTax = MoneyUtil.divRound(((Number) arrayList2.get(i4)).longValue() * 10000, divisor);
                     lineTotals = new LineTotals(cartLine2, grossExTax, grossExTax - netExTax, netExTax, longValue - netExTax, ((Number) arrayList2.get(i4)).longValue(), ((Number) arrayList.get(i4)).longValue() + ((Number) arrayList3.get(i4)).longValue());
                 } else {
                     // chargeGross adds tax on gross. chargeDiscount is the discount plus the tax
                     // it removed. Example: gross 1000, discount 100 at 1800 bp gives tax 162,
                     // chargeGross 1180 and chargeDiscount 118.
-                    long tax = ReferenceInfo.divideRounded(longValue * i6, 10000);
+                    long tax = MoneyUtil.divRound(longValue * i6, 10000);
                     long lineDiscount = ((Number) arrayList.get(i4)).longValue() + ((Number) arrayList3.get(i4)).longValue();
-                    long grossTax = ReferenceInfo.divideRounded(((Number) arrayList2.get(i4)).longValue() * i6, 10000);
+                    long grossTax = MoneyUtil.divRound(((Number) arrayList2.get(i4)).longValue() * i6, 10000);
                     lineTotals = new LineTotals(cartLine2, ((Number) arrayList2.get(i4)).longValue(), lineDiscount, longValue, tax, grossTax + ((Number) arrayList2.get(i4)).longValue(), grossTax - tax + lineDiscount);
                 }
                 arrayList7.add(lineTotals);

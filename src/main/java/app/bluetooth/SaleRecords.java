@@ -1,55 +1,26 @@
 package app.bluetooth;
 
-import app.anim.AnimVector;
-import app.anim.DecaySpec;
-import app.anim.SpecList;
-import app.anim.VectorSpec;
-import app.box.ValueBox;
 import app.catalog.Business;
 import app.catalog.EcfTiming;
 import app.catalog.LazyDatabaseProvider;
 import app.catalog.SalesRepository;
 import app.catalog.SessionAction;
+import app.pos.util.ViewHelpers;
 import kotlin.collections.CollectionsKt;
 import app.compose.ComposeUtils;
-import app.concurrent.Builders;
-import app.ui.CertWizardScreens;
-import app.emoji.EmojiMetadata;
-import app.emoji.EmojiNode;
-import app.executor.MainExecutor;
-import app.fling.FlingCalculator;
-import app.fling.FlingInfo;
-import app.fling.FlingSpline;
-import app.fling.SplinePoint;
 import kotlin.jvm.functions.Function0;
-import app.metadata.MetadataList;
-import app.metadata.item.MetadataItem;
-import app.ranges.IntSpan;
-import app.ranges.IntSpanIterator;
-import app.room.QueryStatement;
-import app.text.GroupValues;
-import app.text.MatchGroups;
 import app.ui.ComposeHelpers;
-import app.ui.CursorHelpers;
 import app.ui.InvoiceScreensKt;
-import app.work.TaskExecutor;
 import app.work.TransactionTask;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
-import android.graphics.Typeface;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.Base64;
 
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
 
 import billing.UuidGenerator;
 
-import java.nio.ByteBuffer;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -57,8 +28,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.regex.Matcher;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,40 +38,12 @@ import kotlin.jvm.internal.Intrinsics;
  * kinds their role expects, so calling a method on an instance built for another role can throw
  * ClassCastException.
  */
-public final class SaleRecords implements VectorSpec {
+public final class SaleRecords {
     public int type;
     public final Object owner;
     public Object valueVector;
     public Object velocityVector;
     public Object endVelocityVector;
-
-    public SaleRecords(WorkDatabase_Impl workDatabase_Impl) {
-        this.type = 0;
-        this.owner = workDatabase_Impl;
-        this.valueVector = new InsertAdapter(workDatabase_Impl, 2);
-        this.velocityVector = new SharedStatement(workDatabase_Impl, 0);
-        this.endVelocityVector = new SharedStatement(workDatabase_Impl, 1);
-    }
-
-    /**
-     * Regex role: endVelocityVector stays null until getItems fills it.
-     */
-    public SaleRecords(Matcher matcher, String input) {
-        this.type = 1;
-        Intrinsics.checkNotNullParameter(input, "input");
-        this.owner = matcher;
-        this.valueVector = input;
-        this.velocityVector = new MatchGroups(this, 0);
-    }
-
-    public SaleRecords(ExecutorService executorService) {
-        this.type = 2;
-        this.velocityVector = new Handler(Looper.getMainLooper());
-        this.endVelocityVector = new MainExecutor(this);
-        TaskExecutor taskExecutor = new TaskExecutor(executorService);
-        this.owner = taskExecutor;
-        this.valueVector = Builders.fromExecutor(taskExecutor);
-    }
 
     /**
      * Sales role: owner is the Context-built instance that holds the database, and the three
@@ -114,18 +55,6 @@ public final class SaleRecords implements VectorSpec {
         this.valueVector = fiscalRepository;
         this.velocityVector = cashRepository;
         this.endVelocityVector = businessRepository;
-    }
-
-    public SaleRecords(String authority, String providerPackage, String query, List certificates) {
-        this.type = 5;
-        Intrinsics.checkNotNull(authority);
-        this.owner = authority;
-        Intrinsics.checkNotNull(providerPackage);
-        this.valueVector = providerPackage;
-        this.velocityVector = query;
-        Intrinsics.checkNotNull(certificates);
-        this.endVelocityVector = certificates;
-        new StringBuilder().append(authority).append("-").append(providerPackage).append("-").append(query);
     }
 
     /**
@@ -140,52 +69,6 @@ public final class SaleRecords implements VectorSpec {
         this.endVelocityVector = InvoiceScreensKt.lazy(new LazyDatabaseProvider(this, 2));
     }
 
-    public SaleRecords(Typeface typeface, MetadataList metadataList) {
-        this.type = 6;
-        this.endVelocityVector = typeface;
-        this.owner = metadataList;
-        this.velocityVector = new EmojiNode(1024);
-        // Each metadata entry gets two chars for its codepoint.
-        int listOffset = metadataList.offset(6);
-        int entryCount;
-        if (listOffset != 0) {
-            int position = listOffset + metadataList.position;
-            // The entry list is found through a relative offset: the int at position, plus
-            // position, gives the list start, and the first int there is the entry count. An
-            // absent field (offset 0) means zero entries.
-            int vectorStart = ((ByteBuffer) metadataList.buffer).getInt(position) + position;
-            entryCount = ((ByteBuffer) metadataList.buffer).getInt(vectorStart);
-        } else {
-            entryCount = 0;
-        }
-        this.valueVector = new char[entryCount * 2];
-        // The count is read again the same way, so the loop bound equals the array size.
-        int loopOffset = metadataList.offset(6);
-        int size;
-        if (loopOffset != 0) {
-            int position = loopOffset + metadataList.position;
-            int vectorStart = ((ByteBuffer) metadataList.buffer).getInt(position) + position;
-            size = ((ByteBuffer) metadataList.buffer).getInt(vectorStart);
-        } else {
-            size = 0;
-        }
-        for (int index = 0; index < size; index++) {
-            EmojiMetadata metadata = new EmojiMetadata(this, index);
-            MetadataItem item = metadata.getTable();
-            int codepointOffset = item.offset(4);
-            // An entry with no codepoint field yields codepoint 0.
-            int codepoint = codepointOffset != 0 ? ((ByteBuffer) item.buffer).getInt(codepointOffset + item.position) : 0;
-            Character.toChars(codepoint, (char[]) this.valueVector, index * 2);
-            // Each entry needs at least one codepoint, since it is stored under the index range 0
-            // to length-1.
-            if (metadata.getCodepointsLength() <= 0) {
-                throw new IllegalArgumentException("invalid metadata codepoint length");
-            }
-            int lastIndex = metadata.getCodepointsLength() - 1;
-            ((EmojiNode) this.velocityVector).put(metadata, 0, lastIndex);
-        }
-    }
-
     // Booleans are stored as 1/0.
     public static Object[] normalizeArgs(Object[] args) {
         ArrayList normalized = new ArrayList<>(args.length);
@@ -193,19 +76,6 @@ public final class SaleRecords implements VectorSpec {
         // placeholder positions still line up.
         for (Object arg : args) normalized.add(arg instanceof Boolean ? ((Boolean) arg).booleanValue() ? 1L : 0L : arg);
         return normalized.toArray(new Object[0]);
-    }
-
-    @Override
-    public long getDurationNanos(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        // The overall duration is the longest duration of any dimension, e.g. 300 ms and 500 ms
-        // give 500 ms. A zero-size vector gives 0.
-        IntSpanIterator iterator = ComposeHelpers.until(0, initialValue.getSize()).iterator();
-        long duration = 0L;
-        while (iterator.hasNext) {
-            int index = iterator.nextInt();
-            duration = Math.max(duration, ((SpecList) this.owner).get(index).getDurationNanos(initialValue.get(index), targetValue.get(index), initialVelocity.get(index)));
-        }
-        return duration;
     }
 
     /**
@@ -245,36 +115,6 @@ public final class SaleRecords implements VectorSpec {
             }
         }
         ComposeHelpers.closeAndAddSuppressed(stmt, null);
-    }
-
-    @Override
-    public AnimVector getVelocityVector(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        // The output vector is created on the first call from initialVelocity's shape and then
-        // reused. Every call returns the same object and overwrites what an earlier caller holds,
-        // and its size is fixed by that first call.
-        if ((AnimVector) this.velocityVector == null) {
-            this.velocityVector = initialVelocity.newVector();
-        }
-        AnimVector velocity = (AnimVector) this.velocityVector;
-        if (velocity == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
-            throw null;
-        }
-        int size = velocity.getSize();
-        for (int index = 0; index < size; index++) {
-            AnimVector vector = (AnimVector) this.velocityVector;
-            if (vector == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
-                throw null;
-            }
-            vector.set(((SpecList) this.owner).get(index).getVelocityFromNanos(playTimeNanos, initialValue.get(index), targetValue.get(index), initialVelocity.get(index)), index);
-        }
-        AnimVector result = (AnimVector) this.velocityVector;
-        if (result == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
-            throw null;
-        }
-        return result;
     }
 
     public ArrayList queryMaps(String sql, Object... args) {
@@ -321,114 +161,6 @@ public final class SaleRecords implements VectorSpec {
         return rows;
     }
 
-    @Override
-    public AnimVector getValueVector(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        // Reused in the same way as in getVelocityVector, but shaped from initialValue.
-        if ((AnimVector) this.valueVector == null) {
-            this.valueVector = initialValue.newVector();
-        }
-        AnimVector value = (AnimVector) this.valueVector;
-        if (value == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
-            throw null;
-        }
-        int size = value.getSize();
-        for (int index = 0; index < size; index++) {
-            AnimVector vector = (AnimVector) this.valueVector;
-            if (vector == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
-                throw null;
-            }
-            vector.set(((SpecList) this.owner).get(index).getValueFromNanos(playTimeNanos, initialValue.get(index), targetValue.get(index), initialVelocity.get(index)), index);
-        }
-        AnimVector result = (AnimVector) this.valueVector;
-        if (result == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
-            throw null;
-        }
-        return result;
-    }
-
-    public void runOnExecutor(Runnable runnable) {
-        ((TaskExecutor) this.owner).execute(runnable);
-    }
-
-    @Override
-    public AnimVector getEndVelocityVector(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        // Reused in the same way, shaped from initialVelocity.
-        if ((AnimVector) this.endVelocityVector == null) {
-            this.endVelocityVector = initialVelocity.newVector();
-        }
-        AnimVector endVelocity = (AnimVector) this.endVelocityVector;
-        if (endVelocity == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
-            throw null;
-        }
-        int size = endVelocity.getSize();
-        for (int index = 0; index < size; index++) {
-            AnimVector vector = (AnimVector) this.endVelocityVector;
-            if (vector == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
-                throw null;
-            }
-            vector.set(((SpecList) this.owner).get(index).getEndVelocity(initialValue.get(index), targetValue.get(index), initialVelocity.get(index)), index);
-        }
-        AnimVector result = (AnimVector) this.endVelocityVector;
-        if (result == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
-            throw null;
-        }
-        return result;
-    }
-
-    public List getItems() {
-        // The group list is created once and cached, so every call returns the same object.
-        if ((GroupValues) this.endVelocityVector == null) {
-            this.endVelocityVector = new GroupValues(this);
-        }
-        GroupValues groupValues = (GroupValues) this.endVelocityVector;
-        Intrinsics.checkNotNull(groupValues);
-        return groupValues;
-    }
-
-    @Override
-    public String toString() {
-        // Only the font-request role has its own text form; other roles use Object.toString.
-        if (this.type != 5) return super.toString();
-        StringBuilder stringBuilder2 = new StringBuilder();
-        stringBuilder2.append("FontRequest {mProviderAuthority: " + (String) this.owner + ", mProviderPackage: "
-                + (String) this.valueVector + ", mQuery: " + (String) this.velocityVector + ", mCertificates:");
-        int i = 0;
-        while (i < ((List) this.endVelocityVector).size()) {
-            String encodeToString;
-            stringBuilder2.append(" [");
-            List certificates = (List) ((List) this.endVelocityVector).get(i);
-            int j = 0;
-            while (j < certificates.size()) {
-                stringBuilder2.append(" \"");
-                // Flag 0 is Base64.DEFAULT, which wraps lines and ends the text with a newline, so
-                // each quoted certificate contains a line break.
-                encodeToString = Base64.encodeToString((byte[]) certificates.get(j), 0);
-                stringBuilder2.append(encodeToString);
-                stringBuilder2.append("\"");
-                j++;
-            }
-            stringBuilder2.append(" ]");
-            i++;
-        }
-        stringBuilder2.append("}");
-        stringBuilder2.append("mCertificatesArray: " + 0);
-        return stringBuilder2.toString();
-    }
-
-    /**
-     * Sets only type and owner. The vector fields stay null until a method fills them.
-     */
-    public SaleRecords(Object object, int value) {
-        this.type = value;
-        this.owner = object;
-    }
-
     /**
      * Valid only on the Context-built instance. The first call runs the lazy provider, and later
      * calls return the same database.
@@ -440,13 +172,6 @@ public final class SaleRecords implements VectorSpec {
     }
 
     /**
-     * Decay role with type 7. The vector fields start null and are created on first use.
-     */
-    public SaleRecords(DecaySpec decaySpec) {
-        this(new ValueBox(decaySpec, 27), 7);
-    }
-
-    /**
      * Eligible only when all of these hold: the sale has an e_cf_queue row, kind is SALE, it is
      * not voided, attempts is exactly 0, state is in EcfTiming.pendingEcfStates, and no sale names
      * it as original_sale_id. A sale with no queue row or with NULL attempts returns false.
@@ -455,15 +180,15 @@ public final class SaleRecords implements VectorSpec {
         Intrinsics.checkNotNullParameter(saleId, "saleId");
         Object[] args = {saleId};
         SaleRecords database = (SaleRecords) this.owner;
-        Map row = CertWizardScreens.queryOne(database,
+        Map row = ViewHelpers.queryMap(database,
                 "SELECT q.state, q.attempts, q.voided_at, s.kind FROM sales s JOIN e_cf_queue q ON q.sale_id=s.id WHERE s.id=?",
                 args);
         boolean eligible = false;
         if (row == null) return false;
-        if (Intrinsics.areEqual(CertWizardScreens.getStringOrNull(row, "kind"), "SALE") && CertWizardScreens.getStringOrNull(row, "voided_at") == null) {
-            Integer attempts = CertWizardScreens.getIntOrNull(row, "attempts");
-            if (attempts != null && attempts.intValue() == 0 && CollectionsKt.contains((Iterable) EcfTiming.pendingEcfStates, CertWizardScreens.getStringOrNull(row, "state"))
-                    && CertWizardScreens.queryLong(database, "SELECT COUNT(*) FROM sales WHERE original_sale_id=?", saleId) == 0L) {
+        if (Intrinsics.areEqual(ViewHelpers.getStringOrNull(row, "kind"), "SALE") && ViewHelpers.getStringOrNull(row, "voided_at") == null) {
+            Integer attempts = ViewHelpers.getIntOrNull(row, "attempts");
+            if (attempts != null && attempts.intValue() == 0 && CollectionsKt.contains((Iterable) EcfTiming.pendingEcfStates, ViewHelpers.getStringOrNull(row, "state"))
+                    && ViewHelpers.queryLong(database, "SELECT COUNT(*) FROM sales WHERE original_sale_id=?", saleId) == 0L) {
                 eligible = true;
             }
         }
@@ -475,9 +200,9 @@ public final class SaleRecords implements VectorSpec {
      */
     public void enqueueFiscalSubmission(int ecfType, long totalMinor, String saleId) {
         SalesRepository businessRepository = (SalesRepository) this.endVelocityVector;
-        Business business = businessRepository.getBusiness();
+        Business business = businessRepository.getBusinessProfile();
         // Without a business row the entry goes to the TESTECF environment.
-        String environment = business != null ? business.environment : "TESTECF";
+        String environment = business != null ? business.env : "TESTECF";
         SalesRepository salesRepository = (SalesRepository) this.valueVector;
         Object[] dateArgs = new Object[2];
         String now = LocalDate.now().toString();
@@ -487,12 +212,12 @@ public final class SaleRecords implements VectorSpec {
         // Picks the threshold in force today: effective_from on or before today, effective_to
         // after today or open, newest effective_from first. The dates are ISO yyyy-MM-dd strings,
         // so text comparison follows date order.
-        Map map = CertWizardScreens.queryOne(salesRepository.database,
+        Map map = ViewHelpers.queryMap(salesRepository.database,
                 "SELECT int_value FROM fiscal_parameters WHERE param_key='FC_SUMMARY_THRESHOLD' AND effective_from<=? AND (effective_to IS NULL OR effective_to>?)\n                  ORDER BY effective_from DESC LIMIT 1",
                 dateArgs);
         Long thresholdValue;
         long threshold;
-        if (map != null && (thresholdValue = CertWizardScreens.getLongOrNull(map, "int_value")) != null) {
+        if (map != null && (thresholdValue = ViewHelpers.getLongOrNull(map, "int_value")) != null) {
             threshold = thresholdValue;
         } else {
             // With no matching row, or a NULL int_value, the threshold is 25000000 minor units.
@@ -503,10 +228,10 @@ public final class SaleRecords implements VectorSpec {
         // Consumer invoices below the threshold go out as a summary.
         String submissionKind = ecfType == 32 && totalMinor < threshold ? "RFCE" : "ECF";
         SaleRecords database = (SaleRecords) this.owner;
-        Map sale = CertWizardScreens.queryOne(database, "SELECT idempotency_key FROM sales WHERE id=?", saleId);
+        Map sale = ViewHelpers.queryMap(database, "SELECT idempotency_key FROM sales WHERE id=?", saleId);
         // The sale row must already exist; a missing sale fails here before anything is inserted.
         Intrinsics.checkNotNull(sale);
-        String key = CertWizardScreens.getStringOrNull(sale, "idempotency_key");
+        String key = ViewHelpers.getStringOrNull(sale, "idempotency_key");
         String holdUntil;
         // Type 34 is never held. Other types are held for EcfTiming.holdMinutes minutes, where
         // zero or negative means no hold. E.g. 15 minutes sets hold_until to now plus 900000 ms,
@@ -557,7 +282,7 @@ public final class SaleRecords implements VectorSpec {
     public String createRefundSale(String originalId, String mode, String idempotencyKey, String returnMethod) {
         String method = returnMethod;
         SaleRecords saleRecords = (SaleRecords) this.owner;
-        Map sale = CertWizardScreens.queryOne(saleRecords, "SELECT * FROM sales WHERE id=? AND kind='SALE'", originalId);
+        Map sale = ViewHelpers.queryMap(saleRecords, "SELECT * FROM sales WHERE id=? AND kind='SALE'", originalId);
         if (sale == null) throw new IllegalStateException("sale not found");
         String newSaleId = UuidGenerator.newUuid();
         String now = ComposeUtils.timestamp("toString(...)");
@@ -570,7 +295,7 @@ public final class SaleRecords implements VectorSpec {
         // also needed if any of them was CASH.
         if (!needsCashSession && returnMethod == null && !origPayments.isEmpty()) {
             for (Object payment : origPayments) {
-                if (Intrinsics.areEqual(CertWizardScreens.getStringOrNull((Map) payment, "method"), "CASH")) {
+                if (Intrinsics.areEqual(ViewHelpers.getStringOrNull((Map) payment, "method"), "CASH")) {
                     needsCashSession = true;
                     break;
                 }
@@ -588,10 +313,10 @@ public final class SaleRecords implements VectorSpec {
         } else {
             sessionId = salesRepository.findOpenSessionId();
         }
-        String buyerRnc = CertWizardScreens.getStringOrNull(sale, "buyer_rnc");
-        String buyerName = CertWizardScreens.getStringOrNull(sale, "buyer_name");
+        String buyerRnc = ViewHelpers.getStringOrNull(sale, "buyer_rnc");
+        String buyerName = ViewHelpers.getStringOrNull(sale, "buyer_name");
         // VOID keeps the original ecf_type; every other mode uses type 34.
-        Integer ecfType = mode.equals("VOID") ? CertWizardScreens.getIntOrNull(sale, "ecf_type") : Integer.valueOf(34);
+        Integer ecfType = mode.equals("VOID") ? ViewHelpers.getIntOrNull(sale, "ecf_type") : Integer.valueOf(34);
         // Totals change sign, e.g. total_minor 11800 becomes -11800. A missing tip counts as 0,
         // but a missing cogs_minor stays NULL rather than becoming 0.
         Long subtotal = -ComposeUtils.requireLong(sale, "subtotal_minor");
@@ -600,9 +325,9 @@ public final class SaleRecords implements VectorSpec {
         Long exempt = -ComposeUtils.requireLong(sale, "exempt_minor");
         Long itbis = -ComposeUtils.requireLong(sale, "itbis_minor");
         Long total = -ComposeUtils.requireLong(sale, "total_minor");
-        Long l = CertWizardScreens.getLongOrNull(sale, "tip_minor");
+        Long l = ViewHelpers.getLongOrNull(sale, "tip_minor");
         Long tipMinor = -(l != null ? l.longValue() : 0L);
-        Long cogs = CertWizardScreens.getLongOrNull(sale, "cogs_minor");
+        Long cogs = ViewHelpers.getLongOrNull(sale, "cogs_minor");
         Long cogsMinor = cogs != null ? Long.valueOf(-cogs.longValue()) : null;
         Object[] objs = new Object[17];
         objs[0] = newSaleId;
@@ -630,30 +355,30 @@ public final class SaleRecords implements VectorSpec {
             String newLineId = UuidGenerator.newUuid();
             objectArray2[0] = newLineId;
             objectArray2[1] = newSaleId;
-            objectArray2[2] = CertWizardScreens.getLongOrNull(line, "line_no");
-            objectArray2[3] = CertWizardScreens.getStringOrNull(line, "item_id");
-            objectArray2[4] = CertWizardScreens.getLongOrNull(line, "is_open_amount");
-            objectArray2[5] = CertWizardScreens.getStringOrNull(line, "description");
-            objectArray2[6] = CertWizardScreens.getStringOrNull(line, "unit");
+            objectArray2[2] = ViewHelpers.getLongOrNull(line, "line_no");
+            objectArray2[3] = ViewHelpers.getStringOrNull(line, "item_id");
+            objectArray2[4] = ViewHelpers.getLongOrNull(line, "is_open_amount");
+            objectArray2[5] = ViewHelpers.getStringOrNull(line, "description");
+            objectArray2[6] = ViewHelpers.getStringOrNull(line, "unit");
             // Quantity and money columns change sign; unit price, unit cost and tax rate keep the
             // original values.
             objectArray2[7] = -ComposeUtils.requireLong(line, "qty_milli");
-            objectArray2[8] = CertWizardScreens.getLongOrNull(line, "unit_price_minor");
+            objectArray2[8] = ViewHelpers.getLongOrNull(line, "unit_price_minor");
             objectArray2[9] = -ComposeUtils.requireLong(line, "gross_minor");
             objectArray2[10] = -ComposeUtils.requireLong(line, "discount_minor");
-            objectArray2[11] = CertWizardScreens.getStringOrNull(line, "tax_class");
-            objectArray2[12] = CertWizardScreens.getLongOrNull(line, "tax_rate_bp");
+            objectArray2[11] = ViewHelpers.getStringOrNull(line, "tax_class");
+            objectArray2[12] = ViewHelpers.getLongOrNull(line, "tax_rate_bp");
             objectArray2[13] = -ComposeUtils.requireLong(line, "itbis_minor");
             objectArray2[14] = -ComposeUtils.requireLong(line, "net_minor");
-            objectArray2[15] = CertWizardScreens.getLongOrNull(line, "unit_cost_minor");
+            objectArray2[15] = ViewHelpers.getLongOrNull(line, "unit_cost_minor");
             saleRecords.executeSql("INSERT INTO sale_lines(id,sale_id,line_no,item_id,is_open_amount,description,unit,qty_milli,unit_price_minor,gross_minor,discount_minor,\n                       tax_class,tax_rate_bp,itbis_minor,net_minor,unit_cost_minor) VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                     objectArray2);
-            String sku = CertWizardScreens.getStringOrNull(line, "item_id");
+            String sku = ViewHelpers.getStringOrNull(line, "item_id");
             // Only items with track_stock equal to 1 get a stock movement. It takes the original
             // line's qty_milli with its sign, the opposite of the refund line's quantity.
-            if (sku != null && CertWizardScreens.queryLong(saleRecords, "SELECT track_stock FROM items WHERE id=?", sku) == 1L) {
+            if (sku != null && ViewHelpers.queryLong(saleRecords, "SELECT track_stock FROM items WHERE id=?", sku) == 1L) {
                 saleRecords.executeSql("INSERT INTO stock_movements(id,item_id,qty_milli,reason,sale_line_id,created_at) VALUES(?,?,?,'REFUND',?,?)",
-                        UuidGenerator.newUuid(), sku, CertWizardScreens.getLongOrNull(line, "qty_milli"), newLineId, now);
+                        UuidGenerator.newUuid(), sku, ViewHelpers.getLongOrNull(line, "qty_milli"), newLineId, now);
             }
         }
         // An explicit return method replaces the original payments with one payment of minus total
@@ -661,7 +386,7 @@ public final class SaleRecords implements VectorSpec {
         // posts to the cash ledger.
         if (returnMethod != null) {
             long totalMinor = ComposeUtils.requireLong(sale, "total_minor");
-            Long tip = CertWizardScreens.getLongOrNull(sale, "tip_minor");
+            Long tip = ViewHelpers.getLongOrNull(sale, "tip_minor");
             long l_16 = tip != null ? tip.longValue() : 0L;
             long l_17 = -(totalMinor + l_16);
             Long l_2 = l_17;
@@ -679,10 +404,10 @@ public final class SaleRecords implements VectorSpec {
                 Map payment = (Map) iterator.next();
                 long amount = -ComposeUtils.requireLong(payment, "amount_minor");
                 objects[0] = UuidGenerator.newUuid();
-                String paymentMethod = CertWizardScreens.getStringOrNull(payment, "method");
+                String paymentMethod = ViewHelpers.getStringOrNull(payment, "method");
                 Long amountMinor = amount;
-                String reference = CertWizardScreens.getStringOrNull(payment, "reference");
-                String cardLast4 = CertWizardScreens.getStringOrNull(payment, "card_last4");
+                String reference = ViewHelpers.getStringOrNull(payment, "reference");
+                String cardLast4 = ViewHelpers.getStringOrNull(payment, "card_last4");
                 objects[1] = newSaleId;
                 objects[2] = paymentMethod;
                 objects[3] = amountMinor;
@@ -691,101 +416,12 @@ public final class SaleRecords implements VectorSpec {
                 objects[6] = now;
                 saleRecords.executeSql("INSERT INTO payments(id,sale_id,method,amount_minor,reference,card_last4,created_at) VALUES(?,?,?,?,?,?,?)",
                         objects);
-                if (Intrinsics.areEqual(CertWizardScreens.getStringOrNull(payment, "method"), "CASH") && sessionId != null) {
+                if (Intrinsics.areEqual(ViewHelpers.getStringOrNull(payment, "method"), "CASH") && sessionId != null) {
                     salesRepository.insertLedgerEntry(amount, sessionId, "REFUND_CASH", newSaleId, "anulada");
                 }
             }
         }
         return newSaleId;
-    }
-
-    /**
-     * Matcher.start and end throw IllegalStateException when no match has been made.
-     */
-    public IntSpan getMatchRange() {
-        Matcher matcher = (Matcher) this.owner;
-        return ComposeHelpers.until(matcher.start(), matcher.end());
-    }
-
-    public SystemIdInfo getSystemIdInfo(EcfContext id) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        // Both placeholders are bound before the query runs. Only the first row is read, and no
-        // match returns null.
-        QueryStatement query = QueryStatement.acquire("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2);
-        query.bindString(id.workSpecId, 1);
-        query.bindLong(id.generation, 2);
-        WorkDatabase database = (WorkDatabase_Impl) this.owner;
-        database.b();
-        SystemIdInfo info = null;
-        Cursor cs = database.m(query, null);
-        try {
-            int colId = CursorHelpers.getColumnIndexOrThrow(cs, "work_spec_id");
-            int colGeneration = CursorHelpers.getColumnIndexOrThrow(cs, "generation");
-            int colSystemId = CursorHelpers.getColumnIndexOrThrow(cs, "system_id");
-            if (cs.moveToFirst()) {
-                String workSpecId = cs.getString(colId);
-                int generation = cs.getInt(colGeneration);
-                int systemId = cs.getInt(colSystemId);
-                info = new SystemIdInfo(generation, systemId, workSpecId);
-            }
-        } finally {
-            // The cursor and statement are released even if a column lookup throws.
-            cs.close();
-            query.release();
-        }
-        return info;
-    }
-
-    public AnimVector computeVelocity(long playTimeNanos, AnimVector initialValue, AnimVector initialVelocity) {
-        // Reused like the other vector outputs and shaped from initialValue. Valid only on the
-        // DecaySpec-built instance, whose owner is a ValueBox whose value is cast to
-        // FlingCalculator.
-        if ((AnimVector) this.velocityVector == null) {
-            this.velocityVector = initialValue.newVector();
-        }
-        AnimVector velocityVector = (AnimVector) this.velocityVector;
-        if (velocityVector == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
-            throw null;
-        }
-        int size = velocityVector.getSize();
-        for (int index = 0; index < size; index++) {
-            AnimVector vector = (AnimVector) this.velocityVector;
-            if (vector == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
-                throw null;
-            }
-            float startVelocity = initialVelocity.get(index);
-            ValueBox box = (ValueBox) this.owner;
-            // Converts nanoseconds to milliseconds to match the fling duration. E.g. 120000000 ns
-            // is 120 ms, which is fraction 0.2 of a 600 ms fling.
-            long time = playTimeNanos / 1000000L;
-            FlingInfo flinger = ((FlingCalculator) box.value).flingInfo(startVelocity);
-            // A fling with zero duration is evaluated at its end point, fraction 1.
-            long flingDuration = flinger.duration;
-            // Velocity along the fling spline at the elapsed fraction of the fling, in units per second.
-            SplinePoint point = FlingSpline.evaluate(flingDuration > 0L ? (float) time / flingDuration : 1.0F);
-            vector.set(Math.signum(flinger.initialVelocity) * point.velocityCoefficient * flinger.distance / flingDuration * 1000.0F, index);
-        }
-        AnimVector result = (AnimVector) this.velocityVector;
-        if (result == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
-            throw null;
-        }
-        return result;
-    }
-
-    public void insertSystemIdInfo(SystemIdInfo systemIdInfo) {
-        WorkDatabase database = (WorkDatabase_Impl) this.owner;
-        database.b();
-        database.c();
-        try {
-            ((InsertAdapter) this.valueVector).insert(systemIdInfo);
-            // Reached only when the insert returns without throwing; k() runs on both paths.
-            database.p();
-        } finally {
-            database.k();
-        }
     }
 
     public void enqueueRefund(String originalId, String returnMethod, String idempotencyKey) {

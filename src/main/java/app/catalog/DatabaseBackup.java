@@ -150,7 +150,7 @@ public abstract class DatabaseBackup {
                 ComposeHelpers.closeAndAddSuppressed(database, null);
                 failure = listoTables;
             } catch (Throwable th) {
-                failure = ReceiptUtils.failure(th);
+                failure = kotlin.ResultKt.createFailure(th);
             }
             if (!(failure instanceof Failure)) {
                 result = (InvoiceLine) failure;

@@ -10,7 +10,7 @@ public abstract class EcfTiming {
     public static final List holdMinuteOptions = g2.o_2.W(new Integer[]{0, 10, 30, 60});
     public static final Set pendingEcfStates = ViewHelpers.setOf(new String[]{"PENDING_SETUP", "BUILT", "SIGNED"});
 
-    public static int holdMinutes(CatalogSnapshot settings) {
+    public static int holdMinutes(SalesRepository settings) {
         String string = settings.getSetting("ecf.holdMin");
         Integer intValueOrNull;
         int intVal;

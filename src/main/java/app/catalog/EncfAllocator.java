@@ -14,13 +14,13 @@ import java.util.Map;
  */
 public final class EncfAllocator implements s2.a_2 {
 
-    public final CatalogSnapshot settings;
+    public final SalesRepository settings;
     public final String now;
     public final String environment;
     public final int ecfType;
     public final String saleId;
 
-    public EncfAllocator(CatalogSnapshot settings, String now, String environment, int ecfType, String saleId) {
+    public EncfAllocator(SalesRepository settings, String now, String environment, int ecfType, String saleId) {
         this.settings = settings;
         this.now = now;
         this.environment = environment;
@@ -30,7 +30,7 @@ public final class EncfAllocator implements s2.a_2 {
 
     @Override
     public final Object a() {
-        CatalogSnapshot snapshot = this.settings;
+        SalesRepository snapshot = this.settings;
         // Ranges that have expired before now are marked first, so the select below cannot pick
         // them.
         snapshot.records.executeSql("UPDATE encf_sequence_ranges SET status='EXPIRED' WHERE status='ACTIVE' AND expires_on IS NOT NULL AND expires_on<?", new Object[]{now});

@@ -14,9 +14,9 @@ public final class OptionGroupInsert implements Function0 {
     public final ArrayList options;
     public final int minSelect;
     public final int maxSelect;
-    public final CatalogSnapshot store;
+    public final SalesRepository store;
 
-    public OptionGroupInsert(CatalogSnapshot catalogSnapshot, String name, int minSelect, int maxSelect, ArrayList options) {
+    public OptionGroupInsert(SalesRepository catalogSnapshot, String name, int minSelect, int maxSelect, ArrayList options) {
         this.store = catalogSnapshot;
         this.name = name;
         this.minSelect = minSelect;
@@ -52,7 +52,7 @@ public final class OptionGroupInsert implements Function0 {
             optionArgs[2] = (String) ((Pair) option).getFirst();
             optionArgs[3] = Long.valueOf(((Number) ((Pair) option).getSecond()).longValue());
             optionArgs[4] = Integer.valueOf(index);
-            CatalogSnapshot catalogSnapshot = this.store;
+            SalesRepository catalogSnapshot = this.store;
             catalogSnapshot.database.executeSql("INSERT INTO options(id,group_id,name,price_delta_minor,sort_order) VALUES(?,?,?,?,?)", optionArgs);
             index = nextIndex;
         }

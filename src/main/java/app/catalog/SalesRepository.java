@@ -29,16 +29,20 @@ import java.util.Set;
 
 public final class SalesRepository {
     public final SaleRecords records;
+    public final SaleRecords db;
+    public final SaleRecords database;
 
     public SalesRepository(SaleRecords records) {
         this.records = records;
+        this.db = records;
+        this.database = records;
     }
 
     /**
      * Builds today's sales, refunds, tips and cash-drawer figures for the local calendar day of
      * the system zone.
      */
-    public static DailySummary dailySummary(SalesRepository repo) {
+    public static FileSource dailySummary(SalesRepository repo) {
         ZoneId zone = ZoneId.systemDefault();
         Objects.requireNonNull(repo);
 
@@ -232,7 +236,7 @@ public final class SalesRepository {
             List<Map<String, Object>> lineRows = records.queryMaps(
                     "SELECT description, qty_milli, unit, net_minor, itbis_minor FROM sale_lines WHERE sale_id=? ORDER BY line_no", id);
 
-            List<RefundLine> lines = new ArrayList<>(ListUtils.sizeOrDefault(lineRows));
+            ArrayList<RefundLine> lines = new ArrayList<>(ListUtils.sizeOrDefault(lineRows));
             for (Map<String, Object> lineRow : lineRows) {
                 String description = ViewHelpers.getStringOrNull(lineRow, "description");
                 if (description == null) description = "";
@@ -251,7 +255,7 @@ public final class SalesRepository {
             List<Map<String, Object>> methodRowsRef = records.queryMaps(
                     "SELECT method, SUM(amount_minor) a FROM payments WHERE sale_id=? GROUP BY method", id);
 
-            Map<String, Long> refundMethodMap = new LinkedHashMap<>(
+            LinkedHashMap<String, Long> refundMethodMap = new LinkedHashMap<>(
                     MapBuilder.capacityFor(ListUtils.sizeOrDefault(methodRowsRef)) < 16 ? 16 : MapBuilder.capacityFor(ListUtils.sizeOrDefault(methodRowsRef))
             );
             for (Map<String, Object> row2 : methodRowsRef) {
@@ -302,7 +306,7 @@ public final class SalesRepository {
             drawerClosedInfo = new DrawerClosed(closedAt, expectedMinor, countedMinor);
         }
 
-        return new DailySummary(sales, byMethod, count, refunds, sessionOpen, sessionOpenedAt,
+        return new FileSource(sales, byMethod, count, refunds, sessionOpen, sessionOpenedAt,
                 sessionPreviousDay, drawer, drawerClosedInfo, tipsCharged, cashTipsGross, tipsSold);
     }
 
@@ -380,7 +384,7 @@ public final class SalesRepository {
      * placeholders appear, so conditions and params must always be extended together. The first
      * two params are always fromUtc and toUtc.
      */
-    public static Pair buildSalesFilter(SalesFilter filter, boolean includeVoided) {
+    public static Pair buildSalesFilter(InvoiceFilter filter, boolean includeVoided) {
         Collection<String> conditions = ListFactory.arrayList(new String[]{"s.kind <> 'VOID'", "s.created_at >= ?", "s.created_at < ?"});
         Collection<Object> params = ListFactory.arrayList(new Object[]{filter.fromUtc, filter.toUtc});
 
@@ -452,7 +456,7 @@ public final class SalesRepository {
                     }
                 }
                 if (hasDigit) {
-                    searchClauses.add("ABS(s.total_minor + s.tip_minor) = ?");
+                    searchClauses.add("ABS(s.total_minor + s.tip_minor) = CAST(? AS INTEGER)");
                     params.add(parsedMinor);
                 }
             }
@@ -532,7 +536,7 @@ public final class SalesRepository {
                 saleId);
         if (row == null) return null;
 
-        List<Map<String, Object>> lines = records.queryMaps(
+        ArrayList<Map<String, Object>> lines = records.queryMaps(
                 "SELECT * FROM sale_lines WHERE sale_id=? ORDER BY line_no", saleId);
 
         List<Pair<String, String>> events = new ArrayList<>();
@@ -605,7 +609,7 @@ public final class SalesRepository {
      * Pages of 60 rows, newest first. The page size and offset are appended after the filter
      * params to match LIMIT ? OFFSET ?.
      */
-    public ArrayList<InvoiceRow> searchSales(SalesFilter filter, int offset) {
+    public ArrayList<InvRow> searchSales(InvoiceFilter filter, int offset) {
         Pair filterWrapper = buildSalesFilter(filter, true);
         String where = (String) filterWrapper.getFirst();
         List<Object> params = (List<Object>) filterWrapper.getSecond();
@@ -619,7 +623,7 @@ public final class SalesRepository {
         List<Object> queryParams = JoinUtils.plus(JoinUtils.plus(params, 60), offset);
         List<Map<String, Object>> rows = records.queryMaps(sql, queryParams.toArray());
 
-        ArrayList<InvoiceRow> result = new ArrayList<>(ListUtils.sizeOrDefault(rows));
+        ArrayList<InvRow> result = new ArrayList<>(ListUtils.sizeOrDefault(rows));
         for (Map<String, Object> row : rows) {
             String id = ViewHelpers.getStringOrNull(row, "id");
             Objects.requireNonNull(id);
@@ -636,7 +640,7 @@ public final class SalesRepository {
             long itbisMinor = ComposeUtils.getLong(row, "itbis_minor");
             String state = ViewHelpers.getStringOrNull(row, "state");
             String holdUntil = ViewHelpers.getStringOrNull(row, "hold_until");
-            result.add(new InvoiceRow(id, encf, createdAt, ecfType, kind, buyerRnc, buyerName,
+            result.add(new InvRow(id, encf, createdAt, ecfType, kind, buyerRnc, buyerName,
                     totalMinor, itbisMinor, state, holdUntil));
         }
         return result;
@@ -670,7 +674,7 @@ public final class SalesRepository {
      * lines are left out. Credit notes (cn) are sign-flipped to read positive. The extra
      * q.voided_at IS NULL also drops voided entries that the filter's status clause lets through.
      */
-    public InvoiceSummary summarizeSales(SalesFilter filter) {
+    public InvSummary summarizeSales(InvoiceFilter filter) {
         Pair filterWrapper = buildSalesFilter(filter, true);
         String where = (String) filterWrapper.getFirst();
         List<Object> params = (List<Object>) filterWrapper.getSecond();
@@ -686,7 +690,7 @@ public final class SalesRepository {
 
         // The constructor argument order (i18, i16, ex, t18, t16) differs from the SELECT order.
         // Keep it aligned with InvoiceSummary's parameters.
-        return new InvoiceSummary(
+        return new InvSummary(
                 ComposeUtils.getLong(row, "n"),
                 ComposeUtils.getLong(row, "sold"),
                 ComposeUtils.getLong(row, "i18"),

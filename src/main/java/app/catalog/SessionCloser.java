@@ -74,7 +74,7 @@ public final class SessionCloser implements s2.a_2 {
                 t2.Intrinsics.b(sessionId);
                 // Books only the difference. If the ledger reports 10000 and 12000 is requested,
                 // one entry of +2000 is added.
-                long adjustment = openingFloat - ComposeHelpers.ledgerAmountOfType("OPENING_FLOAT", saleRecords.queryMaps("SELECT * FROM cash_ledger WHERE session_id=? ORDER BY created_at", new Object[]{sessionId}));
+                long adjustment = openingFloat - ComposeHelpers.sumAmountByType("OPENING_FLOAT", saleRecords.queryMaps("SELECT * FROM cash_ledger WHERE session_id=? ORDER BY created_at", new Object[]{sessionId}));
                 if (adjustment != 0) {
                     repository.insertLedgerEntry(adjustment, sessionId, "OPENING_FLOAT", null, "apertura");
                 }

@@ -3,7 +3,7 @@ package app.catalog
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
-import app.pos.util.runMigrations
+import app.ui.runMigrations
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
