@@ -83,6 +83,11 @@ public final class MoneyUtil {
         return q * (long) sign;
     }
 
+    /// Amount as e-CF XML text: "1234.50", dot, two decimals, no grouping.
+    public final String xml(long minor) {
+        return formatMoney(minor, false);
+    }
+
     /// Formats cents as "1234.50", with "," thousands separators when asked (not locale-aware).
     public static String formatMoney(long cents, boolean withThousands) {
         boolean neg = cents < 0;

@@ -91,7 +91,7 @@ public final class DgiiClient implements DgiiClient2 {
     }
 
     @Override
-    public final RefundDetail submit(String trackId) {
+    public final RefundDetail queryStatus(String trackId) {
         RefundDetail result;
         if (StringOps.isNullOrBlank(this.config.trackStatus)) {
             return HttpTransport.SANDBOX;
@@ -127,7 +127,7 @@ public final class DgiiClient implements DgiiClient2 {
     }
 
     @Override
-    public final SaleDetail login(String type, String fileName, String xml) {
+    public final SaleDetail submit(String type, String fileName, String xml) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
 
         String endpoint = type.equals("RFCE") ? this.config.recepcionFc : this.config.recepcion;

@@ -1,17 +1,17 @@
 package app.ecf;
 
 /**
- * Client for the DGII e-CF service: sign in, read the configuration and submit signed documents.
+ * Client for the DGII e-CF service: submit a document, ask for its status, test the connection.
  */
 public interface DgiiClient2 {
 
     /**
-     * Returns a SaleDetail; NotConfiguredResult is one such result.
+     * Submits one document (kind "ECF" or "RFCE") as fileName; NotConfiguredResult is one result.
      */
-    SaleDetail login(String user, String password, String environment);
+    SaleDetail submit(String kind, String fileName, String xml);
 
-    SalesFilter getConfig();
+    TestResult getConfig();
 
-    // Submits a signed e-CF.
-    RefundDetail submit(String signedXml);
+    // Status of a submitted e-CF by its track id.
+    RefundDetail queryStatus(String trackId);
 }

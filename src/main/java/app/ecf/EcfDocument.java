@@ -103,4 +103,64 @@ public final class EcfDocument {
                 ", exemptMinor=" + this.exemptMinor + ", itbisStdMinor=" + this.itbisStdMinor + ", itbisRedMinor=" + this.itbisRedMinor +
                 ", totalMinor=" + this.totalMinor + ", paymentType=1, ref=" + this.ref + ", tipMinor=" + this.tipMinor + ")";
     }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final String getEncf() {
+        return this.encf;
+    }
+
+    public final String getSeqExpiry() {
+        return this.seqExpiry;
+    }
+
+    public final String getIssueDate() {
+        return this.issueDate;
+    }
+
+    public final EcfParty getEmisor() {
+        return this.emisor;
+    }
+
+    public final EcfParty getComprador() {
+        return this.comprador;
+    }
+
+    public final java.util.List<EcfLine> getLines() {
+        return (java.util.List<EcfLine>) this.lines;
+    }
+
+    public final long getTaxedStdMinor() {
+        return this.taxedStdMinor;
+    }
+
+    public final long getTaxedRedMinor() {
+        return this.taxedRedMinor;
+    }
+
+    public final long getExemptMinor() {
+        return this.exemptMinor;
+    }
+
+    public final long getItbisStdMinor() {
+        return this.itbisStdMinor;
+    }
+
+    public final long getItbisRedMinor() {
+        return this.itbisRedMinor;
+    }
+
+    public final long getTotalMinor() {
+        return this.totalMinor;
+    }
+
+    public final EcfRef getRef() {
+        return this.ref;
+    }
+
+    public final long getTipMinor() {
+        return this.tipMinor;
+    }
 }

@@ -74,4 +74,44 @@ public final class EcfLine {
                 ", discountMinor=" + this.discountMinor + ", amountMinor=" + this.amountMinor +
                 ", billingIndicator=" + this.billingIndicator + ", propina=" + this.propina + ")";
     }
+
+    public final int getNo() {
+        return this.no;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final boolean isService() {
+        return this.isService;
+    }
+
+    public final long getQtyMilli() {
+        return this.qtyMilli;
+    }
+
+    public final String getUnit() {
+        return this.unit;
+    }
+
+    public final long getUnitPriceMinor() {
+        return this.unitPriceMinor;
+    }
+
+    public final long getDiscountMinor() {
+        return this.discountMinor;
+    }
+
+    public final long getAmountMinor() {
+        return this.amountMinor;
+    }
+
+    public final int getBillingIndicator() {
+        return this.billingIndicator;
+    }
+
+    public final boolean getPropina() {
+        return this.propina;
+    }
 }

@@ -44,4 +44,16 @@ public final class EcfParty {
                 this.address, ")"
         );
     }
+
+    public final String getRnc() {
+        return this.rnc;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getAddress() {
+        return this.address;
+    }
 }

@@ -42,4 +42,16 @@ public final class EcfRef {
         return "EcfRef(encfModified=" + encfModified + ", dateModified=" + dateModified
                 + ", modificationCode=" + modificationCode + ")";
     }
+
+    public final String getEncfModified() {
+        return this.encfModified;
+    }
+
+    public final String getDateModified() {
+        return this.dateModified;
+    }
+
+    public final int getModificationCode() {
+        return this.modificationCode;
+    }
 }

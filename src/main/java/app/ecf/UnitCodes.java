@@ -9,7 +9,7 @@ import kotlin.Pair;
  */
 public abstract class UnitCodes {
     // Unit abbreviations mapped to their numeric unit codes.
-    public static final Object units = MapBuilder.ofPairs(
+    public static final java.util.Map<String, Integer> units = MapBuilder.ofPairs(
             new Pair("UND", 43),
             new Pair("U", 43),
             new Pair("LB", 23),

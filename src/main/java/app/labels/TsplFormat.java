@@ -1,6 +1,6 @@
 package app.labels;
 
-import kotlin.jvm.internal.Ref;
+import t2.r_2;
 
 /** TSPL label commands. */
 public final class TsplFormat {
@@ -8,8 +8,8 @@ public final class TsplFormat {
     }
 
     /** TEXT x,y,"font",0,1,1,"text" at the running y. */
-    public static void appendText(StringBuilder out, Ref.IntRef y, int x, String font, String text) {
-        out.append("TEXT ").append(x).append(',').append(y.element).append(",\"").append(font)
+    public static void appendText(StringBuilder out, r_2 y, int x, String font, String text) {
+        out.append("TEXT ").append(x).append(',').append(y.d).append(",\"").append(font)
                 .append("\",0,1,1,\"").append(escape(text)).append("\"\r\n");
     }
 

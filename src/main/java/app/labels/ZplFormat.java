@@ -1,6 +1,6 @@
 package app.labels;
 
-import kotlin.jvm.internal.Ref;
+import t2.r_2;
 
 /** ZPL label commands. */
 public final class ZplFormat {
@@ -8,8 +8,8 @@ public final class ZplFormat {
     }
 
     /** A text field at (x, y) in the scalable font, h dots high. */
-    public static void appendText(StringBuilder out, Ref.IntRef y, int x, String text, int h) {
-        out.append("^FO").append(x).append(',').append(y.element).append("^A0N,").append(h).append(',').append(h)
+    public static void appendText(StringBuilder out, r_2 y, int x, String text, int h) {
+        out.append("^FO").append(x).append(',').append(y.d).append("^A0N,").append(h).append(',').append(h)
                 .append("^FH^FD").append(escape(text)).append("^FS");
     }
 

@@ -59,40 +59,40 @@ public abstract class PrinterEncoder {
             // ESC @ (initialize), ESC t 16 (code page)
             escPos.write(27, 64);
             escPos.write(27, 116, 16);
-            for (Block block : (AbstractList<Block>) blocks) {
-                if (block instanceof TextBlock) {
-                    TextBlock text = (TextBlock) block;
+            for (PrintItem block : (AbstractList<PrintItem>) blocks) {
+                if (block instanceof TextItem) {
+                    TextItem text = (TextItem) block;
                     escPos.align(text.align);
                     // Bold and size are set for each block and reset after its line feed, so the
                     // next block always starts plain.
                     escPos.write(27, 69, text.bold ? 1 : 0);
                     // GS ! 0x11: double width and height
-                    escPos.write(29, 33, text.large ? 17 : 0);
+                    escPos.write(29, 33, text.big ? 17 : 0);
                     escPos.text(text.text);
                     escPos.write(10);
                     escPos.write(29, 33, 0);
                     escPos.write(27, 69, 0);
-                } else if (block instanceof RowBlock) {
+                } else if (block instanceof StyledPair) {
                     escPos.align(0);
-                    RowBlock row = (RowBlock) block;
+                    StyledPair row = (StyledPair) block;
                     escPos.write(27, 69, row.bold ? 1 : 0);
                     // row() lays the left and right text across escPos.columns on one line.
                     escPos.text(escPos.row(row.left, row.right));
                     escPos.write(10);
                     escPos.write(27, 69, 0);
-                } else if (Intrinsics.a(block, SimpleBlock.DIVIDER)) {
+                } else if (Intrinsics.a(block, Option.DIVIDER)) {
                     escPos.align(0);
                     // The divider is one dash per printer column.
                     escPos.text(B2.p_2.F("-", escPos.columns));
                     escPos.write(10);
-                } else if (block instanceof QrBlock) {
+                } else if (block instanceof QrCode) {
                     escPos.align(1);
-                    QrBlock qr = (QrBlock) block;
+                    QrCode qr = (QrCode) block;
                     byte[] bytes = qr.data.getBytes(Charsets.b);
                     // QR model 2
                     escPos.write(29, 40, 107, 4, 0, 49, 65, 50, 0);
                     // module size
-                    escPos.write(29, 40, 107, 3, 0, 49, 67, Numbers.clamp(qr.size, 1, 16));
+                    escPos.write(29, 40, 107, 3, 0, 49, 67, Numbers.clamp(qr.module, 1, 16));
                     // error correction level M
                     escPos.write(29, 40, 107, 3, 0, 49, 69, 49);
                     // store the data, then print the symbol
@@ -106,22 +106,22 @@ public abstract class PrinterEncoder {
                     escPos.write(29, 40, 107, 3, 0, 49, 81, 48);
                     escPos.write(10);
                     escPos.align(0);
-                } else if (block instanceof ImageBlock) {
+                } else if (block instanceof Raster) {
                     escPos.align(1);
-                    ImageBlock image = (ImageBlock) block;
+                    Raster image = (Raster) block;
                     // The width is in dots and must be a multiple of 8. A width of 384 gives 48
-                    // bytes per row, and image.data must hold widthBytes × height bytes.
-                    int widthBytes = image.width / 8;
-                    int height = image.height;
+                    // bytes per row, and image.bits must hold widthBytes × height bytes.
+                    int widthBytes = image.widthPx / 8;
+                    int height = image.heightPx;
                     // GS v 0: raster bit image
                     escPos.write(29, 118, 48, 0, widthBytes & 0xff, widthBytes >> 8, height & 0xff, height >> 8);
-                    ((ByteArrayOutputStream) escPos.out).write(image.data, 0, image.data.length);
+                    ((ByteArrayOutputStream) escPos.out).write(image.bits, 0, image.bits.length);
                     escPos.write(10);
                     escPos.align(0);
-                } else if (Intrinsics.a(block, SimpleBlock.FEED)) {
+                } else if (Intrinsics.a(block, Option.FEED)) {
                     // ESC d 3 feeds three lines.
                     escPos.write(27, 100, 3);
-                } else if (Intrinsics.a(block, SimpleBlock.CUT)) {
+                } else if (Intrinsics.a(block, Option.CUT)) {
                     escPos.write(27, 100, 3);
                     // The paper is fed three lines before the cut command is sent.
                     escPos.write(29, 86, 66, 0);
@@ -141,10 +141,10 @@ public abstract class PrinterEncoder {
         // y is the running vertical position in dots. Every block advances it, and the final value
         // sizes the label.
         y.d = 20;
-        for (Block block : (AbstractList<Block>) blocks) {
-            if (block instanceof TextBlock) {
-                TextBlock text = (TextBlock) block;
-                boolean large = text.large;
+        for (PrintItem block : (AbstractList<PrintItem>) blocks) {
+            if (block instanceof TextItem) {
+                TextItem text = (TextItem) block;
+                boolean large = text.big;
                 String font = large ? "5" : "4";
                 int lineHeight = (large ? 48 : 32) + 8;
                 int charWidth = large ? 32 : 24;
@@ -155,15 +155,15 @@ public abstract class PrinterEncoder {
                 if (maxChars < 8) {
                     maxChars = 8;
                 }
-                for (String line : (List<String>) TextLayout.wrap(text.text, maxChars)) {
+                for (String line : (List<String>) ReceiptLayout.wrapText(text.text, maxChars)) {
                     TsplFormat.appendText(tspl, y, 24, font, line);
                     y.d += lineHeight;
                 }
-            } else if (block instanceof RowBlock) {
-                RowBlock row = (RowBlock) block;
+            } else if (block instanceof StyledPair) {
+                StyledPair row = (StyledPair) block;
                 // splitRow returns the wrapped left lines, the x position for the right text, and
                 // the right text itself. The right text is drawn only beside the first line.
-                kotlin.Triple layout = TextLayout.splitRow(widthDots, 24, row.left, row.right);
+                kotlin.Triple layout = ReceiptLayout.formatRow(widthDots, 24, row.left, row.right);
                 Iterable rowLines = (List) layout.getFirst();
                 int rightX = ((Number) layout.getSecond()).intValue();
                 String right = (String) layout.getThird();
@@ -176,20 +176,20 @@ public abstract class PrinterEncoder {
                     y.d += 40;
                     index++;
                 }
-            } else if (Intrinsics.a(block, SimpleBlock.DIVIDER)) {
+            } else if (Intrinsics.a(block, Option.DIVIDER)) {
                 tspl.append("BAR 24," + y.d + "," + (widthDots - 48) + ",3\r\n");
                 y.d += 16;
-            } else if (block instanceof QrBlock) {
-                QrBlock qr = (QrBlock) block;
-                // The QR uses a fixed level L and cell size 5, so qr.size has no effect in TSPL.
+            } else if (block instanceof QrCode) {
+                QrCode qr = (QrCode) block;
+                // The QR uses a fixed level L and cell size 5, so qr.module has no effect in TSPL.
                 // The height passed to qrHeight must use the same level and size.
                 tspl.append("QRCODE 24," + y.d + ",L,5,A,0,\"" + TsplFormat.escape(qr.data) + "\"\r\n");
-                y.d += TextLayout.qrHeight('L', 5, qr.data);
-            } else if (block instanceof ImageBlock) {
-                y.d += ((ImageBlock) block).height + 8;
-            } else if (Intrinsics.a(block, SimpleBlock.FEED)) {
+                y.d += ReceiptLayout.estimateWidth('L', 5, qr.data);
+            } else if (block instanceof Raster) {
+                y.d += ((Raster) block).heightPx + 8;
+            } else if (Intrinsics.a(block, Option.FEED)) {
                 y.d += 40;
-            } else if (!Intrinsics.a(block, SimpleBlock.CUT)) {
+            } else if (!Intrinsics.a(block, Option.CUT)) {
                 throw new B0.e_2();
             }
         }
@@ -216,10 +216,10 @@ public abstract class PrinterEncoder {
         StringBuilder zpl = new StringBuilder();
         t2.r_2 zplY = new t2.r_2();
         zplY.d = 24;
-        for (Block block : (AbstractList<Block>) blocks) {
-            if (block instanceof TextBlock) {
-                TextBlock text = (TextBlock) block;
-                boolean large = text.large;
+        for (PrintItem block : (AbstractList<PrintItem>) blocks) {
+            if (block instanceof TextItem) {
+                TextItem text = (TextItem) block;
+                boolean large = text.big;
                 int fontHeight = large ? 48 : 34;
                 // For example, at 576 dots, (576−48)/20 gives 26 small characters, and /28 gives
                 // 18 large ones. The result is never below 8.
@@ -227,13 +227,13 @@ public abstract class PrinterEncoder {
                 if (maxChars < 8) {
                     maxChars = 8;
                 }
-                for (String line : (List<String>) TextLayout.wrap(text.text, maxChars)) {
+                for (String line : (List<String>) ReceiptLayout.wrapText(text.text, maxChars)) {
                     ZplFormat.appendText(zpl, zplY, 24, line, fontHeight);
                     zplY.d += fontHeight + 8;
                 }
-            } else if (block instanceof RowBlock) {
-                RowBlock row = (RowBlock) block;
-                kotlin.Triple layout = TextLayout.splitRow(printWidth, 20, row.left, row.right);
+            } else if (block instanceof StyledPair) {
+                StyledPair row = (StyledPair) block;
+                kotlin.Triple layout = ReceiptLayout.formatRow(printWidth, 20, row.left, row.right);
                 Iterable rowLines = (List) layout.getFirst();
                 int rightX = ((Number) layout.getSecond()).intValue();
                 String right = (String) layout.getThird();
@@ -246,32 +246,32 @@ public abstract class PrinterEncoder {
                     zplY.d += 42;
                     index++;
                 }
-            } else if (Intrinsics.a(block, SimpleBlock.DIVIDER)) {
+            } else if (Intrinsics.a(block, Option.DIVIDER)) {
                 zpl.append("^FO24," + zplY.d + "^GB" + (printWidth - 48) + ",2,2^FS");
                 zplY.d += 16;
-            } else if (block instanceof QrBlock) {
-                QrBlock qr = (QrBlock) block;
-                int magnification = Numbers.clamp(qr.size, 2, 10);
+            } else if (block instanceof QrCode) {
+                QrCode qr = (QrCode) block;
+                int magnification = Numbers.clamp(qr.module, 2, 10);
                 // "QA," sets error correction Q with automatic mode. The magnification is clamped
                 // to 2–10. qrHeight must be given the same level and magnification.
                 zpl.append("^FO24," + zplY.d + "^BQN,2," + magnification + "^FDQA," + ZplFormat.escape(qr.data) + "^FS");
-                zplY.d += TextLayout.qrHeight('Q', magnification, qr.data);
-            } else if (block instanceof ImageBlock) {
-                ImageBlock image = (ImageBlock) block;
-                String hex = g2.l_2.A0(image.data, new C2.q(10));
-                int bytesPerRow = image.width / 8;
+                zplY.d += ReceiptLayout.estimateWidth('Q', magnification, qr.data);
+            } else if (block instanceof Raster) {
+                Raster image = (Raster) block;
+                String hex = g2.l_2.A0(image.bits, new C2.q(10));
+                int bytesPerRow = image.widthPx / 8;
                 if (bytesPerRow < 1) {
                     bytesPerRow = 1;
                 }
-                byte[] data = image.data;
+                byte[] data = image.bits;
                 // ^GFA takes the raw bitmap byte count twice, not the hex string length, followed
                 // by the bytes per row, which is never below 1.
                 zpl.append("^FO24," + zplY.d + "^GFA," + data.length + "," + data.length + "," + bytesPerRow + "," + hex + "^FS");
-                zplY.d += image.height + 8;
-            } else if (Intrinsics.a(block, SimpleBlock.FEED)) {
+                zplY.d += image.heightPx + 8;
+            } else if (Intrinsics.a(block, Option.FEED)) {
                 zplY.d += 48;
             } else {
-                if (!Intrinsics.a(block, SimpleBlock.CUT)) {
+                if (!Intrinsics.a(block, Option.CUT)) {
                     throw new B0.e_2();
                 }
                 // CUT leaves 80 dots of blank space on the label.

@@ -26,9 +26,9 @@ public final class ReceiptData {
     public final long itbisRed;
     public final long itbisStd;
     public final String kind;
-    public final ArrayList lines;
+    public final ArrayList<ReceiptLine> lines;
     public final String phone;
-    public final ArrayList payments;
+    public final ArrayList<kotlin.Pair<String, Long>> payments;
     public final String qrUrl;
     public final long discount;
     public final String buyerRnc;

@@ -34,8 +34,8 @@ fun parseSriResponse(body: String?): RefundDetail {
     }
 }
 
-fun buildReceipt(container: app.ui2.AppContainer, saleId: String, spanish: Boolean): app.receipt.ReceiptData =
-    R0.buildReceipt(container, saleId, spanish)
+/** kotlin.ResultKt.createFailure: the raw value of a failed kotlin.Result. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun failure(exception: Throwable): Any = kotlin.createFailure(exception)
 
-fun loadLogoRaster(context: android.content.Context, paperWidth: Int, lang: String): app.receipt.Raster? =
-    R0.loadLogoRaster(context, paperWidth, lang)
+fun <T> singletonListOf(element: T): List<T> = listOf(element)

@@ -1,0 +1,9 @@
+// Part of the R0.q facade (an R8-merged helper class): the member the e-CF builder uses.
+@file:JvmMultifileClass
+@file:JvmName("q")
+
+package R0
+
+/** kotlin.ResultKt.createFailure: the raw value of a failed kotlin.Result. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun o(exception: Throwable): Any = kotlin.createFailure(exception)

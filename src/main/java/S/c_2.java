@@ -1,0 +1,8 @@
+package S;
+
+/** R8-merged part of kotlin.collections.SetsKt. */
+public final class c_2 {
+    private c_2() {}
+
+    public static java.util.Set N(Object[] elements) { return kotlin.collections.SetsKt.setOf(elements); }
+}
