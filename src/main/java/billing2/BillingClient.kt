@@ -107,6 +107,11 @@ class BillingClient(val base: String, val config: CashTotals) {
         return postViaRelay("POST", url, encodeParams(fields), null)
     }
 
+    /** The e-CF signing key is in the AndroidKeyStore; false when the store cannot load. */
+    private fun hasSigningCertificate(): Boolean = runCatching {
+        java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.containsAlias("listo_ecf_signing")
+    }.getOrDefault(false)
+
     /**
      * Booleans and numbers stay bare; null becomes an empty string and anything else its quoted
      * toString.
@@ -140,7 +145,7 @@ class BillingClient(val base: String, val config: CashTotals) {
                 val value = parser.readValue()
                 parser.skipWhitespace()
                 // Trailing data, a non-object top level or any parse error all end as "respuesta".
-                require(parser.pos == s.length) { "trailing data" }
+                require(parser.index == s.length) { "trailing data" }
                 @Suppress("UNCHECKED_CAST")
                 value as Map<String, Any?>
             }.getOrElse { throw BillingException("respuesta", 0) }

@@ -12,7 +12,7 @@ object UpdateChecks {
         val value = parser.readValue()
         parser.skipWhitespace()
         // Rejects anything after the first JSON value, such as "{}x".
-        require(parser.pos == json.length) { "trailing data" }
+        require(parser.index == json.length) { "trailing data" }
         // Any failed cast here or below throws, and runCatching turns it into null.
         val root = value as Map<*, *>
         // toInt truncates a fractional value, so 3.9 becomes 3.
