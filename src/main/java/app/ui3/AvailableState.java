@@ -5,7 +5,7 @@ import app.update.manifest.UpdateInfo;
 /**
  * Equality depends only on the wrapped UpdateInfo.
  */
-public final class AvailableState implements ReportBuilder {
+public final class AvailableState implements DownloadState {
     public final UpdateInfo available;
 
     public AvailableState(UpdateInfo available) {
@@ -13,7 +13,7 @@ public final class AvailableState implements ReportBuilder {
     }
 
     @Override
-    public final UpdateInfo build() {
+    public final UpdateInfo getModel() {
         return this.available;
     }
 

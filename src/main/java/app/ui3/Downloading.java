@@ -17,7 +17,7 @@ public final class Downloading implements DownloadState {
     }
 
     @Override
-    public final UpdateInfo model() {
+    public final UpdateInfo getModel() {
         return this.model;
     }
 

@@ -16,7 +16,7 @@ public final class FailedResult implements DownloadState {
     }
 
     @Override
-    public final UpdateInfo build() {
+    public final UpdateInfo getModel() {
         return message;
     }
 

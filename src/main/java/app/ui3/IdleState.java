@@ -9,7 +9,7 @@ public final class IdleState implements DownloadState {
     public static final IdleState idle = new IdleState();
 
     @Override
-    public final UpdateInfo model() {
+    public final UpdateInfo getModel() {
         return null;
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun refreshStatus(
 ): Unit {
   val session = viewModel.session ?: return
   // Leave the state alone while a download runs, since this check would replace it.
-  if (viewModel.purchaseState is AppViewModel.PurchaseState.Downloading) return
+  if (viewModel.purchaseState is Downloading) return
   val (fetchedAt, raw) = withContext(viewModel.ioDispatcher) { LoadUpdateInfoCoroutine(session) }
   val now = viewModel.timeSource.invoke()
   var json: String? = raw
@@ -20,7 +20,7 @@ internal suspend fun refreshStatus(
   if (!(!foreground && fetchedAt != null && now >= fetchedAt && now - fetchedAt < 6 * 60L * 60L * 1000L)) {
     if (foreground) {
       // Clear any earlier result so a foreground check starts from Idle.
-      viewModel.setPurchaseState(AppViewModel.PurchaseState.Idle)
+      viewModel.setPurchaseState(IdleState.idle)
     }
     json = withContext(Dispatchers.IO) { FetchUpdateManifestCoroutine(viewModel) }
     // Only a manifest that parses is saved and counts as fresh; otherwise raw2 stays null.
@@ -40,21 +40,21 @@ internal suspend fun refreshStatus(
     }
     // The same manifest is already Ready or Available, so keep that state and don't demote Ready.
     if (
-      (state is AppViewModel.PurchaseState.Ready && state.model == free) ||
-        (state is AppViewModel.PurchaseState.Available && state.available == free)
+      (state is ReadyState && state.model == free) ||
+        (state is AvailableState && state.available == free)
     ) {
       viewModel.setPurchaseState(state)
     } else {
-      viewModel.setPurchaseState(AppViewModel.PurchaseState.Available(free))
+      viewModel.setPurchaseState(AvailableState(free))
     }
     return
   }
   val purchaseState =
     when {
       // A foreground check without a fresh manifest reports failure even when a cached one exists.
-      foreground && raw2 == null -> AppViewModel.PurchaseState.Checked.FAILED
-      foreground -> AppViewModel.PurchaseState.Checked.UP_TO_DATE
-      state is AppViewModel.PurchaseState.Idle -> AppViewModel.PurchaseState.Checked.NO_UPDATE
+      foreground && raw2 == null -> ResultSource.errorSource
+      foreground -> ResultSource.successSource
+      state is IdleState -> ResultSource.warningSource
       else -> state
     }
   viewModel.setPurchaseState(purchaseState)

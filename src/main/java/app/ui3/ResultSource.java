@@ -16,7 +16,7 @@ public final class ResultSource implements DownloadState {
     }
 
     @Override
-    public final UpdateInfo build() {
+    public final UpdateInfo getModel() {
         switch (kind) {
             case 0:
                 return null;

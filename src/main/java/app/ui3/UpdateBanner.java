@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 
 import animation.AnimatedVisibilityScope;
 import app.ui.InvoiceScreensKt;
@@ -99,7 +100,7 @@ public final class UpdateBanner implements Function3 {
 		// The update counts as required only when the installed version code is below both
 		// minRequired and maxRequired. With minRequired 40 and maxRequired 50, code 35 is required
 		// and code 45 is not. A required update hides every "later" button.
-		boolean z = updateInfo.minRequired > i2 && i2 < updateInfo.maxRequired;
+		boolean z = updateInfo.minSupported > i2 && i2 < updateInfo.versionCode;
 		ModifierCompanion companion = ModifierCompanion.INSTANCE;
 		Modifier modifierFillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
 		// 12 is the horizontal card padding, the gap between action buttons and the progress bar
@@ -214,7 +215,7 @@ public final class UpdateBanner implements Function3 {
 		// upd_version takes two arguments in order: the offered version first, the installed
 		// versionName second. Swapping the objArr slots swaps them on screen.
 		String str = (String) this.strings.get("upd_version");
-		objArr[0] = updateInfo.version;
+		objArr[0] = updateInfo.versionName;
 		objArr[1] = mainViewModel.versionName;
 		String strFormat = String.format(str, Arrays.copyOf(objArr, 2));
 		long jY2 = ReceiptUtils.sp(17);
@@ -229,7 +230,7 @@ public final class UpdateBanner implements Function3 {
 		}
 		composer.endGroup(false);
 		composer.startReplaceableGroup(-847860349);
-		ArrayList changes = updateInfo.changes;
+		List changes = updateInfo.notes;
 		// An empty change list produces neither the spacer nor the "what's new" heading.
 		if (!changes.isEmpty()) {
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 6));
@@ -248,13 +249,13 @@ public final class UpdateBanner implements Function3 {
 		DownloadState downloadState = this.downloadState;
 		// The action area takes exactly one of four forms: progress, ready to install, error with
 		// retry, or the update prompt. The update prompt covers any other state, including null.
-		boolean z2 = downloadState instanceof DownloadProgress;
+		boolean z2 = downloadState instanceof Downloading;
 		MutationPolicy companion2 = ComposerEmpty.EMPTY;
 		if (z2) {
 			composer.startReplaceableGroup(-513422811);
 			// The percent goes into upd_downloading as an int.
 			String strFormat2 = String.format((String) this.strings.get("upd_downloading"),
-					Arrays.copyOf(new Object[]{Integer.valueOf(((DownloadProgress) downloadState).percent)}, 1));
+					Arrays.copyOf(new Object[]{Integer.valueOf(((Downloading) downloadState).percent)}, 1));
 			long jY5 = ReceiptUtils.sp(18);
 			Texts.text(strFormat2, null, ReceiptTheme.PROGRESS_TEXT, jY5, null, TextWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, smallSpacing));
@@ -276,7 +277,7 @@ public final class UpdateBanner implements Function3 {
 					ReceiptTheme.PROGRESS, ReceiptTheme.PROGRESS_TRACK, 0, 0.0f, null, composer, 0);
 			composer.endGroup(false);
 		} else {
-			boolean z4 = downloadState instanceof DownloadReady;
+			boolean z4 = downloadState instanceof ReadyState;
 			Context context = this.context;
 			boolean z3 = this.dismissible;
 			if (z4) {
@@ -338,11 +339,11 @@ public final class UpdateBanner implements Function3 {
 				// then the branch group. Mismatched calls break the group nesting.
 				composer.endGroup(true);
 				composer.endGroup(false);
-			} else if (downloadState instanceof DownloadError) {
+			} else if (downloadState instanceof FailedResult) {
 				composer.startReplaceableGroup(-512358705);
 				// The error message is used as a key into the string resources, not as display
 				// text.
-				String strE6 = (String) this.strings.get(((DownloadError) downloadState).message);
+				String strE6 = (String) this.strings.get(((FailedResult) downloadState).msgKey);
 				long jY7 = ReceiptUtils.sp(18);
 				Texts.text(strE6, null, ReceiptTheme.WARNING, jY7, null, null, null, 0L, null, null, ReceiptUtils.sp(24), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
 				Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, smallSpacing));
