@@ -65,10 +65,10 @@ class BillingClient(val base: String, val config: CashTotals) {
      * Envolvente firmada a /sub/v1/{action}. Firma SHA256withRSA sobre
      * `cajitard-sub|reto|action`; el reto sale de un POST /challenge.
      */
-    private suspend fun signedPost(
+    suspend fun signedPost(
         action: String,
         rnc: String,
-        name: String,
+        name: String?,
         extra: Map<String, Any?>,
     ): String {
         val url = base.trimEnd('/') + "/sub/v1/" + action

@@ -31,7 +31,7 @@ class UpdaterTask(val kind: Int) : () -> Any? {
                     .apply { load(null) }
                     .containsAlias("listo_ecf_signing")
             }.getOrDefault(false).let { ok ->
-                if (ok) XmlSigner(UpdaterTask(2), UpdaterTask(3)) else app.ecf.UnconfiguredSigner
+                if (ok) XmlSigner(UpdaterTask(2), UpdaterTask(3)) else app.ecf.UnconfiguredSigner.INSTANCE
             }
             // The cast throws when the alias holds no key.
             2 -> KeyStore.getInstance("AndroidKeyStore")
@@ -44,8 +44,9 @@ class UpdaterTask(val kind: Int) : () -> Any? {
             // Any failure, including a status other than 200, yields null. The body is capped at
             // 64 * 1024 = 65536 chars.
             5 -> runCatching {
-                val endpoint =
-                    "https://updates.example/app/latest.json?t=" + (System.currentTimeMillis() / 60000)
+                // The update.url setting points the check at another server (a test's stand-in).
+                val endpoint = (DatabaseHolder.instance?.settings?.getSetting("update.url")
+                    ?: "https://updates.example/app/latest.json") + "?t=" + (System.currentTimeMillis() / 60000)
                 require(endpoint.startsWith("https://")) { "https only" }
                 val conn = URL(endpoint).openConnection() as HttpURLConnection
                 conn.run {
