@@ -56,4 +56,23 @@ class FacadeCompositionTest {
         compose.onNodeWithText("A: 1").assertDoesNotExist()
         assertEquals(0, FacadeSample.hashMismatches)
     }
+
+    @Test
+    fun appColumnContentComposesItsLambdaAndRecomposesIt() {
+        val label = mutableStateOf("Total: 1")
+        compose.setContent {
+            val column = T.f_2.b(
+                -1915670999,
+                app.ui3.ComposableContent(16, T.a_2(1744181074, FacadeSample.LabelBlock(label), true)),
+                currentComposer
+            )
+            column.invoke(currentComposer, 0)
+        }
+        compose.onNodeWithText("Total: 1").assertExists()
+
+        // the text is read inside the content lambda: it recomposes through T.a_2 alone
+        compose.runOnIdle { label.value = "Total: 2" }
+        compose.onNodeWithText("Total: 2").assertExists()
+        compose.onNodeWithText("Total: 1").assertDoesNotExist()
+    }
 }

@@ -115,4 +115,25 @@ public final class FacadeSample {
             return f2.o_2.a;
         }
     }
+
+    /** Column content in the decompiled shape (s2.f_2 with ColumnScope, composer, changed): one text of a state. */
+    public static final class LabelBlock implements s2.f_2 {
+        private final MutableState<String> label;
+
+        public LabelBlock(MutableState<String> label) {
+            this.label = label;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composerArg, Object changedArg) {
+            L.p_2 composer = (L.p_2) composerArg;
+            if ((((Number) changedArg).intValue() & 17) == 16 && composer.B()) {
+                composer.P();
+            } else {
+                I.Y1_2.b(label.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 131070);
+            }
+            return f2.o_2.a;
+        }
+    }
 }
