@@ -33,7 +33,7 @@ public final class n_2 {
 
     /** The current time as an ISO-8601 instant (the argument is the label of a removed null check). */
     public static String k(String label) {
-        return java.time.Instant.now().toString();
+        return app.pos.util.ViewHelpers.nowIso(label);
     }
 
     public static String l(String a, int i) {

@@ -20,16 +20,12 @@ public final class ComposeUtils {
 
     /** A long column of a row map that must be there. */
     public static long getLong(java.util.Map<String, ?> row, String key) {
-        Number value = (Number) row.get(key);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-        return value.longValue();
+        return app.pos.util.ViewHelpers.getLong((java.util.Map<String, Object>) row, key);
     }
 
     /** A long column of a row map that must be there. */
     public static long requireLong(java.util.Map<String, ?> row, String key) {
-        Number value = (Number) row.get(key);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-        return value.longValue();
+        return app.pos.util.ViewHelpers.getLong((java.util.Map<String, Object>) row, key);
     }
 
     public static String concat3(Object a, Object b, Object c) {
