@@ -221,7 +221,7 @@ public final class SaleActionTask implements s2.a_2 {
             return f2.o_2.a;
         } else if (i == 8) {
             DateRangePickerState range = (DateRangePickerState) this.receiver;
-            Number fromMillis = range.c();
+            Number fromMillis = range.getSelectedStartDateMillis();
             LocalDate toDate = null;
             LocalDate fromDate;
             // Millis are converted to a date at UTC.
@@ -234,7 +234,7 @@ public final class SaleActionTask implements s2.a_2 {
             if (fromDate != null) {
                 MenuItems menuItems = (MenuItems) this.payload;
                 ((k0_2) menuItems.from).setValue(fromDate);
-                Number toMillis = range.b();
+                Number toMillis = range.getSelectedEndDateMillis();
                 if (toMillis != null) {
                     toDate = Instant.ofEpochMilli(toMillis.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
                 }

@@ -15,7 +15,7 @@ import java.util.regex.Pattern
 import lambdas.ResultSemantics
 import maps.MapValues
 import s.Y_2
-import androidx.compose.foundation.layout.RowScope
+import s.a0_2
 import app.ui3.FieldUpdater
 import app.ui3.InvoiceActionRunner
 import wizard.LoadRangesTask

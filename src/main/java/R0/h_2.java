@@ -1,0 +1,45 @@
+package R0;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.OffsetKt;
+import java.lang.invoke.MethodHandle;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import ui.Mangled;
+
+/**
+ * R8 merged class. Compose: a = BackHandler, d = BorderStroke(width, color), h = Offset(x, y).
+ * Kotlin: H = minOf, v = compareValues.
+ */
+public final class h_2 {
+    private h_2() {
+    }
+
+    private static final MethodHandle BORDER = Mangled.of(BorderStrokeKt.class, "BorderStroke-cXLIe8U", float.class, long.class);
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    public static BorderStroke d(float width, long color) {
+        return (BorderStroke) Mangled.call(BORDER, width, color);
+    }
+
+    public static long h(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable H(Comparable a, Comparable b) {
+        return ComparisonsKt.minOf(a, b);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int v(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+}
