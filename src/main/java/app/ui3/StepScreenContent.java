@@ -9,9 +9,9 @@ public final class StepScreenContent implements s2.f_2 {
     public final StringResources strings;
     public final boolean active;
     public final StepData data;
-    public final L.d0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StepScreenContent(StringResources strings, boolean active, StepData data, L.d0_2 state) {
+    public StepScreenContent(StringResources strings, boolean active, StepData data, androidx.compose.runtime.MutableState state) {
         this.strings = strings;
         this.active = active;
         this.data = data;
@@ -20,7 +20,7 @@ public final class StepScreenContent implements s2.f_2 {
 
     @Override
     public final Object d(Object modifierArg, Object composerArg, Object changedArg) {
-        X.o_2 modifier = (X.o_2) modifierArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
         L.p_2 composer = (L.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         t2.i_2.e(modifier, "m");
