@@ -16,11 +16,11 @@ import billing.CartTotals;
 import billing.LineTotals;
 import billing.MoneyUtil;
 import billing.Option;
-import billing.TaxClass;
+import billing.PriceMode;
 import billing.UuidGenerator;
 
 import c.i_2;
-import data.Database;
+import app.bluetooth.SaleRecords;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -58,24 +58,24 @@ public final class ActionTask implements Function0 {
         switch (kind) {
             case 0: {
                 // deactivate a category and detach its items
-                CatalogRepo repo = (CatalogRepo) first;
-                Database db = repo.db;
+                SalesRepository repo = (SalesRepository) first;
+                SaleRecords db = repo.db;
                 String categoryId = (String) second;
                 // Items are detached before the category is deactivated, so no item keeps a
                 // category_id that points at an inactive category. Both rows get a fresh
                 // updated_at.
-                db.execute("UPDATE items SET category_id=NULL, updated_at=? WHERE category_id=?",
+                db.executeSql("UPDATE items SET category_id=NULL, updated_at=? WHERE category_id=?",
                         new Object[]{ComposeUtils.nowIso("toString(...)"), categoryId});
                 String now = Instant.ofEpochMilli(System.currentTimeMillis()).toString();
-                repo.db.execute("UPDATE categories SET is_active=0, updated_at=? WHERE id=?",
+                repo.db.executeSql("UPDATE categories SET is_active=0, updated_at=? WHERE id=?",
                         new Object[]{now, categoryId});
                 return unit;
             }
             case 1: {
-                // For kind 1, first is a Database that carries store, used for the SQL, and
-                // cashRepo, used for cash sessions.
-                Database repo = (Database) first;
-                Database db = (Database) repo.store;
+                // For kind 1, first is the sales SaleRecords: its owner holds the database, used
+                // for the SQL, and its velocityVector the repository used for cash sessions.
+                SaleRecords repo = (SaleRecords) first;
+                SaleRecords db = (SaleRecords) repo.owner;
                 CheckoutRequest request = (CheckoutRequest) second;
                 // A repeated idempotency key returns the stored sale id. It does not re-check
                 // payments and writes nothing new.
@@ -90,8 +90,8 @@ public final class ActionTask implements Function0 {
                 } else {
                     ArrayList payments = request.payments;
                     long paid = 0L;
-                    for (Payment payment : (ArrayList<Payment>) payments) {
-                        paid += payment.amount;
+                    for (PaymentIn payment : (ArrayList<PaymentIn>) payments) {
+                        paid += payment.amountMinor;
                     }
                     CartTotals totals = request.totals;
                     // Payments must add up to exactly totals.total(). A mismatch throws before any
@@ -111,9 +111,9 @@ public final class ActionTask implements Function0 {
                     } else {
                         ecfType = 32;
                     }
-                    CatalogRepo cashRepo = (CatalogRepo) repo.cashRepo;
+                    SalesRepository cashRepo = (SalesRepository) repo.velocityVector;
                     boolean hasCash = false;
-                    for (Payment payment : (ArrayList<Payment>) payments) {
+                    for (PaymentIn payment : (ArrayList<PaymentIn>) payments) {
                         if (Intrinsics.areEqual(payment.method, "CASH")) {
                             hasCash = true;
                             break;
@@ -124,14 +124,14 @@ public final class ActionTask implements Function0 {
                     String sessionId = cashRepo.findOpenSessionId();
                     // a cash payment opens a cash session when none is open
                     if (hasCash && sessionId == null) {
-                        sessionId = (String) cashRepo.db.transaction(new RepoTask(cashRepo, 0L, 0));
+                        sessionId = (String) cashRepo.db.runInTransaction(new SessionAction(cashRepo, 0L, 0));
                     }
                     // cost of goods, only when every line has a unit cost; qty is in thousandths,
                     // rounded half away from zero
                     ArrayList costs = new ArrayList<>();
                     ArrayList lines = totals.lines;
                     for (LineTotals lineTotals : (ArrayList<LineTotals>) lines) {
-                        Number unitCost = lineTotals.line.unitCost;
+                        Number unitCost = lineTotals.line.unitCostMinor;
                         Long cost;
                         if (unitCost != null) {
                             long raw = lineTotals.line.qtyMilli * unitCost.longValue();
@@ -160,7 +160,7 @@ public final class ActionTask implements Function0 {
                     // passed to enqueueEcf.
                     long total = 0L;
                     for (LineTotals lineTotals : (ArrayList<LineTotals>) lines) {
-                        total += lineTotals.net + lineTotals.itbis;
+                        total += lineTotals.netMinor + lineTotals.itbisMinor;
                     }
                     // The 16 values fill the 16 placeholders in column order. kind is always
                     // 'SALE' and customer_id is always NULL.
@@ -170,18 +170,18 @@ public final class ActionTask implements Function0 {
                     saleArgs[2] = rnc;
                     saleArgs[3] = request.buyerName;
                     saleArgs[4] = ecfType;
-                    saleArgs[5] = totals.subtotal;
-                    saleArgs[6] = totals.discount;
-                    saleArgs[7] = totals.taxableStandard + totals.taxableReduced;
-                    saleArgs[8] = totals.exempt;
-                    saleArgs[9] = totals.itbisStandard + totals.itbisReduced;
+                    saleArgs[5] = totals.subtotalMinor;
+                    saleArgs[6] = totals.discountMinor;
+                    saleArgs[7] = totals.taxableStdMinor + totals.taxableRedMinor;
+                    saleArgs[8] = totals.exemptMinor;
+                    saleArgs[9] = totals.itbisStdMinor + totals.itbisRedMinor;
                     saleArgs[10] = total;
-                    saleArgs[11] = totals.tip;
+                    saleArgs[11] = totals.tipMinor;
                     saleArgs[12] = cogs;
                     saleArgs[13] = sessionId;
                     saleArgs[14] = createdAt;
                     saleArgs[15] = request.note;
-                    db.execute("INSERT INTO sales(id,idempotency_key,kind,customer_id,buyer_rnc,buyer_name,ecf_type,subtotal_minor,discount_minor,taxable_minor,exempt_minor,\n                   itbis_minor,total_minor,tip_minor,cogs_minor,cash_session_id,created_at,note) VALUES(?,?,'SALE',NULL,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                    db.executeSql("INSERT INTO sales(id,idempotency_key,kind,customer_id,buyer_rnc,buyer_name,ecf_type,subtotal_minor,discount_minor,taxable_minor,exempt_minor,\n                   itbis_minor,total_minor,tip_minor,cogs_minor,cash_session_id,created_at,note) VALUES(?,?,'SALE',NULL,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                             saleArgs);
                     int lineIndex = 0;
                     for (Object entry : lines) {
@@ -191,20 +191,20 @@ public final class ActionTask implements Function0 {
                         CartLine cartLine = lineTotals.line;
                         String lineId = UuidGenerator.newUuid();
                         long qtyMilli = cartLine.qtyMilli;
-                        TaxClass taxClass = cartLine.taxClass;
-                        int taxRateBp = cartLine.taxRateBp;
-                        long unitPrice = cartLine.unitPrice;
-                        if (cartLine.pricesIncludeTax) {
+                        PriceMode taxClass = cartLine.taxClass;
+                        int taxRateBp = cartLine.taxBp;
+                        long unitPrice = cartLine.unitPriceMinor;
+                        if (cartLine.priceIncludesTax) {
                             // strip the tax out of a tax-inclusive price
                             int rate;
-                            if (taxClass == TaxClass.ITBIS_EXEMPT) {
+                            if (taxClass == PriceMode.ITBIS_EXEMPT) {
                                 rate = 0;
                             } else {
                                 rate = taxRateBp;
                             }
                             // Example: 11800 inclusive at 1800 bp gives 11800 * 10000 / 11800 =
                             // 10000. An exempt line divides by 10000, so its price is unchanged.
-                            unitPrice = MoneyUtil.divideRounded(unitPrice * 10000, rate + 10000L);
+                            unitPrice = MoneyUtil.divRound(unitPrice * 10000, rate + 10000L);
                         }
                         if (taxClass == null) {
                             // By the time this throws, the sale row and any earlier lines have
@@ -216,23 +216,23 @@ public final class ActionTask implements Function0 {
                         lineArgs[1] = saleId;
                         lineArgs[2] = lineNo;
                         lineArgs[3] = cartLine.itemId;
-                        lineArgs[4] = cartLine.openAmount;
+                        lineArgs[4] = cartLine.isOpenAmount;
                         lineArgs[5] = cartLine.description;
                         lineArgs[6] = cartLine.unit;
                         lineArgs[7] = qtyMilli;
                         lineArgs[8] = unitPrice;
-                        lineArgs[9] = lineTotals.gross;
-                        lineArgs[10] = lineTotals.discount;
+                        lineArgs[9] = lineTotals.grossMinor;
+                        lineArgs[10] = lineTotals.discountMinor;
                         lineArgs[11] = taxClass.name();
                         lineArgs[12] = taxRateBp;
-                        lineArgs[13] = lineTotals.itbis;
-                        lineArgs[14] = lineTotals.net;
-                        lineArgs[15] = cartLine.unitCost;
-                        db.execute("INSERT INTO sale_lines(id,sale_id,line_no,item_id,is_open_amount,description,unit,qty_milli,unit_price_minor,gross_minor,discount_minor,\n                       tax_class,tax_rate_bp,itbis_minor,net_minor,unit_cost_minor) VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                        lineArgs[13] = lineTotals.itbisMinor;
+                        lineArgs[14] = lineTotals.netMinor;
+                        lineArgs[15] = cartLine.unitCostMinor;
+                        db.executeSql("INSERT INTO sale_lines(id,sale_id,line_no,item_id,is_open_amount,description,unit,qty_milli,unit_price_minor,gross_minor,discount_minor,\n                       tax_class,tax_rate_bp,itbis_minor,net_minor,unit_cost_minor) VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                                 lineArgs);
                         for (Option option : (List<Option>) cartLine.options) {
-                            db.execute("INSERT INTO sale_line_options(id,sale_line_id,option_id,name,price_delta_minor) VALUES(?,?,?,?,?)",
-                                    new Object[]{UuidGenerator.newUuid(), lineId, null, null, 0L});
+                            db.executeSql("INSERT INTO sale_line_options(id,sale_line_id,option_id,name,price_delta_minor) VALUES(?,?,?,?,?)",
+                                    new Object[]{UuidGenerator.newUuid(), lineId, option.id, option.name, option.priceMinor});
                         }
                         String itemId = cartLine.itemId;
                         // Only lines with an item id whose track_stock is exactly 1 move stock.
@@ -247,22 +247,22 @@ public final class ActionTask implements Function0 {
                             stockArgs[1] = cartLine.itemId;
                             stockArgs[2] = movedQty;
                             stockArgs[3] = "SALE";
-                            stockArgs[4] = cartLine.unitCost;
+                            stockArgs[4] = cartLine.unitCostMinor;
                             stockArgs[5] = lineId;
                             stockArgs[6] = movedAt;
-                            db.execute("INSERT INTO stock_movements(id,item_id,qty_milli,reason,unit_cost_minor,sale_line_id,created_at) VALUES(?,?,?,?,?,?,?)",
+                            db.executeSql("INSERT INTO stock_movements(id,item_id,qty_milli,reason,unit_cost_minor,sale_line_id,created_at) VALUES(?,?,?,?,?,?,?)",
                                     stockArgs);
                         }
                         lineIndex = lineNo;
                     }
-                    for (Payment payment : (ArrayList<Payment>) payments) {
+                    for (PaymentIn payment : (ArrayList<PaymentIn>) payments) {
                         boolean cash = Intrinsics.areEqual(payment.method, "CASH");
-                        long amount = payment.amount;
+                        long amount = payment.amountMinor;
                         Long tendered;
                         Long change;
                         // Change is only set for cash with a tendered amount. For example, 50000
                         // tendered on 43500 gives 6500. Other payments store NULL change.
-                        if (cash && (tendered = payment.tendered) != null) {
+                        if (cash && (tendered = payment.tenderedMinor) != null) {
                             change = tendered - amount;
                         } else {
                             change = null;
@@ -272,21 +272,21 @@ public final class ActionTask implements Function0 {
                         paymentArgs[1] = saleId;
                         paymentArgs[2] = payment.method;
                         paymentArgs[3] = amount;
-                        paymentArgs[4] = payment.tendered;
+                        paymentArgs[4] = payment.tenderedMinor;
                         paymentArgs[5] = change;
                         paymentArgs[6] = payment.reference;
-                        paymentArgs[7] = payment.cardLast4;
+                        paymentArgs[7] = payment.last4;
                         paymentArgs[8] = createdAt;
-                        db.execute("INSERT INTO payments(id,sale_id,method,amount_minor,tendered_minor,change_minor,reference,card_last4,created_at) VALUES(?,?,?,?,?,?,?,?,?)",
+                        db.executeSql("INSERT INTO payments(id,sale_id,method,amount_minor,tendered_minor,change_minor,reference,card_last4,created_at) VALUES(?,?,?,?,?,?,?,?,?)",
                                 paymentArgs);
                         // A cash movement needs a session id. Non-cash payments never create one.
                         if (Intrinsics.areEqual(payment.method, "CASH") && sessionId != null) {
-                            cashRepo.addCashMovement(payment.amount, sessionId, "SALE_CASH", saleId, null);
+                            cashRepo.insertLedgerEntry(payment.amountMinor, sessionId, "SALE_CASH", saleId, null);
                         }
                     }
                     // The e-CF is queued only after the sale, its lines and its payments are
                     // inserted.
-                    repo.enqueueEcf(ecfType, totals.total(), saleId);
+                    repo.enqueueFiscalSubmission(ecfType, totals.total(), saleId);
                 }
                 return saleId;
             }
@@ -312,7 +312,7 @@ public final class ActionTask implements Function0 {
                 }
                 return unit;
             case 5:
-                ((d0_2) second).setValue((TaxClass) first);
+                ((d0_2) second).setValue((PriceMode) first);
                 return unit;
             case 6: {
                 Long value = (Long) first;
