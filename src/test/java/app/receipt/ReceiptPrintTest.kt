@@ -1,0 +1,78 @@
+package app.receipt
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.bluetooth.BluetoothSender
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.bluetooth.PairedPrinter
+
+/** Printing on a paired Bluetooth printer: the bytes the printer gets. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptPrintTest {
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val address = "00:11:22:33:44:55"
+    private lateinit var printer: PairedPrinter
+
+    @Before
+    fun setUp() {
+        printer = PairedPrinter(context, "RPP02N", address)
+    }
+
+    private fun receipt() = ReceiptData(
+        "Colmado Prueba", "101000001", "Calle 1", "809-555-0000", "SALE", 32, "E320000000001",
+        "16-12-2026 10:00", null, null,
+        arrayListOf(ReceiptLine("2", "Arroz", 10000L)), 10000L, 0L, 1800L, 12800L,
+        arrayListOf(Pair("Efectivo", 15000L)), 2200L,
+        "https://fc.dgii.gov.do/testecf/ConsultaTimbreFC?RncEmisor=101000001&ENCF=E320000000001&MontoTotal=128.00&CodigoSeguridad=abc123",
+        "abc123", "16-12-2026 10:00:01", "SIGNED", false, "Vuelva pronto", 1000L, 1800, 1800L, 0L,
+    )
+
+    private fun printed(): String {
+        Thread.sleep(200)
+        return String(printer.received(), Charsets.ISO_8859_1)
+    }
+
+    private fun print(bytes: ByteArray) {
+        BluetoothSender(context).sendToAddress(address, bytes)
+    }
+
+    private fun printReceipt(paper: Int, columns: Int) {
+        val bytes = PrinterEncoder.buildCommands(R0.buildReceiptLines(receipt(), columns, true, null), paper, "escpos")
+        print(bytes)
+        val text = printed()
+        assertArrayEquals(bytes, printer.received())
+        assertTrue(text.startsWith("\u001b@\u001bt\u0010"))
+        assertTrue(text.contains("Colmado Prueba"))
+        assertTrue(text.contains("e-NCF: E320000000001"))
+        assertTrue(text.contains("TOTAL" + " ".repeat(columns - 5 - 9) + "RD$128.00"))
+        assertTrue(text.contains("-".repeat(columns) + "\n"))
+        // the QR is stored (GS ( k ... 1 P 0) with the timbre URL, then printed
+        val url = receipt().qrUrl!!
+        assertTrue(text.contains("\u001d(k" + (url.length + 3).toChar() + "\u00001P0" + url))
+        assertTrue(text.endsWith("\u001bd\u0003\u001dVB\u0000"))
+    }
+
+    @Test
+    fun saleReceiptOn58mm() = printReceipt(58, 32)
+
+    @Test
+    fun saleReceiptOn80mm() = printReceipt(80, 48)
+
+    @Test
+    fun labelPrinterGetsTsplThenZpl() {
+        val items = arrayListOf<PrintItem>(TextItem("Arroz \"selecto\"", 0, true, false), StyledPair("Precio", "50.00", false), QrCode("https://dgii.gov.do", 4))
+        print(PrinterEncoder.buildCommands(items, 108, PrinterEncoder.detectLanguage(108, "RP410", null)))
+        val text = printed()
+        assertTrue(text, text.startsWith("SIZE 104 mm, 40 mm\r\nGAP 3 mm, 0\r\n"))
+        assertTrue(text.contains("TEXT 24,20,\"4\",0,1,1,\"Arroz \\[\"]selecto\\[\"]\"\r\n"))
+        assertTrue(text.contains("PRINT 1,1\r\n^XA^CI28^PW812"))
+        assertTrue(text.contains("^BQN,2,4^FDQA,https://dgii.gov.do^FS"))
+        assertTrue(text.endsWith("^XZ"))
+    }
+}
