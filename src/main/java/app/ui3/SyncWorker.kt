@@ -5,10 +5,10 @@ import billing2.SubscriptionCache
 import billing2.SubscriptionSnapshot
 import kotlinx.coroutines.withContext
 
-internal suspend fun SyncWorker(vm: MainViewModel, force: Boolean) {
-    val session = vm.getSession() ?: return
+suspend fun SyncWorker(vm: MainViewModel, force: Boolean) {
+    val session = vm.currentSession() ?: return
     val cache = SubscriptionCache(session.store)
-    val now = vm.timeSource()
+    val now = vm.clock()
     val cachedState = withContext(vm.ioDispatcher) { cache.readSnapshot().also { cache.updateMaxSeen(now) } }
     // If the clock has gone backwards, the cached checkedAt is kept.
     val checked = maxOf(cachedState.maxSeenMs, now)
@@ -23,19 +23,19 @@ internal suspend fun SyncWorker(vm: MainViewModel, force: Boolean) {
             ((now - lastStatus) <= 24 * 60 * 60 * 1000L || (now - lastAttempt) <= 30 * 60 * 1000L) &&
             now >= lastStatus
         ) {
-            vm.checkPaywallOnce()
+            vm.markInitialized()
             return
         }
     }
     val (subEmail, subPlan) = vm.fetchSessionInfo()
     // With no email there is nothing to verify, so setup finishes without a server call.
     if (subEmail == null) {
-        vm.checkPaywallOnce()
+        vm.markInitialized()
         return
     }
     vm.setVerifying(true)
     val result = runCatching {
-        val api = vm.resolveRelay(session)
+        val api = resolveCheckoutRedirect(vm, session)
         api.signedPost("status", subEmail, subPlan, g2.w_2.d)
     }
     // Runs whether the call succeeded or threw, because runCatching catches the failure.
@@ -43,16 +43,16 @@ internal suspend fun SyncWorker(vm: MainViewModel, force: Boolean) {
     val body = result.getOrNull()
     // A reply whose body does not parse counts as a failure and records only the attempt time.
     if (result.isSuccess && parseSubscription(body!!) != null) {
-        withContext(vm.ioDispatcher) { cache.saveView(body, vm.timeSource()) }
+        withContext(vm.ioDispatcher) { cache.saveView(body, vm.clock()) }
     } else {
-        withContext(vm.ioDispatcher) { vm.timeSource().let { cache.s.saveSetting("sub.lastTry", it.toString()); cache.updateMaxSeen(it) } }
+        withContext(vm.ioDispatcher) { vm.clock().let { cache.s.saveSetting("sub.lastTry", it.toString()); cache.updateMaxSeen(it) } }
     }
     val error = result.exceptionOrNull()
     // Errors are shown only on a forced sync.
     if (error != null && force) {
-        vm.setErrorKey(vm.errorKeyFor(error))
+        vm.setErrorKey(errorKeyFor(vm, error))
     }
     val finalSnapshot = withContext(vm.ioDispatcher) { cache.readSnapshot() }
     vm.setBillingInfo(finalSnapshot)
-    vm.checkPaywallOnce()
+    vm.markInitialized()
 }
