@@ -9,6 +9,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import java.security.PrivateKey
+import java.security.Security
+import java.security.cert.Certificate
+import stubs.keystore.InMemoryAndroidKeyStore
 import stubs.relay.RelayStandIn
 
 /** The relay client against the relay stand-in: the status it stores, redeeming, invoices. */
@@ -18,7 +22,30 @@ class RelaySubscriptionTest {
     private val client = BillingClient(relay.url()) { "$rnc.token" }
 
     @After
-    fun close() = relay.close()
+    fun close() {
+        relay.close()
+        Security.removeProvider(InMemoryAndroidKeyStore.NAME)
+    }
+
+    /** The AndroidKeyStore of this test only, empty or with the e-CF signing key. */
+    private fun keyStore(withKey: Boolean) {
+        Security.removeProvider(InMemoryAndroidKeyStore.NAME)
+        InMemoryAndroidKeyStore.install()
+        InMemoryAndroidKeyStore.clearKeys()
+        if (withKey) {
+            val (key, cert) = InMemoryAndroidKeyStore.testKey("Colmado")
+            InMemoryAndroidKeyStore.putKey("listo_ecf_signing", key as PrivateKey, cert as Certificate)
+        }
+    }
+
+    @Test
+    fun withoutATokenTheEcfKeySignsTheRelaysChallenge() = runBlocking {
+        keyStore(withKey = true)
+        val signed = BillingClient(relay.url()) { null }
+        val view = parseSubscription(signed.signedPost("status", rnc, "Colmado", emptyMap()))!!
+        assertEquals("past_due", view.state)
+        assertEquals(listOf("challenge", "status"), relay.calls)
+    }
 
     @Test
     fun statusIsUnpaidUntilTheTestMarksItPaid() = runBlocking {
@@ -62,6 +89,7 @@ class RelaySubscriptionTest {
 
     @Test
     fun withoutATokenForThisRncOrASigningKeyNothingIsSent() = runBlocking {
+        keyStore(withKey = false)
         val other = BillingClient(relay.url()) { "999999999.token" }
         try {
             other.signedPost("status", rnc, "Colmado", emptyMap())
