@@ -3,8 +3,8 @@ package app.ui
 import I.Y0_2
 import I.Y1_2
 import L.X_2
-import L.d0_2
-import L.h0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import R0.m_2
 import R0.q
 import app.ecf.TestResult
@@ -15,7 +15,7 @@ import java.util.regex.Pattern
 import lambdas.ResultSemantics
 import maps.MapValues
 import s.Y_2
-import s.a0_2
+import androidx.compose.foundation.layout.RowScope
 import app.ui3.FieldUpdater
 import app.ui3.InvoiceActionRunner
 import wizard.LoadRangesTask
@@ -203,7 +203,7 @@ abstract class ReceiptFormatter {
                 // The value read here is what L.d_2.e receives alongside loadRanges.
                 // SaveDraftAction is also given reloadState, so any change it makes to the counter
                 // arrives here as a new value.
-                val reloadKey = reloadState.g()
+                val reloadKey = reloadState.getIntValue()
                 composer.U(-1822604195)
                 // The loader captures viewModel and connector, so it is rebuilt when either
                 // differs. The series and ranges states it is given are stored objects and need no
@@ -366,9 +366,9 @@ abstract class ReceiptFormatter {
                         modifier, 1.0f
                     )
                     val chipColor =
-                        if (selectedTypeState.g() == type) Palette.accent else Palette.surface
+                        if (selectedTypeState.getIntValue() == type) Palette.accent else Palette.surface
                     val contentColor =
-                        if (selectedTypeState.g() == type) u_2.d else Palette.onSurface
+                        if (selectedTypeState.getIntValue() == type) u_2.d else Palette.onSurface
                     val subtitle =
                         strings.get("type_" + type) as String
                     composer.U(-402181088)
@@ -772,7 +772,7 @@ abstract class ReceiptFormatter {
                 // arrows. Three icons give icon, arrow, icon, arrow, icon, and an empty icons list
                 // leaves the row empty.
                 step.icons.forEachIndexed { index, item ->
-                    val icon = item as k0.f_2
+                    val icon = item as androidx.compose.ui.graphics.vector.ImageVector
                     composer.U(-429349314)
                     if (index > 0) {
                         val arrow = a.a_2.t()
