@@ -7,7 +7,7 @@ import I.z1_2;
 
 import L.X_2;
 import L.l_2;
-import L.o0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import L.p_2;
 
 import app.ui.DateFormatter;
@@ -27,7 +27,7 @@ import f2.o_2;
 
 import s.n_2;
 
-import u0.E;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three nested composables chosen by kind. Kind 2 wraps themed content around kind 1, kind 1 wraps
@@ -61,11 +61,11 @@ public final class ContentComposable implements s2.e_2 {
                     if (session == null) {
                         // No session yet: show a full-size box with a progress indicator
                         composer.U(-232822758);
-                        X.o_2 modifier = androidx.compose.foundation.layout.c_2.b(1.0F);
-                        E measurePolicy = n_2.e(X.b_2.h, false);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(1.0F);
+                        MeasurePolicy measurePolicy = n_2.e(X.b_2.h, false);
                         int hash = composer.P;
                         o0_2 locals = composer.m();
-                        X.o_2 materialized = X.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier materialized = X.a_2.d(composer, modifier);
                         w0.h_2.c.getClass();
                         w0.f_2 constructor = w0.g_2.b;
                         composer.Y();
@@ -131,7 +131,7 @@ public final class ContentComposable implements s2.e_2 {
                         InvoiceScreensKt.showSelector(current, null, transition, null, "nav", null, T.f_2.b(1654490263, new ScreenRouter(mainActivity), composer), composer, 1597440, 42);
                         composer.p(false);
                     }
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     String str = (String) mainActivity.viewModel().noticeText.getValue();
                     composer.U(-232727470);
                     // Rebuilt when either the activity or the context changes, so the toast never

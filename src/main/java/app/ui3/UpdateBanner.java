@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 
 import animation.AnimatedVisibilityScope;
 import app.ui.InvoiceScreensKt;
@@ -40,8 +41,7 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeHelper;
 import node.ComposeNodeUpdate;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocals;
-import runtime.MutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.UiComposer;
 import runtime.Updaters;
 import shape.Shapes;
@@ -99,7 +99,7 @@ public final class UpdateBanner implements Function3 {
 		// The update counts as required only when the installed version code is below both
 		// minRequired and maxRequired. With minRequired 40 and maxRequired 50, code 35 is required
 		// and code 45 is not. A required update hides every "later" button.
-		boolean z = updateInfo.minRequired > i2 && i2 < updateInfo.maxRequired;
+		boolean z = updateInfo.minSupported > i2 && i2 < updateInfo.versionCode;
 		ModifierCompanion companion = ModifierCompanion.INSTANCE;
 		Modifier modifierFillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
 		// 12 is the horizontal card padding, the gap between action buttons and the progress bar
@@ -122,7 +122,7 @@ public final class UpdateBanner implements Function3 {
 		// reused afterwards.
 		ColumnMeasurePolicy measurePolicyB = ColumnLayout.measurePolicy(start, centerVertically, composer, 0);
 		int current = composer.compoundKeyHash;
-		CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+		CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 		Modifier modifierD = ComposeContentKt.materialize(composer, modifierTestTag);
 		ComposeNodeCompanion.COMPANION.getClass();
 		ComposeNodeFactory composeNodeFactoryB = ComposeNodeHelper.CONSTRUCTOR;
@@ -149,7 +149,7 @@ public final class UpdateBanner implements Function3 {
 		Modifier modifierI = androidx.compose.foundation.layout.a_2.i(companion, 18);
 		ColumnMeasurePolicy measurePolicyB2 = ColumnLayout.measurePolicy(start, centerVertically, composer, 48);
 		int current2 = composer.compoundKeyHash;
-		CompositionLocals currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+		CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
 		Modifier modifierD2 = ComposeContentKt.materialize(composer, modifierI);
 		composer.startReusableNode();
 		if (composer.inserting) {
@@ -167,7 +167,7 @@ public final class UpdateBanner implements Function3 {
 		Modifier modifierB3 = androidx.compose.foundation.a_2.b(InvoiceScreensKt.withBackground(androidx.compose.foundation.layout.c_2.k(companion, 64), Shapes.CIRCLE), ReceiptTheme.ICON_BACKGROUND, defaultColors);
 		MeasurePolicy measurePolicyE = BoxLayout.measurePolicy(AlignmentCompanion.CENTER, false);
 		int current3 = composer.compoundKeyHash;
-		CompositionLocals currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+		CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
 		Modifier modifierD3 = ComposeContentKt.materialize(composer, modifierB3);
 		composer.startReusableNode();
 		if (composer.inserting) {
@@ -191,7 +191,7 @@ public final class UpdateBanner implements Function3 {
 		Modifier modifierWeight = Weights.weight(companion, 1.0f);
 		VerticalMeasurePolicy measurePolicyE2 = VerticalLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
 		int current4 = composer.compoundKeyHash;
-		CompositionLocals currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+		CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
 		Modifier modifierD4 = ComposeContentKt.materialize(composer, modifierWeight);
 		composer.startReusableNode();
 		if (composer.inserting) {
@@ -214,7 +214,7 @@ public final class UpdateBanner implements Function3 {
 		// upd_version takes two arguments in order: the offered version first, the installed
 		// versionName second. Swapping the objArr slots swaps them on screen.
 		String str = (String) this.strings.get("upd_version");
-		objArr[0] = updateInfo.version;
+		objArr[0] = updateInfo.versionName;
 		objArr[1] = mainViewModel.versionName;
 		String strFormat = String.format(str, Arrays.copyOf(objArr, 2));
 		long jY2 = ReceiptUtils.sp(17);
@@ -229,7 +229,7 @@ public final class UpdateBanner implements Function3 {
 		}
 		composer.endGroup(false);
 		composer.startReplaceableGroup(-847860349);
-		ArrayList changes = updateInfo.changes;
+		List changes = updateInfo.notes;
 		// An empty change list produces neither the spacer nor the "what's new" heading.
 		if (!changes.isEmpty()) {
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 6));
@@ -248,13 +248,13 @@ public final class UpdateBanner implements Function3 {
 		DownloadState downloadState = this.downloadState;
 		// The action area takes exactly one of four forms: progress, ready to install, error with
 		// retry, or the update prompt. The update prompt covers any other state, including null.
-		boolean z2 = downloadState instanceof DownloadProgress;
-		MutationPolicy companion2 = ComposerEmpty.EMPTY;
+		boolean z2 = downloadState instanceof Downloading;
+		Object companion2 = ComposerEmpty.EMPTY;
 		if (z2) {
 			composer.startReplaceableGroup(-513422811);
 			// The percent goes into upd_downloading as an int.
 			String strFormat2 = String.format((String) this.strings.get("upd_downloading"),
-					Arrays.copyOf(new Object[]{Integer.valueOf(((DownloadProgress) downloadState).percent)}, 1));
+					Arrays.copyOf(new Object[]{Integer.valueOf(((Downloading) downloadState).percent)}, 1));
 			long jY5 = ReceiptUtils.sp(18);
 			Texts.text(strFormat2, null, ReceiptTheme.PROGRESS_TEXT, jY5, null, TextWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, smallSpacing));
@@ -276,7 +276,7 @@ public final class UpdateBanner implements Function3 {
 					ReceiptTheme.PROGRESS, ReceiptTheme.PROGRESS_TRACK, 0, 0.0f, null, composer, 0);
 			composer.endGroup(false);
 		} else {
-			boolean z4 = downloadState instanceof DownloadReady;
+			boolean z4 = downloadState instanceof ReadyState;
 			Context context = this.context;
 			boolean z3 = this.dismissible;
 			if (z4) {
@@ -288,7 +288,7 @@ public final class UpdateBanner implements Function3 {
 				StartArrangement arrangement = Arrangements.START;
 				ColumnMeasurePolicy measurePolicyB3 = ColumnLayout.measurePolicy(new Spacing(spacing), centerVertically, composer, 6);
 				int current5 = composer.compoundKeyHash;
-				CompositionLocals currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+				CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
 				Modifier modifierD5 = ComposeContentKt.materialize(composer, companion);
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -338,18 +338,18 @@ public final class UpdateBanner implements Function3 {
 				// then the branch group. Mismatched calls break the group nesting.
 				composer.endGroup(true);
 				composer.endGroup(false);
-			} else if (downloadState instanceof DownloadError) {
+			} else if (downloadState instanceof FailedResult) {
 				composer.startReplaceableGroup(-512358705);
 				// The error message is used as a key into the string resources, not as display
 				// text.
-				String strE6 = (String) this.strings.get(((DownloadError) downloadState).message);
+				String strE6 = (String) this.strings.get(((FailedResult) downloadState).msgKey);
 				long jY7 = ReceiptUtils.sp(18);
 				Texts.text(strE6, null, ReceiptTheme.WARNING, jY7, null, null, null, 0L, null, null, ReceiptUtils.sp(24), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
 				Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, smallSpacing));
 				StartArrangement arrangement2 = Arrangements.START;
 				ColumnMeasurePolicy measurePolicyB4 = ColumnLayout.measurePolicy(new Spacing(spacing), centerVertically, composer, 6);
 				int current6 = composer.compoundKeyHash;
-				CompositionLocals currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
+				CompositionLocalMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
 				Modifier modifierD6 = ComposeContentKt.materialize(composer, companion);
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -399,7 +399,7 @@ public final class UpdateBanner implements Function3 {
 				StartArrangement arrangement3 = Arrangements.START;
 				ColumnMeasurePolicy measurePolicyB5 = ColumnLayout.measurePolicy(new Spacing(spacing), centerVertically, composer, 6);
 				int current7 = composer.compoundKeyHash;
-				CompositionLocals currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
+				CompositionLocalMap currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
 				Modifier modifierD7 = ComposeContentKt.materialize(composer, companion);
 				composer.startReusableNode();
 				if (composer.inserting) {
