@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.bitmask.SourceList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.bluetooth.SaleRecords;
 import app.pos.util.ViewHelpers;
 import app.ui.ReceiptUtils;
@@ -398,7 +398,7 @@ public final class CatalogImportTask implements Function0 {
                             discount = null;
                         }
                         ((MainViewModel) first).selectedState.setValue(discount);
-                        ((SourceList) second).clear();
+                        ((SnapshotStateList) second).clear();
                         ((MutableState) fifth).setValue(null);
                         ((MutableState) sixth).setValue("");
                         return unit;

@@ -11,7 +11,6 @@ import android.view.Window;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui3.MainViewModel;
@@ -19,8 +18,6 @@ import app.ui3.RefreshStatusCoroutine;
 
 import com.listo.pos.MainActivity;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
 
 /**
  * Shared observer for several lifecycle owners. The value of kind decides what owner is cast to:
@@ -93,23 +90,13 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
             case 2: {
                 MainActivity activity = (MainActivity) this.owner;
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    activity.e.b = null;
                     // On a configuration change the store and its view models are kept for the
-                    // recreated activity. They are cleared only on a real destroy.
+                    // recreated activity. They are cleared only on a real destroy. (The context
+                    // helper and the draw listener are ComponentActivity's own, released by it.)
                     if (!activity.isChangingConfigurations()) {
                         // Clear every view model held by the store, then empty it
-                        LinkedHashMap viewModels = activity.f().a;
-                        for (S_2 viewModel : (Collection<S_2>) viewModels.values()) {
-                            viewModel.b();
-                        }
-                        viewModels.clear();
+                        activity.getViewModelStore().clear();
                     }
-                    b.h_2 drawListener = activity.i;
-                    Activity listenerActivity = drawListener.g;
-                    // The draw listener is removed both as a posted callback and as a draw
-                    // listener, so neither can fire on a destroyed window.
-                    listenerActivity.getWindow().getDecorView().removeCallbacks(drawListener);
-                    listenerActivity.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(drawListener);
                 }
                 return;
             }

@@ -1,18 +1,9 @@
 package app.ui2;
 
-import B1.r_2;
-
 import android.app.Application;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.U_2;
-
-import b.l_2;
-import b.v_2;
 
 import com.listo.pos.MainActivity;
 
@@ -35,11 +26,11 @@ public final class ActivityProvider extends t2.j_2 implements s2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return (U_2) this.activity.t.getValue();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.f();
+                return this.activity.getViewModelStore();
             case 2:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3: {
                 MainActivity mainActivity = this.activity;
                 Application application = mainActivity.getApplication();
@@ -52,31 +43,12 @@ public final class ActivityProvider extends t2.j_2 implements s2.a_2 {
                 return o_2.a;
             case 5: {
                 MainActivity mainActivity = this.activity;
-                // Pairs the activity's draw listener with an action that reports the activity as
-                // fully drawn.
-                ActivityProvider reportDrawn = new ActivityProvider(mainActivity, 4);
-                b.h_2 drawListener = mainActivity.i;
-                return new l_2(drawListener, reportDrawn);
+                // The activity's own reporter pairs its draw listener with reportFullyDrawn.
+                return mainActivity.getFullyDrawnReporter();
             }
             default: {
-                MainActivity mainActivity = this.activity;
-                r_2 onBackPressed = new r_2(mainActivity, 6);
-                v_2 dispatcher = new v_2(onBackPressed);
-                // The dispatcher is always returned, but its lifecycle observer is attached only
-                // on API 33 and above.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    // The lifecycle observer must be registered on the main thread
-                    if (!t2.i_2.a(Looper.myLooper(), Looper.getMainLooper())) {
-                        Looper mainLooper = Looper.getMainLooper();
-                        // Off the main thread, the registration is posted and happens after this
-                        // method has already returned the dispatcher.
-                        new Handler(mainLooper).post(new C1.f_2(mainActivity, 7, dispatcher));
-                    } else {
-                        b.e_2 observer = new b.e_2(dispatcher, mainActivity);
-                        mainActivity.d.a(observer);
-                    }
-                }
-                return dispatcher;
+                // The activity's own dispatcher, whose back callbacks it wires itself.
+                return this.activity.getOnBackPressedDispatcher();
             }
         }
     }

@@ -56,7 +56,7 @@ public final class ContentComposable implements s2.e_2 {
                     composer.P();
                 } else {
                     int stable = MainActivity.$stable;
-                    Session session = mainActivity.viewModel().getSession();
+                    AppContainer session = mainActivity.viewModel().getSession();
                     X_2 empty = l_2.a;
                     if (session == null) {
                         // No session yet: show a full-size box with a progress indicator

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.bitmask.SourceList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.pos.util.ViewHelpers;
 import app.ui.ReceiptUtils;
 import billing.MoneyUtil;
@@ -79,7 +79,7 @@ public final class InvoiceSummaryLoader extends l2.i_2 implements s2.Function2 {
         String buyerName = ViewHelpers.getStringOrNull(saleTotals, "buyer_name");
         ReplacingInfo info = new ReplacingInfo(this.companyRnc, encf, buyerRnc, buyerName);
         viewModel.errorDetail.setValue(info);
-        SourceList sources = viewModel.enabledSources;
+        SnapshotStateList sources = viewModel.enabledSources;
         // The list is cleared before tokenK is added, so no source from an earlier sale is kept by
         // this step.
         sources.clear();

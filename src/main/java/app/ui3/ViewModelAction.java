@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.lifecycle.ViewModelKt;
-import app.bitmask.SourceList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import billing.CartCalculator;
 import billing.Discount;
 import coroutines.Builders;
@@ -101,13 +101,13 @@ public final class ViewModelAction implements Function0 {
             case 17:
                 // Replaces the whole source list with HOME alone, instead of pushing on top as
                 // addSource does.
-                SourceList list = this.viewModel.enabledSources;
+                SnapshotStateList list = this.viewModel.enabledSources;
                 list.clear();
                 GraphSeries item2 = GraphSeries.HOME;
                 list.add(item2);
                 return unit;
             case 18:
-                SourceList list2 = this.viewModel.enabledSources;
+                SnapshotStateList list2 = this.viewModel.enabledSources;
                 list2.clear();
                 GraphSeries item3 = GraphSeries.HOME;
                 list2.add(item3);
