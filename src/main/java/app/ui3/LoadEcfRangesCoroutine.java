@@ -1,7 +1,7 @@
 package app.ui3;
 
 import R0.ReceiptPrinter;
-import U1.AppContainer;
+import app.ui2.AppContainer;
 import W1.Business;
 import W1.SalesRepository;
 

@@ -50,8 +50,6 @@ suspend fun LoadItemsWithOptions(viewModel: MainViewModel, payload: AppContainer
     // The state is published on the main thread only after every query has finished, so items and
     // their option groups arrive together.
     withContext(Dispatchers.Main) {
-        viewModel.categories.value = cats
-        viewModel.items.value = itemsRaw
-        viewModel.optionGroupsByItemId.value = optionGroupsByItem
+        viewModel.lineItemsState.value = LineIndex(cats, itemsRaw, optionGroupsByItem)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import R0.ReceiptUtils;
-import U1.AppContainer;
+import app.ui2.AppContainer;
 import W1.Business;
 
 // Suspend lambda that resolves the current business's rnc, or null when none is loaded.

@@ -4,7 +4,7 @@ import android.content.Context;
 import K1.BluetoothSender;
 import R0.ReceiptLayout;
 import R0.ReceiptPrinter;
-import U1.AppContainer;
+import app.ui2.AppContainer;
 import W1.SalesRepository;
 import Z1.PrinterEncoder;
 import Z1.ReceiptData;
