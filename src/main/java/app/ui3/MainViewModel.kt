@@ -437,7 +437,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      * dropped.
      */
     fun finishSale(ctx: Context) {
-        val info = getPurchaseState().model() ?: return
+        val info = getPurchaseState().model ?: return
         val allLines = getLines()
         if (allLines.isNotEmpty()) {
             setNotice(NoticeTexts.get(getLanguage(), "upd_finish_sale"))
