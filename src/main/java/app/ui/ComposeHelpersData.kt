@@ -5,20 +5,6 @@ package app.ui
 
 import app.pos.util.getLongOrNull
 import app.pos.util.getStringOrNull
-import java.io.Closeable
-
-/** Closes after a use block; a failure while closing is added to the block's own failure. */
-fun closeAndAddSuppressed(closeable: Closeable?, cause: Throwable?) {
-    when {
-        closeable == null -> {}
-        cause == null -> closeable.close()
-        else -> try {
-            closeable.close()
-        } catch (closeFailure: Throwable) {
-            cause.addSuppressed(closeFailure)
-        }
-    }
-}
 
 /** Sum of amount_minor over the cash_ledger rows with this entry_type; nulls count 0. */
 fun sumAmountByType(type: String, rows: List<Map<String, Any?>>): Long =

@@ -3,10 +3,6 @@
 
 package app.ui
 
-import java.io.Reader
-
-fun readText(reader: Reader): String = reader.readText()
-
 /**
  * Runs each migration whose version is above fromVersion, in list order. A file holds several
  * statements; each non-blank one goes to the executor on its own, since execSQL runs only one.

@@ -33,9 +33,3 @@ fun parseSriResponse(body: String?): RefundDetail {
         else -> HttpTransport.SANDBOX
     }
 }
-
-/** kotlin.ResultKt.createFailure: the raw value of a failed kotlin.Result. */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-fun failure(exception: Throwable): Any = kotlin.createFailure(exception)
-
-fun <T> singletonListOf(element: T): List<T> = listOf(element)
