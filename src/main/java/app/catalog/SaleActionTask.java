@@ -1,9 +1,8 @@
 package app.catalog;
 
-import I.L0_2;
+import androidx.compose.material3.DateRangePickerState;
 
-import L.d0_2;
-import L.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -221,8 +220,8 @@ public final class SaleActionTask implements s2.a_2 {
             }
             return f2.o_2.a;
         } else if (i == 8) {
-            L0_2 range = (L0_2) this.receiver;
-            Number fromMillis = range.c();
+            DateRangePickerState range = (DateRangePickerState) this.receiver;
+            Number fromMillis = range.getSelectedStartDateMillis();
             LocalDate toDate = null;
             LocalDate fromDate;
             // Millis are converted to a date at UTC.
@@ -235,7 +234,7 @@ public final class SaleActionTask implements s2.a_2 {
             if (fromDate != null) {
                 MenuItems menuItems = (MenuItems) this.payload;
                 ((k0_2) menuItems.from).setValue(fromDate);
-                Number toMillis = range.b();
+                Number toMillis = range.getSelectedEndDateMillis();
                 if (toMillis != null) {
                     toDate = Instant.ofEpochMilli(toMillis.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
                 }

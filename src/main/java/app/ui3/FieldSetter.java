@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.Locale;
 
 import kotlin.text.StringsKt;
-import L.MutableState;
+import androidx.compose.runtime.MutableState;
 import billing.CartLine;
 import app.ui.InvoiceScreensKt;
 import kotlin.Unit;
