@@ -292,7 +292,7 @@ public final class ActionTask implements Function0 {
             }
             case 2: {
                 String id = ((Category) first).id;
-                ((d0_2) second).setValue(id);
+                ((MutableState) second).setValue(id);
                 return unit;
             }
             case 3: {
@@ -312,7 +312,7 @@ public final class ActionTask implements Function0 {
                 }
                 return unit;
             case 5:
-                ((d0_2) second).setValue((TaxClass) first);
+                ((MutableState) second).setValue((TaxClass) first);
                 return unit;
             case 6: {
                 Long value = (Long) first;
@@ -334,11 +334,11 @@ public final class ActionTask implements Function0 {
                 return unit;
             }
             case 9:
-                ((k0_2) ((MenuItems) first).selection).setValue((Selection) second);
+                ((MutableState) ((MenuItems) first).selection).setValue((Selection) second);
                 return unit;
             case 10: {
                 ViewHelpers.scheduleEcf((Context) first);
-                d0_2 counter = (d0_2) second;
+                MutableState counter = (MutableState) second;
                 // The counter is bumped after scheduling, so observers of the counter see each
                 // schedule request.
                 counter.setValue(((Number) counter.getValue()).intValue() + 1);
@@ -354,7 +354,7 @@ public final class ActionTask implements Function0 {
             default: {
                 MainViewModel viewModel = (MainViewModel) first;
                 viewModel.setError(null);
-                h0_2 page = (h0_2) second;
+                MutableIntState page = (MutableIntState) second;
                 if (page.getIntValue() > 1) {
                     page.setIntValue(page.getIntValue() - 1);
                 } else {

@@ -139,7 +139,7 @@ public final class SaleActionTask implements s2.a_2 {
             // being published.
             new File(((Context) this.receiver).getFilesDir(), "logo.png").delete();
             String saved = (String) ((ActionHandler2) this.payload).handle("saved");
-            ((d0_2) this.callback).setValue(saved);
+            ((MutableState) this.callback).setValue(saved);
             return f2.o_2.a;
         } else if (i == 2) {
             // The update is launched first, then purchases are synced, then the state is cleared.
@@ -147,7 +147,7 @@ public final class SaleActionTask implements s2.a_2 {
             MainViewModel viewModel = (MainViewModel) this.receiver;
             viewModel.launchInScope(block);
             viewModel.syncPurchases();
-            ((d0_2) this.callback).setValue(null);
+            ((MutableState) this.callback).setValue(null);
             return f2.o_2.a;
         } else if (i == 3) {
             AppContainer appContainer = (AppContainer) this.receiver;
@@ -174,8 +174,8 @@ public final class SaleActionTask implements s2.a_2 {
             // The formatted total is set before ready becomes true.
             DailySummary summary = (DailySummary) this.receiver;
             String formatted = MoneyUtil.formatMoney(summary.totals.amountMinor, false);
-            ((d0_2) this.payload).setValue(formatted);
-            ((d0_2) this.callback).setValue(Boolean.TRUE);
+            ((MutableState) this.payload).setValue(formatted);
+            ((MutableState) this.callback).setValue(Boolean.TRUE);
             return f2.o_2.a;
         } else if (i == 5) {
             // A null value does nothing. Otherwise the error field is cleared before onValid
@@ -183,7 +183,7 @@ public final class SaleActionTask implements s2.a_2 {
             Long cachedLong = (Long) this.receiver;
             if (cachedLong != null) {
                 long longValue = cachedLong.longValue();
-                ((d0_2) this.callback).setValue("");
+                ((MutableState) this.callback).setValue("");
                 ((kotlin.jvm.functions.Function1) this.payload).invoke(Long.valueOf(longValue));
             }
             return f2.o_2.a;
@@ -213,10 +213,10 @@ public final class SaleActionTask implements s2.a_2 {
             // CUSTOM only opens the custom picker. Any other period is applied to menu.period
             // directly.
             if (period == custom) {
-                ((d0_2) this.callback).setValue(Boolean.TRUE);
+                ((MutableState) this.callback).setValue(Boolean.TRUE);
             } else {
                 MenuItems menuItems = (MenuItems) this.payload;
-                ((k0_2) menuItems.period).setValue(period);
+                ((MutableState) menuItems.period).setValue(period);
             }
             return f2.o_2.a;
         } else if (i == 8) {
@@ -233,18 +233,18 @@ public final class SaleActionTask implements s2.a_2 {
             // Without a start date no filter changes, but visible is still set to false.
             if (fromDate != null) {
                 MenuItems menuItems = (MenuItems) this.payload;
-                ((k0_2) menuItems.from).setValue(fromDate);
+                ((MutableState) menuItems.from).setValue(fromDate);
                 Number toMillis = range.b();
                 if (toMillis != null) {
                     toDate = Instant.ofEpochMilli(toMillis.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
                 }
                 // A range without an end covers the start day only
                 LocalDate untilDate = toDate != null ? toDate : fromDate;
-                ((k0_2) menuItems.until).setValue(untilDate);
+                ((MutableState) menuItems.until).setValue(untilDate);
                 ReportPeriod custom2 = ReportPeriod.CUSTOM;
-                ((k0_2) menuItems.period).setValue(custom2);
+                ((MutableState) menuItems.period).setValue(custom2);
             }
-            ((d0_2) this.callback).setValue(Boolean.FALSE);
+            ((MutableState) this.callback).setValue(Boolean.FALSE);
             return f2.o_2.a;
         } else if (i == 9) {
             // Sets the line's quantity to 0, then runs onConfirm.
@@ -257,9 +257,9 @@ public final class SaleActionTask implements s2.a_2 {
             ReceiptState currentState = (ReceiptState) this.receiver;
             // CUSTOM opens the custom picker. Any other state is published as is.
             if (currentState == custom3) {
-                ((d0_2) this.payload).setValue(Boolean.TRUE);
+                ((MutableState) this.payload).setValue(Boolean.TRUE);
             } else {
-                ((d0_2) this.callback).setValue(currentState);
+                ((MutableState) this.callback).setValue(currentState);
             }
             return f2.o_2.a;
         } else {

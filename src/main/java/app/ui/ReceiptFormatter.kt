@@ -98,7 +98,7 @@ abstract class ReceiptFormatter {
                     composer.e0(obj)
                 }
                 val seriesState =
-                    obj as d0_2<String>
+                    obj as MutableState<String>
                 var rememberKeyed =
                     ComposeUtils.rememberKeyed(
                         composer,
@@ -111,7 +111,7 @@ abstract class ReceiptFormatter {
                     composer.e0(rememberKeyed)
                 }
                 val selectedTypeState =
-                    rememberKeyed as h0_2
+                    rememberKeyed as MutableIntState
                 var rememberKeyed2 =
                     ComposeUtils.rememberKeyed(
                         composer,
@@ -124,7 +124,7 @@ abstract class ReceiptFormatter {
                     composer.e0(rememberKeyed2)
                 }
                 val rangeFromState =
-                    rememberKeyed2 as d0_2<String>
+                    rememberKeyed2 as MutableState<String>
                 var rememberKeyed3 =
                     ComposeUtils.rememberKeyed(
                         composer,
@@ -137,7 +137,7 @@ abstract class ReceiptFormatter {
                     composer.e0(rememberKeyed3)
                 }
                 val rangeToState =
-                    rememberKeyed3 as d0_2<String>
+                    rememberKeyed3 as MutableState<String>
                 var rememberKeyed4 =
                     ComposeUtils.rememberKeyed(
                         composer,
@@ -150,7 +150,7 @@ abstract class ReceiptFormatter {
                     composer.e0(rememberKeyed4)
                 }
                 val expiryState =
-                    rememberKeyed4 as d0_2<String>
+                    rememberKeyed4 as MutableState<String>
                 var rememberKeyed5 =
                     ComposeUtils.rememberKeyed(
                         composer,
@@ -166,7 +166,7 @@ abstract class ReceiptFormatter {
                     composer.e0(rememberKeyed5)
                 }
                 val messageState =
-                    rememberKeyed5 as d0_2<String?>
+                    rememberKeyed5 as MutableState<String?>
                 var rememberKeyed6 =
                     ComposeUtils.rememberKeyed(
                         composer,
@@ -182,7 +182,7 @@ abstract class ReceiptFormatter {
                     composer.e0(rememberKeyed6)
                 }
                 val rangesState =
-                    rememberKeyed6 as d0_2<List<Map<String, Any?>>>
+                    rememberKeyed6 as MutableState<List<Map<String, Any?>>>
                 var rememberKeyed7 =
                     ComposeUtils.rememberKeyed(
                         composer,
@@ -195,7 +195,7 @@ abstract class ReceiptFormatter {
                     composer.e0(rememberKeyed7)
                 }
                 val reloadState =
-                    rememberKeyed7 as h0_2
+                    rememberKeyed7 as MutableIntState
                 // In this function each composer.U(key) is closed by a composer.p(false) before
                 // the next sibling group. A new early return or branch placed between a pair must
                 // keep that pairing.
@@ -953,7 +953,7 @@ abstract class ReceiptFormatter {
                         )
                     composer.e0(rememberedValue2)
                 }
-                val resultState = rememberedValue2 as d0_2<TestResult?>
+                val resultState = rememberedValue2 as MutableState<TestResult?>
                 var rememberedValue3 =
                     ComposeUtils.rememberKeyed(composer, false, 855079509)
                 if (rememberedValue3 == empty) {
@@ -964,7 +964,7 @@ abstract class ReceiptFormatter {
                         )
                     composer.e0(rememberedValue3)
                 }
-                val testingState = rememberedValue3 as d0_2<Boolean>
+                val testingState = rememberedValue3 as MutableState<Boolean>
                 composer.p(false)
                 val buttonLabel =
                     ComposeUtils.withPrefix(

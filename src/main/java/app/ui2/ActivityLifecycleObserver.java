@@ -63,7 +63,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                     // scope, so clearing the view model cancels it.
                     z_2.r(ViewModelKt.getViewModelScope(viewModel2), null, null, new RefreshStatusCoroutine(viewModel2, false, null), 3);
                     MainViewModel viewModel3 = activity.viewModel();
-                    k0_2 paywallState = viewModel3.paywallState;
+                    MutableState paywallState = viewModel3.paywallState;
                     // The paywall flag is used once: it is reset to false before the forced
                     // reload, so later resumes reload with false.
                     if ((Boolean) paywallState.getValue()) {

@@ -64,7 +64,7 @@ public final class ContentComposable implements s2.e_2 {
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(1.0F);
                         MeasurePolicy measurePolicy = n_2.e(X.b_2.h, false);
                         int hash = composer.P;
-                        o0_2 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         androidx.compose.ui.Modifier materialized = X.a_2.d(composer, modifier);
                         w0.h_2.c.getClass();
                         w0.f_2 constructor = w0.g_2.b;

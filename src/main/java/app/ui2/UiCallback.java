@@ -89,11 +89,11 @@ public final class UiCallback implements s2.c_2 {
                 t2.i_2.e(it, "it");
                 MenuItems menuItems = (MenuItems) target;
                 menuItems.getClass();
-                ((k0_2) menuItems.query).setValue(it);
+                ((MutableState) menuItems.query).setValue(it);
                 return unit;
             }
             case 3: {
-                t2.i_2.e((J_2) obj, "$this$DisposableEffect");
+                t2.i_2.e((DisposableEffectScope) obj, "$this$DisposableEffect");
                 PdfPageRenderer renderer = (PdfPageRenderer) target;
                 return new U0.a_2(renderer, 4);
             }

@@ -12,10 +12,10 @@ import androidx.compose.runtime.MutableState
 private suspend fun MainViewModel.updateBluetoothPermissions(
     container: AppContainer,
     bluetoothPermLauncher: ActionLauncher<Array<String>>,
-    printerStatus: d0_2<String?>,
-    bluetoothType: d0_2<Int>,
-    bluetoothAddress: d0_2<String>,
-    pairedPrinters: d0_2<List<Pair<String, String>>?>,
+    printerStatus: MutableState<String?>,
+    bluetoothType: MutableState<Int>,
+    bluetoothAddress: MutableState<String>,
+    pairedPrinters: MutableState<List<Pair<String, String>>?>,
     context: Context,
     printers: StringResources,
 ) {
