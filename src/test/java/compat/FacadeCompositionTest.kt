@@ -75,4 +75,19 @@ class FacadeCompositionTest {
         compose.onNodeWithText("Total: 2").assertExists()
         compose.onNodeWithText("Total: 1").assertDoesNotExist()
     }
+
+    @Test
+    fun rememberedLambdaTakesTheAppsNewBlock() {
+        val label = mutableStateOf("Pagado")
+        compose.setContent {
+            // the root reads the state; on recomposition T.f_2.b hands the remembered lambda the new block
+            val block = T.f_2.b(-1499374783, app.ui3.TextBlock(false, label.value), currentComposer)
+            block.invoke(currentComposer, 0)
+        }
+        compose.onNodeWithText("Pagado").assertExists()
+
+        compose.runOnIdle { label.value = "Pendiente" }
+        compose.onNodeWithText("Pendiente").assertExists()
+        compose.onNodeWithText("Pagado").assertDoesNotExist()
+    }
 }
