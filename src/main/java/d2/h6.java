@@ -30,7 +30,7 @@ public final class h6 implements s2.Function1 {
 
     @Override // s2.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        g0.d_2 Canvas = (g0.d_2) obj;
         t2.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // 22 units below the chart are kept free for the labels.
         float chartHeight = d0.f_2.b(Canvas.d()) - Canvas.G(22);

@@ -27,8 +27,8 @@ public final class FoodIconDrawer implements s2.c_2 {
         String str = this.key;
         switch (i) {
             case 0:
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-                androidx.compose.ui.graphics.Path g;
+                g0.d_2 drawScope = (g0.d_2) obj;
+                e0.j_2 g;
                 t2.i_2.e(drawScope, "$this$Canvas");
                 t2.i_2.e(str, "key");
                 float intBitsToFloat = d0.f_2.d(drawScope.d());

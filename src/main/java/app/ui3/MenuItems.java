@@ -14,7 +14,7 @@ public final class MenuItems {
      * Starts with bounds d0.d_2.e and every other slot null.
      */
     public MenuItems(v.P_2 view) {
-        d0.d_2 initialBounds = d0.d_2.e;
+        androidx.compose.ui.geometry.Rect initialBounds = d0.d_2.e;
         this.first = view;
         second = initialBounds;
         third = null;

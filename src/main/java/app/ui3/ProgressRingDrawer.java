@@ -19,7 +19,7 @@ public final class ProgressRingDrawer implements s2.c_2 {
 
     @Override
     public final Object g(Object p1) {
-        androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
+        g0.d_2 $this$Canvas = (g0.d_2) p1;
         t2.i_2.e($this$Canvas, "$this$Canvas");
         float density = $this$Canvas.G(26);
         long j = ReceiptTheme.borderColor;

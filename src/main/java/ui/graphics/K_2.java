@@ -2,7 +2,6 @@ package ui.graphics;
 
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
@@ -17,7 +16,7 @@ public final class K_2 {
         return ColorKt.Color(argb);
     }
 
-    public static Path h() {
-        return AndroidPath_androidKt.Path();
+    public static e0.j_2 h() {
+        return new e0.j_2(AndroidPath_androidKt.Path());
     }
 }

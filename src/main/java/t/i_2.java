@@ -1,0 +1,15 @@
+package t;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
+/** LazyListScope: Y = item(key, content) with defaults (R8 dropped contentType, always default). */
+public final class i_2 {
+    private i_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void Y(LazyListScope scope, Object key, Function3 content, int defaults) {
+        scope.item((defaults & 1) != 0 ? null : key, null, content);
+    }
+}
