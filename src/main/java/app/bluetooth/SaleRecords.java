@@ -44,6 +44,10 @@ public final class SaleRecords {
     public Object valueVector;
     public Object velocityVector;
     public Object endVelocityVector;
+    // The database-role instance, under the names callers use (itself for the database role).
+    public final SaleRecords database;
+    public final SaleRecords db;
+    public final SaleRecords store;
 
     /**
      * Sales role: owner is the Context-built instance that holds the database, and the three
@@ -52,6 +56,9 @@ public final class SaleRecords {
     public SaleRecords(SaleRecords database, SalesRepository fiscalRepository, SalesRepository cashRepository, SalesRepository businessRepository) {
         this.type = 4;
         this.owner = database;
+        this.database = database;
+        this.db = database;
+        this.store = database;
         this.valueVector = fiscalRepository;
         this.velocityVector = cashRepository;
         this.endVelocityVector = businessRepository;
@@ -64,6 +71,9 @@ public final class SaleRecords {
     public SaleRecords(Context context) {
         this.type = 3;
         this.owner = context;
+        this.database = this;
+        this.db = this;
+        this.store = this;
         this.valueVector = InvoiceScreensKt.lazy(new LazyDatabaseProvider(this, 0));
         this.velocityVector = InvoiceScreensKt.lazy(new LazyDatabaseProvider(this, 1));
         this.endVelocityVector = InvoiceScreensKt.lazy(new LazyDatabaseProvider(this, 2));
@@ -115,6 +125,18 @@ public final class SaleRecords {
             }
         }
         ComposeHelpers.closeAndAddSuppressed(stmt, null);
+    }
+
+    public ArrayList query(String sql, Object[] args) {
+        return queryMaps(sql, args);
+    }
+
+    public void execute(String sql, Object[] params) {
+        executeSql(sql, params);
+    }
+
+    public void execSQL(String sql, Object[] params) {
+        executeSql(sql, params);
     }
 
     public ArrayList queryMaps(String sql, Object... args) {

@@ -109,8 +109,8 @@ public final class CatalogImportTask implements Function0 {
             switch (this.kind) {
                 case 0:
                     {
-                        CatalogSnapshot catalogSnapshot = (CatalogSnapshot) first;
-                        ArrayList categories = catalogSnapshot.loadCategories();
+                        SalesRepository catalogSnapshot = (SalesRepository) first;
+                        ArrayList categories = catalogSnapshot.listCategories();
                         Iterator iterator = categories.iterator();
                         Integer maxSort;
                         if (!iterator.hasNext()) {
@@ -157,7 +157,7 @@ public final class CatalogImportTask implements Function0 {
                                     nameEn = null;
                                 }
                                 int followingSort = nextSort + 1;
-                                String art = folder.optString("");
+                                String art = folder.optString("art");
                                 if (StringOps.isBlank(art)) {
                                     art = null;
                                 }
@@ -187,7 +187,7 @@ public final class CatalogImportTask implements Function0 {
                         int updated = 0;
                         for (int productIndex = 0; productIndex < productCount; productIndex++) {
                             JSONObject product = products.getJSONObject(productIndex);
-                            String sku = StringOps.trim(product.getString("")).toString();
+                            String sku = StringOps.trim(product.getString("sku")).toString();
                             String productName = StringOps.trim(product.getString("name")).toString();
                             String productFolder = product.optString("folder");
                             if (StringOps.isBlank(productFolder)) {
@@ -210,7 +210,7 @@ public final class CatalogImportTask implements Function0 {
                             SaleRecords itemRecords = (SaleRecords) third;
                             Map existing = ViewHelpers.queryMap(itemRecords, "SELECT id, image_path FROM items WHERE sku=?", skuArgs);
                             String itemId;
-                            if (existing == null || (itemId = ViewHelpers.getStringOrNull(existing, "")) == null) {
+                            if (existing == null || (itemId = ViewHelpers.getStringOrNull(existing, "id")) == null) {
                                 itemId = UuidGenerator.newUuid();
                             }
                             String imagePath = existing != null ? ViewHelpers.getStringOrNull(existing, "image_path") : null;
@@ -325,7 +325,7 @@ public final class CatalogImportTask implements Function0 {
                 case 1:
                     {
                         MutableState mutableState = (MutableState) second;
-                        Iterable lines = StringOps.split((String) mutableState.getValue(), new char[]{}, 0, 6);
+                        Iterable lines = StringOps.split((String) mutableState.getValue(), new char[]{';', '\n'}, 0, 6);
                         int lineCount = ListUtils.sizeHint(lines);
                         ArrayList trimmedLines = new ArrayList(lineCount);
                         Iterator lineIterator = lines.iterator();
@@ -344,7 +344,7 @@ public final class CatalogImportTask implements Function0 {
                         ArrayList options = new ArrayList(optionCount);
                         Iterator optionIterator = nonEmptyLines.iterator();
                         while (optionIterator.hasNext()) {
-                            List parts = StringOps.split((String) optionIterator.next(), new char[]{}, 0, 6);
+                            List parts = StringOps.split((String) optionIterator.next(), new char[]{'='}, 0, 6);
                             String optionName = StringOps.trim((String) parts.get(0)).toString();
                             String priceText = (String) JoinUtils.getOrNull(1, parts);
                             Long parsedPrice;

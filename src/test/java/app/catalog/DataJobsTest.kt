@@ -47,7 +47,7 @@ class DataJobsTest {
 
     @Test
     fun openingTheDatabaseRunsTheMigrationsAndKeepsSettings() {
-        assertEquals(1, db.database.version)
+        assertEquals(1, db.getDatabase().version)
         assertEquals(1800, SalesRepository.getTaxParameter(repo, billing.PriceMode.ITBIS_STANDARD))
         assertEquals(1600, SalesRepository.getTaxParameter(repo, billing.PriceMode.ITBIS_REDUCED))
         repo.saveSetting("ecf.holdMin", "10")
