@@ -46,7 +46,7 @@ public final class SaleActionTask implements s2.a_2 {
     // Kind 0: (SaleRecords repository, String idempotencyKey, String saleId)
     // Kind 1: (Context ctx, ActionHandler2 handler, d0_2 state)
     // Kind 2: (MainViewModel vm, Item item, d0_2 state)
-    // Kind 3: (AppContainer container, ReplacingInfo info, SaleDraft draft)
+    // Kind 3: (AppContainer container, ReplacingInfo info, CheckoutRequest draft)
     // Kind 4: (DailySummary summary, d0_2 formatted, d0_2 ready)
     // Kind 5: (Long value, s2.c_2 onValid, d0_2 errorField)
     // Kind 6: (MainViewModel vm, PrinterSettings settings, s2.a_2 onSave)
@@ -158,9 +158,9 @@ public final class SaleActionTask implements s2.a_2 {
             if (!rc3.isEligibleForFiscalSubmission(saleId)) {
                 sb = null;
             } else {
-                SaleDraft draft = (SaleDraft) this.callback;
+                CheckoutRequest draft = (CheckoutRequest) this.callback;
                 SaleRecords records = appContainer.records;
-                Dimens createSale = new Dimens(records, 1, draft);
+                ActionTask createSale = new ActionTask(records, 1, draft);
                 SaleRecords db = (SaleRecords) records.owner;
                 // The new sale is created first because its id forms the void key. For example,
                 // new id S1 gives key edit-S1.
