@@ -54,8 +54,8 @@ public final class SalesRepository {
         // created_at as text, so created_at must be stored in the same format. Using plusDays(1)
         // before atStartOfDay keeps 23- and 25-hour days correct.
         Instant startInstant = date.atStartOfDay(zone).toInstant();
-        String start = startInstant.toString();
-        String end = date.plusDays(1L).atStartOfDay(zone).toInstant().toString();
+        String start = DateRanges.toUtcString(date.atStartOfDay(zone));
+        String end = DateRanges.toUtcString(date.plusDays(1L).atStartOfDay(zone));
 
         SaleRecords records = repo.records;
 
