@@ -4,11 +4,11 @@ import app.bluetooth.SaleRecords;
 import app.catalog.Business;
 import app.catalog.SalesRepository;
 import app.pos.util.ViewHelpers;
-import app.ui.CertWizardScreens;
-import app.ui2.UpdaterTask;
-import billing.CartCalculator;
+import app.ui.CertWizardConfig;
 import billing.PriceMode;
 import billing.UuidGenerator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
@@ -22,10 +22,10 @@ public final class EcfQueueProcessor {
     public final SaleRecords database;
     public final SalesRepository tenantProvider;
     public final SalesRepository rncProvider;
-    public final UpdaterTask senderFactory;
-    public final UpdaterTask statusPolicy;
-    public final SalesTotals clock;
-    public final ActionCallback settings;
+    public final Function0 senderFactory;
+    public final Function0 statusPolicy;
+    public final SalesTotals validator;
+    public final Function1 settings;
 
     public final boolean demoMode;
     public final DgiiClient2 sender;
@@ -34,13 +34,13 @@ public final class EcfQueueProcessor {
     public final DateTimeFormatter dateTimeFormat;
 
     public EcfQueueProcessor(SaleRecords database, SalesRepository tenant, SalesRepository rncSource,
-                             UpdaterTask factory, UpdaterTask direct, SemanticsLambda settings) {
+                             Function0 factory, Function0 direct, Function1 settings) {
         this.database = database;
         this.tenantProvider = tenant;
         this.rncProvider = rncSource;
         this.statusPolicy = factory;
         this.senderFactory = direct;
-        this.clock = EcfClient.INSTANCE;
+        this.validator = EcfValidator.INSTANCE;
         this.settings = settings;
         this.demoMode = false;
         this.sender = null;
@@ -49,11 +49,11 @@ public final class EcfQueueProcessor {
     }
 
     public final DgiiConfig resolveConfig() {
-        DgiiConfig active = CertWizardScreens.loadConfig(tenantProvider, settings);
+        DgiiConfig active = CertWizardConfig.loadDgiiConfig(tenantProvider, settings);
         // Demo mode is only honoured when explicitly enabled; otherwise fall back to no e-CF handling.
         if (active.mode.equals("DEMO") && !demoMode) {
-            return new DgiiConfig("NONE", active.environment, active.directConfig, active.providerUrl,
-                    active.providerKey, active.options);
+            return new DgiiConfig("NONE", active.env, active.endpoints, active.providerUrl,
+                    active.providerKey, active.connectionTestedOk);
         }
         return active;
     }
@@ -66,7 +66,7 @@ public final class EcfQueueProcessor {
         String mode = active.mode;
         if (mode.equals("DIRECT")) {
             Signer signer = (Signer)processor.senderFactory.invoke();
-            return new DgiiClient(active.directConfig, signer);
+            return new DgiiClient(active.endpoints, signer);
         }
         if (mode.equals("PROVIDER")) {
             return new ProviderClient(active.providerUrl, active.providerKey);
@@ -113,7 +113,7 @@ public final class EcfQueueProcessor {
             int type = ((Number)ViewHelpers.getIntOrNull(row, "ecf_type")).intValue();
             // A type with no active sequence is skipped and its row stays PENDING_SETUP for a
             // later run.
-            if (!SalesRepository.hasActiveSequence(rncProvider, active.environment, type)) {
+            if (!SalesRepository.hasActiveSequence(rncProvider, active.env, type)) {
                 continue;
             }
             Boolean result = (Boolean)database.runInTransaction(new SaleSubmitter(row, this, active, businessRow, production));
@@ -184,7 +184,7 @@ public final class EcfQueueProcessor {
 
             SaleDetail response;
             try {
-                DateTimeFormatter xmlDateFormat = EcfXmlBuilder.dateFormatter;
+                DateTimeFormatter xmlDateFormat = EcfXmlBuilder.DATE;
                 String encf = (String)ViewHelpers.getStringOrNull(row, "encf");
                 // The file name is the business RNC followed by the encf, for example RNC 101 and
                 // encf E31 give "101E31.xml".
@@ -198,8 +198,8 @@ public final class EcfQueueProcessor {
             StateTransition update;
             if (response instanceof DailySummary) {
                 update = new StateTransition(SubmissionState.SUBMITTED, ((DailySummary)response).trackId, null, false, 12);
-            } else if (response instanceof RejectedResult) {
-                update = new StateTransition(SubmissionState.REJECTED, null, ((RejectedResult)response).reason, false, 10);
+            } else if (response instanceof FailedResult) {
+                update = new StateTransition(SubmissionState.REJECTED, null, ((FailedResult)response).reason, false, 10);
             } else if (response instanceof RetryableResult) {
                 update = new StateTransition(SubmissionState.FAILED_RETRYABLE, null, ((RetryableResult)response).message, true, 2);
             } else if (response instanceof NotConfiguredResult) {
@@ -212,9 +212,9 @@ public final class EcfQueueProcessor {
             Integer attemptsBefore = ViewHelpers.getIntOrNull(row, "attempts");
             int attemptNumber = attemptsBefore + 1;
             long nextDelay;
-            if (update.retryable) {
+            if (update.retry) {
                 // Exponential backoff capped at 30 minutes, with random jitter.
-                Intrinsics.checkNotNullParameter(JitterUtil.random, "rnd");
+                Intrinsics.checkNotNullParameter(kotlin.random.Random.Default, "rnd");
                 long base;
                 long cap;
                 // The base doubles from 15 s, so attempt 1 gives 30,000 ms and attempt 7 gives
@@ -223,7 +223,7 @@ public final class EcfQueueProcessor {
                 base = Math.min(1_800_000L, (long)15000 << Math.min(attemptNumber, 20));
                 // The jitter bound is one past the base, so the base value itself can be drawn.
                 cap = base + 1L;
-                nextDelay = JitterUtil.generator.nextDelay(cap);
+                nextDelay = kotlin.random.Random.Default.nextLong(cap);
             } else {
                 int delayIndex = Math.min(0, 3);
                 nextDelay = RetryPolicy.RETRY_DELAYS_MS[delayIndex];
@@ -233,7 +233,7 @@ public final class EcfQueueProcessor {
             int declaredContingency = ((Number)ViewHelpers.getIntOrNull(row, "is_contingency")).intValue();
             boolean convertToContingency = false;
             // A first failed submission of a normal document switches it to contingency.
-            if (update.retryable && declaredContingency == 0 && attemptNumber == 1) {
+            if (update.retry && declaredContingency == 0 && attemptNumber == 1) {
                 convertToContingency = true;
             }
             declaredContingency = convertToContingency ? 1 : declaredContingency;
@@ -308,7 +308,7 @@ public final class EcfQueueProcessor {
                             + "VALUES(?,?,'STATUS',?,?)",
                     new Object[]{
                             UuidGenerator.newUuid(), ViewHelpers.getStringOrNull(row, "id"),
-                            result.toString(), CartCalculator.nowIso()
+                            result.toString(), ViewHelpers.nowIso()
                     });
 
             long[] delays = RetryPolicy.RETRY_DELAYS_MS;
@@ -316,8 +316,8 @@ public final class EcfQueueProcessor {
                 update = new StateTransition(SubmissionState.ACCEPTED, null, null, false, 14);
             } else if (Intrinsics.areEqual(result, HttpTransport.SIMULATED)) {
                 update = new StateTransition(SubmissionState.ACCEPTED_CONDITIONAL, null, null, false, 14);
-            } else if (result instanceof RejectedStatus) {
-                update = new StateTransition(SubmissionState.REJECTED, null, ((RejectedStatus)result).reason, false, 10);
+            } else if (result instanceof RejectedResult) {
+                update = new StateTransition(SubmissionState.REJECTED, null, ((RejectedResult)result).message, false, 10);
             } else if (Intrinsics.areEqual(result, HttpTransport.SANDBOX) || result instanceof ErrorResult) {
                 // A result here leaves the row SUBMITTED.
                 update = null;
@@ -333,7 +333,7 @@ public final class EcfQueueProcessor {
                 processor.database.executeSql(
                         "UPDATE e_cf_queue SET next_attempt_at=?, updated_at=? WHERE id=?",
                         new Object[]{
-                                next, CartCalculator.nowIso(),
+                                next, ViewHelpers.nowIso(),
                                 ViewHelpers.getStringOrNull(row, "id")
                         });
                 continue;
@@ -343,11 +343,33 @@ public final class EcfQueueProcessor {
                     "UPDATE e_cf_queue SET state=?, dgii_status=?, last_error=?, updated_at=? WHERE id=?",
                     new Object[]{
                             update.state.name(), result.toString(), update.error,
-                            CartCalculator.nowIso(), ViewHelpers.getStringOrNull(row, "id")
+                            ViewHelpers.nowIso(), ViewHelpers.getStringOrNull(row, "id")
                     });
             updated++;
         }
         return updated;
+    }
+
+    /**
+     * Numbers and signs what is pending now (so a receipt can show its e-NCF), without sending.
+     */
+    public final int syncPending() {
+        return submitPendingSetup();
+    }
+
+    /**
+     * One pass over the queue: number and sign what is pending, then, when a sender is configured,
+     * submit what is due and poll what was submitted. Returns the rows set up plus the rows whose
+     * status was settled.
+     */
+    public final int processQueue() {
+        int done = submitPendingSetup();
+        DgiiClient2 active = resolveSender(this);
+        if (active == null) {
+            return done;
+        }
+        submitQueued(this, active);
+        return done + pollSubmittedStatus(this, active);
     }
 
     /**

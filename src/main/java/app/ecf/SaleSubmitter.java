@@ -2,16 +2,14 @@ package app.ecf;
 
 import app.catalog.Business;
 import app.catalog.EncfAllocator;
-import app.catalog.EncfSequences;
+import app.catalog.SalesRepository;
 import app.pos.util.ViewHelpers;
 import app.ui.ComposeHelpers;
-import app.ui.ComposeUtils;
 import billing.PriceMode;
 import app.bluetooth.SaleRecords;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui2.UpdaterTask;
 
 /**
  * Builds, validates and optionally signs the e-CF for one queue row, then records the outcome on
@@ -44,16 +42,16 @@ public final class SaleSubmitter implements Function0<Object> {
         Intrinsics.checkNotNull(ecfType);
         int type = ecfType.intValue();
 
-        SaleRecords saleRecords = this.processor.records;
-        UpdaterTask updaterTask = this.processor.signerTask;
+        SaleRecords saleRecords = this.processor.database;
+        Function0 updaterTask = this.processor.senderFactory;
 
         // Fetch sale record
         java.util.Map sale = ViewHelpers.queryMap(saleRecords, "SELECT * FROM sales WHERE id=?", saleId);
         Intrinsics.checkNotNull(sale);
 
-        java.time.format.DateTimeFormatter formatter = this.processor.formatter;
+        java.time.format.DateTimeFormatter formatter = this.processor.timestampFormat;
 
-        ReferenceInfo ref = null;
+        EcfRef ref = null;
 
         if (type == 34) {
             // Type 34 references the e-CF of the original sale
@@ -79,13 +77,13 @@ public final class SaleSubmitter implements Function0<Object> {
             java.time.Instant instant = java.time.Instant.parse(createdAtStr);
             String formattedDate = formatter.format(instant.atZone(java.time.ZoneId.systemDefault()));
 
-            ref = new ReferenceInfo(typeCode, originalEncf, formattedDate);
+            ref = new EcfRef(typeCode, originalEncf, formattedDate);
         }
 
-        String environment = this.dgiiConfig.environment;
+        String environment = this.dgiiConfig.env;
         String today = java.time.LocalDate.now().toString();
 
-        EncfSequences sequences = this.processor.sequences;
+        SalesRepository sequences = this.processor.rncProvider;
         EncfAllocator allocator = new EncfAllocator(sequences, today, environment, type, saleId);
 
         // Allocation runs inside one database transaction. A null result means no number was
@@ -193,14 +191,14 @@ public final class SaleSubmitter implements Function0<Object> {
         );
 
         // The same timestamp is used for updated_at and next_attempt_at.
-        java.lang.String timeStamp = ComposeUtils.nowTimestamp("toString(...)");
+        java.lang.String timeStamp = SharedCode.timestampNow("toString(...)");
         java.lang.String qrUrl = null;
 
         try {
             java.time.ZoneId zoneId = java.time.ZoneId.of("America/Santo_Domingo");
             // One clock string is used as the XML timestamp, signed_at and the timbre URL, so they
             // must come from this single call. Sale and expiry dates use the system zone instead.
-            java.lang.String clock = this.processor.clock.format(java.time.Instant.ofEpochMilli(System.currentTimeMillis()).atZone(zoneId));
+            java.lang.String clock = this.processor.dateTimeFormat.format(java.time.Instant.ofEpochMilli(System.currentTimeMillis()).atZone(zoneId));
             java.lang.String xmlBuilt = EcfXmlBuilder.buildEcf(ecf, clock);
 
             java.util.ArrayList errors = ((EcfValidator) this.processor.validator).validate(xmlBuilt, type);
@@ -218,7 +216,7 @@ public final class SaleSubmitter implements Function0<Object> {
                 return Boolean.TRUE;
             } else {
                 Signer signer = (Signer) updaterTask.invoke();
-                SignedPayload saleSignature = signer.sign(xmlBuilt, "ECF");
+                SignedDocument saleSignature = signer.sign(xmlBuilt, "ECF");
 
                 java.lang.String rfceSig = null;
                 // submission_kind is read from the queue row, not the sale record. The RFCE
