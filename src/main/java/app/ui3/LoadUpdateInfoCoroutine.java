@@ -1,8 +1,8 @@
 package app.ui3;
 
 import R0.ReceiptPrinter;
-import U1.AppContainer;
-import W1.SalesRepository;
+import app.ui2.AppContainer;
+import app.catalog.SalesRepository;
 
 /**
  * Reads the last update check time and the stored manifest setting.
@@ -30,10 +30,10 @@ public final class LoadUpdateInfoCoroutine extends l2.i_2 implements s2.e_2 {
     public final Object l(Object result) {
         ReceiptPrinter.throwIfFailed(result);
         AppContainer appContainer = this.$context;
-        String setting = appContainer.sales.getSetting("update.lastCheck");
+        String setting = appContainer.settings.getSetting("update.lastCheck");
         // lastCheck is null when the setting is absent or B2.p_2.J yields null.
         Long lastCheck = setting != null ? B2.p_2.J(setting) : null;
-        SalesRepository salesRepository = appContainer.sales;
+        SalesRepository salesRepository = appContainer.settings;
         // The manifest is returned as stored and may be null.
         return new kotlin.Pair(lastCheck, salesRepository.getSetting("update.manifest"));
     }

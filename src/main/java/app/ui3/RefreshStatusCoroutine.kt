@@ -1,6 +1,8 @@
 package app.ui3
 
+import app.ui2.UpdaterTask
 import app.update.manifest.UpdateChecks
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +13,7 @@ internal suspend fun refreshStatus(
   val session = viewModel.session ?: return
   // Leave the state alone while a download runs, since this check would replace it.
   if (viewModel.purchaseState is Downloading) return
-  val (fetchedAt, raw) = withContext(viewModel.ioDispatcher) { LoadUpdateInfoCoroutine(session) }
+  val (fetchedAt, raw) = withContext(viewModel.ioDispatcher, LoadUpdateInfoCoroutine(session, null) as suspend CoroutineScope.() -> Pair<Long?, String?>)
   val now = viewModel.timeSource.invoke()
   var json: String? = raw
   var raw2: String? = null
@@ -22,11 +24,11 @@ internal suspend fun refreshStatus(
       // Clear any earlier result so a foreground check starts from Idle.
       viewModel.setPurchaseState(IdleState.idle)
     }
-    json = withContext(Dispatchers.IO) { FetchUpdateManifestCoroutine(viewModel) }
+    json = withContext(Dispatchers.IO) { UpdaterTask(5).invoke() as String? }
     // Only a manifest that parses is saved and counts as fresh; otherwise raw2 stays null.
     val candidate = if (json != null && UpdateChecks.parseManifest(json) != null) json else null
     if (candidate != null) {
-      withContext(viewModel.ioDispatcher) { SaveUpdateInfoCoroutine(session, now, candidate) }
+      withContext(viewModel.ioDispatcher, SaveUpdateCheckCoroutine(session, now, candidate, null) as suspend CoroutineScope.() -> Unit)
     }
     raw2 = candidate
   }
