@@ -67,6 +67,9 @@ class UpdateDownloadTest {
         assertArrayEquals(apk(39), file.readBytes())
         assertEquals(100, progress.last())
         assertTrue(server.requests.any { it.endsWith(".apk CajitaRD-Updater") })
+        // installUpdate hands the installer this file through the app's FileProvider.
+        val uri = androidx.core.content.FileProvider.getUriForFile(ctx, "${ctx.packageName}.files", file)
+        assertEquals("content://com.listo.pos.files/cache/updates/CajitaRD-0.9.27.apk", uri.toString())
     }
 
     @Test
