@@ -1,9 +1,9 @@
 package app.ui3
 
-import app.ui.ReceiptUtils
-import billing2.BillingClient
+import app.ui.parseSubscription
 import billing2.SubscriptionCache
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun redeemCode(
@@ -39,16 +39,16 @@ internal suspend fun redeemCode(
     val subscriptionCache = SubscriptionCache(session2.storage)
     val resolveCoroutine = viewModel.resolveCheckoutRedirect(session2)
     val response = resolveCoroutine.signedPost("redeem", rnc, e, mapOf("code" to mode))
-    val applyCoroutine = ReceiptUtils.parseSubscription(response)
+    val applyCoroutine = parseSubscription(response)
     // Save only a response that parses as a subscription; the cache reload runs regardless.
     if (applyCoroutine != null) {
-      withContext(viewModel.ioDispatcher) {
-        BillingClient.Companion.saveSubscription(sessionRnc, subscriptionCache, rnc, e, response, viewModel)
-      }
+      withContext(viewModel.ioDispatcher,
+        SubSaveJob(sessionRnc, subscriptionCache, rnc, e, response, viewModel, null) as suspend CoroutineScope.() -> Unit
+      )
     }
     val loadSnapshot =
       withContext(viewModel.ioDispatcher) {
-        SubscriptionCache.reload(subscriptionCache)
+        subscriptionCache.readSnapshot()
       }
     viewModel.setBillingInfo(loadSnapshot)
     viewModel.setErrorKey("sub_code_ok")
