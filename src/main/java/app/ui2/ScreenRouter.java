@@ -64,7 +64,7 @@ public final class ScreenRouter implements s2.g_2 {
             int stable = MainActivity.$stable;
             // While billing is offline, the checkout slot shows the offline screen instead of the
             // checkout. Each choice opens its own nested group.
-            if (activity.viewModel().getBillingStatus().offline) {
+            if (activity.viewModel().getBillingStatus().blocked) {
                 composer.U(562203147);
                 SubscriptionScreens.OfflineScreen(activity.viewModel(), composer, 0);
             } else {

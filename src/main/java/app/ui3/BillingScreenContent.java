@@ -589,7 +589,7 @@ public final class BillingScreenContent implements Function2 {
                     InvoiceRow invoiceRow = (InvoiceRow) obj3;
                     String datePattern = (String) obj4;
                     // All three dates use the same caller-supplied pattern.
-                    String dateText = SubscriptionScreens.formatShortDate(datePattern, invoiceRow.date);
+                    String dateText = SubscriptionScreens.formatShortDate(datePattern, invoiceRow.paidAt);
                     long spDate = TextUnits.sp(20);
                     FontWeight dateWeight = FontWeight.MEDIUM;
                     long textColor = Palette.text;
@@ -614,7 +614,7 @@ public final class BillingScreenContent implements Function2 {
                     // it, and the final endGroup closes the row.
                     composer.endGroup(true);
                     // The total comes straight from the invoice row, with no scaling applied here.
-                    TextKt.Text(MoneyUtil.INSTANCE.formatRd(invoiceRow.total), null, textColor, TextUnits.sp(22), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(MoneyUtil.INSTANCE.formatRd(invoiceRow.amountCents), null, textColor, TextUnits.sp(22), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.endGroup(true);
                 } else {

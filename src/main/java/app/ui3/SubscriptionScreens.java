@@ -377,7 +377,7 @@ public abstract class SubscriptionScreens {
 				SubscriptionView view = vm.getBillingInfo().view;
 				// Grace days fall back to 7 while no view is loaded. The format string must take
 				// exactly one integer.
-				String body = String.format(bodyFormat, Arrays.copyOf(new Object[]{Integer.valueOf(view != null ? view.offlineGraceDays : 7)}, 1));
+				String body = String.format(bodyFormat, Arrays.copyOf(new Object[]{Integer.valueOf(view != null ? view.offlineDays : 7)}, 1));
 				long bodySize = R0.q.y(20);
 				long primary = ReceiptTheme.TEXT_PRIMARY;
 				long bodyLineHeight = R0.q.y(28);
@@ -780,7 +780,7 @@ public abstract class SubscriptionScreens {
 			composer.p(false);
 			L.d_2.e(composer, lastPickText, copyBlock);
 			// Same 100000 fallback as SubscriptionScreen while no view is loaded.
-			long price = view != null ? view.price : 100000L;
+			long price = view != null ? view.monthlyCents : 100000L;
 			String pricePerMonth = String.format((String) strings.g("sub_price_month"), Arrays.copyOf(new Object[]{MoneyUtil.INSTANCE.formatRd(price)}, 1));
 			composer.U(2015223194);
 			boolean backChanged = composer.h(vm) | composer.f(step);
@@ -1034,7 +1034,7 @@ public abstract class SubscriptionScreens {
 			// The device clock is raised to at least the last server time, so a device clock set
 			// back cannot make a paid or grace window look open again. Both values are epoch
 			// milliseconds.
-			long now = Math.max(((Number) vm.timeSource.a()).longValue(), snapshot.serverTimeMs);
+			long now = Math.max(((Number) vm.timeSource.a()).longValue(), snapshot.maxSeenMs);
 			// Derive the shown status from the plan and the current time
 			SubscriptionStatus status;
 			// With no view, nothing is known and the status is UNKNOWN. Otherwise view.status must
@@ -1042,7 +1042,7 @@ public abstract class SubscriptionScreens {
 			if (view == null) {
 				status = SubscriptionStatus.UNKNOWN;
 			} else {
-				String plan = view.status;
+				String plan = view.state;
 				if (plan.equals("free")) {
 					status = SubscriptionStatus.FREE;
 				} else {
@@ -1053,10 +1053,10 @@ public abstract class SubscriptionScreens {
 						// "ok" needs status exactly "active", a non-null paidUntil and now
 						// strictly before it. When now equals paidUntil, the plan already counts
 						// as lapsed.
-						if (plan.equals("active") && (paidUntil = view.paidUntil) != null && now < paidUntil) {
+						if (plan.equals("active") && (paidUntil = view.periodEnd) != null && now < paidUntil) {
 							standing = "ok";
 						} else {
-							Long graceUntil = view.graceUntil;
+							Long graceUntil = view.graceEnds;
 							// Once paidUntil has passed, a graceUntil still in the future gives
 							// "warn", and anything else gives "blocked". Both become OVERDUE below
 							// unless the status is "none", so a plan inside its grace window
@@ -1070,7 +1070,7 @@ public abstract class SubscriptionScreens {
 						// Examples: "active" with paidUntil an hour ahead and cancelAtEnd true
 						// gives UNTIL, and the same with cancelAtEnd false gives ACTIVE. "active"
 						// with paidUntil passed and graceUntil a day ahead gives OVERDUE.
-						status = view.cancelAtEnd ? SubscriptionStatus.UNTIL : SubscriptionStatus.ACTIVE;
+						status = view.cancelAtPeriodEnd ? SubscriptionStatus.UNTIL : SubscriptionStatus.ACTIVE;
 					} else if (plan.equals("none")) {
 						status = SubscriptionStatus.NONE;
 					} else {
@@ -1091,7 +1091,7 @@ public abstract class SubscriptionScreens {
 					String untilFormat = (String) strings.g("sub_status_until");
 					Long paidUntil;
 					String date;
-					if (view != null && (paidUntil = view.paidUntil) != null) {
+					if (view != null && (paidUntil = view.periodEnd) != null) {
 						date = formatLongDate(language, paidUntil.longValue());
 					} else {
 						// A missing paidUntil leaves the date blank instead of failing the format
@@ -1151,9 +1151,9 @@ public abstract class SubscriptionScreens {
 			String explain = (String) strings.g(explainKey);
 			// Without a view, the price falls back to 100000. WizardScreen uses the same fallback,
 			// so change both together.
-			long price = view != null ? view.price : 100000L;
+			long price = view != null ? view.monthlyCents : 100000L;
 			// Payment counts as unavailable while no view is loaded.
-			boolean paymentAvailable = view != null && view.paymentAvailable;
+			boolean paymentAvailable = view != null && view.paymentsAvailable;
 			androidx.compose.ui.Modifier.Companion companion = X.l_2.a;
 			androidx.compose.ui.Modifier screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(1.0F),
 					ReceiptTheme.BACKGROUND, ui.graphics.K_2.a), "sub_screen");
@@ -1354,7 +1354,7 @@ public abstract class SubscriptionScreens {
 				B1.n_2.u(keyHash4, composer, keyHash4, setKeyHash);
 			}
 			L.d_2.R(composer, materialized4, setModifier);
-			Number lastChecked = snapshot.lastCheckedAt;
+			Number lastChecked = snapshot.lastOkMs;
 			String checkedText;
 			if (lastChecked != null) {
 				long checkedAt = lastChecked.longValue();
