@@ -32,12 +32,6 @@ internal fun RouteFrame(vm: MainViewModel, title: String, content: @Composable C
     }
 }
 
-/** After a sale: the receipt of saleId. */
-@Composable
-fun ReceiptScreen(vm: MainViewModel, saleId: String) {
-    RouteFrame(vm, vm.text("receipt"))
-}
-
 /** The menu: every other screen, one tile each. */
 @Composable
 fun MenuScreen(vm: MainViewModel) {

@@ -37,7 +37,7 @@ import modifier.ModifierMaterializer;
 import modifier.ModifierRoot;
 import modifier.UiModifier;
 import modifier.VerticalAlign;
-import money.CartSummary;
+import billing.CartTotals;
 import money.MoneyFormat;
 import node.NodeConstructor;
 import node.NodeFactory;
@@ -106,7 +106,7 @@ public abstract class CheckoutScreen {
         // skipping. Any other combination recomposes the whole screen.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Translations strings = new Translations(viewModel, 1);
-            CartSummary cart = (CartSummary) viewModel.cart.getValue();
+            CartTotals cart = (CartTotals) viewModel.cart.getValue();
             // Every remember slot in this group is read unconditionally and in a fixed order on
             // each pass. Reading one only under a condition would hand the later slots the wrong
             // stored values and break their casts.
@@ -609,8 +609,8 @@ public abstract class CheckoutScreen {
             boolean finishInputsChanged = composer.changedLong(remaining) | composer.changed(given) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
             Object rememberedFinish = composer.rememberedValue();
             if (finishInputsChanged || rememberedFinish == empty) {
-                FinishSaleAction finishAction;
-                FinishSaleAction newFinishAction = finishAction = new FinishSaleAction(payments, remaining, viewModel, saving, given, methodState, referenceState, rnc, buyer);
+                PaymentSaveAction finishAction;
+                PaymentSaveAction newFinishAction = finishAction = new PaymentSaveAction(payments, remaining, viewModel, saving, given, methodState, referenceState, rnc, buyer);
                 composer.updateRememberedValue(newFinishAction);
                 rememberedFinish = newFinishAction;
             }

@@ -9,7 +9,10 @@ import billing.CartCalculator
 import app.catalog.ActionTask
 import app.catalog.SaleActionTask
 import app.catalog.CheckoutRequest
+import app.pos.util.enqueueEcfNow
+import app.pos.util.getStringOrNull
 import com.listo.pos.EcfWorker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.Instant
@@ -22,16 +25,16 @@ suspend fun holdSale(
     session: AppContainer,
     viewModel: MainViewModel,
     items: java.util.ArrayList<*>,
-    reference: String,
-    method: String,
+    reference: String?,
+    method: String?,
 ) {
     val uiState = viewModel.getBillingStatus()
     if (uiState.blocked) {
-        withContext(Dispatchers.Main) { SubBlockedJob(viewModel) }
+        withContext(Dispatchers.Main, SubBlockedJob(viewModel, null).asBody())
         return
     }
     if (!viewModel.allLinesPriced()) {
-        withContext(Dispatchers.Main) { TaxPickHintCoroutine(viewModel) }
+        withContext(Dispatchers.Main, TaxPickHintCoroutine(viewModel, null).asBody())
         return
     }
     // The 1000 is passed to the totals only while loading with the fee not waived. Otherwise 0 is
@@ -47,19 +50,19 @@ suspend fun holdSale(
     // A null errorDetail runs ActionTask on the sales database. Otherwise SaleActionTask runs on
     // the main database with that phase.
     val checkoutId: String? = if (phase == null) {
-        session.sales.database.runInTransaction(ActionTask(session.sales, 1, request))
+        session.database.runInTransaction(ActionTask(session.sales, 1, request)) as String?
     } else {
         session.database.runInTransaction(
             SaleActionTask(session, phase, request, 3),
-        )
+        ) as String?
     }
     // A null id means no hold was created, so the too-late notice is shown and nothing is queued.
     if (checkoutId == null) {
-        withContext(Dispatchers.Main) { HoldTooLateCoroutine(viewModel) }
+        withContext(Dispatchers.Main, HoldTooLateCoroutine(viewModel, null).asBody())
         return
     }
     if (phase != null) {
-        withContext(Dispatchers.Main) { ClearStateLambda(viewModel) }
+        withContext(Dispatchers.Main, ClearStateLambda(viewModel, null).asBody())
     }
     // A sync failure is ignored so the immediate e-CF run is still enqueued.
     runCatching { session.ecfQueue.syncPending() }
@@ -79,5 +82,9 @@ suspend fun holdSale(
         WorkManager.getInstance(viewModel.getApplication<Application>())
             .enqueueUniqueWork("ecf-hold-" + checkoutId, ExistingWorkPolicy.REPLACE, work)
     }
-    withContext(Dispatchers.Main) { ResetItemsSuspend(viewModel, null, checkoutId) }
+    withContext(Dispatchers.Main, ResetItemsSuspend(viewModel, null, checkoutId).asBody())
 }
+
+/** A coroutine body written as a class (a SuspendLambda of arity 2) as the block withContext runs. */
+@Suppress("UNCHECKED_CAST")
+internal fun Any.asBody(): suspend CoroutineScope.() -> Any? = this as suspend CoroutineScope.() -> Any?

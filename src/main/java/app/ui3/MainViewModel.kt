@@ -12,8 +12,11 @@ package app.ui3
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.SystemClock
+import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -26,6 +29,7 @@ import billing2.Gate
 import billing2.GateReason
 import billing2.BillingClient as RelayConfig
 import billing2.SubscriptionSnapshot
+import billing.CartCalculator
 import billing.CartLine
 import billing.Discount
 import billing.Option
@@ -47,6 +51,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex as SessionLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
+import status.SyncStatus
 
 class MainViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -79,7 +84,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val linesState = mutableStateOf<List<CartLine>>(emptyList())
     @JvmField
-    val selectedState = mutableStateOf<String?>(null)
+    val selectedState = mutableStateOf<Discount?>(null)
     @JvmField
     val loadingState = mutableStateOf(false)
     @JvmField
@@ -289,7 +294,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
     val trialState = mutableStateOf(false)
     @JvmField
-    val errorDetail = mutableStateOf<String?>(null)
+    val errorDetail = mutableStateOf<ReplacingInfo?>(null)
 
     /**
      * Returns (null, null) both when there is no session and when the lookup result is null; the
@@ -684,6 +689,33 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun launchJob(block: suspend (AppContainer) -> Any?): Job = launchAction(block)
     fun launch(block: suspend (AppContainer) -> Any?): Job = launchAction(block)
     fun runTask(block: suspend (AppContainer) -> Any?): Job = launchAction(block)
+
+    // ---- The sell flow: the cart panel and the checkout read these ----
+
+    /** The cart's totals: lines, the whole-sale discount and the legal tip unless waived. */
+    @JvmField
+    val cart = derivedStateOf {
+        CartCalculator.computeTotals(getLines(), selectedState.value, if (isLoading() && !resetState.value) 1000 else 0)
+    }
+
+    /** Whether the device has a network now; the checkout notes that a sale waits for it. */
+    @JvmField
+    val status: State<SyncStatus?> = object : State<SyncStatus?> {
+        override val value: SyncStatus?
+            get() = SyncStatus(isOnline())
+    }
+
+    private fun isOnline(): Boolean {
+        val cm = getApplication<Application>().getSystemService(ConnectivityManager::class.java) ?: return false
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    fun cartItems(): List<CartLine> = getLines()
+    /** Every line has its tax class, so the cart can be charged. */
+    fun isTaxSelected(): Boolean = derivedState.value
+    /** The legal tip (10%) is charged on sales. */
+    fun isTipEnabled(): Boolean = isLoading()
 
     /** A coroutine body written as a class (a SuspendLambda of arity 2) as a suspend function. */
     @Suppress("UNCHECKED_CAST")

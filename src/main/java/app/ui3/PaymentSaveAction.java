@@ -9,7 +9,7 @@ import java.util.List;
  * Holds the current sale: the stored items plus at most one payment line.
  */
 public final class PaymentSaveAction implements s2.a_2 {
-    public final V.s_2 store;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList store;
     public final long amount;
     public final MainViewModel viewModel;
     public final androidx.compose.runtime.MutableState loading;
@@ -19,7 +19,7 @@ public final class PaymentSaveAction implements s2.a_2 {
     public final androidx.compose.runtime.MutableState referenceOne;
     public final androidx.compose.runtime.MutableState referenceTwo;
 
-    public PaymentSaveAction(V.s_2 sourceList, long j, MainViewModel mainViewModel, androidx.compose.runtime.MutableState loading, Long l, androidx.compose.runtime.MutableState paymentMethod, androidx.compose.runtime.MutableState note, androidx.compose.runtime.MutableState referenceOne, androidx.compose.runtime.MutableState referenceTwo) {
+    public PaymentSaveAction(androidx.compose.runtime.snapshots.SnapshotStateList sourceList, long j, MainViewModel mainViewModel, androidx.compose.runtime.MutableState loading, Long l, androidx.compose.runtime.MutableState paymentMethod, androidx.compose.runtime.MutableState note, androidx.compose.runtime.MutableState referenceOne, androidx.compose.runtime.MutableState referenceTwo) {
         this.store = sourceList;
         this.amount = j;
         this.viewModel = mainViewModel;
@@ -35,7 +35,7 @@ public final class PaymentSaveAction implements s2.a_2 {
     public final Object a() {
         // loading is set before the hold is launched and is not cleared here.
         this.loading.setValue(Boolean.TRUE);
-        P.c_2 items = this.store.f().c;
+        java.util.List items = this.store.toList();
         long amount = this.amount;
         List list2;
         // An amount of zero or less adds no payment line, and only the items are held.

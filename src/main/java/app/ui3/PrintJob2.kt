@@ -19,10 +19,8 @@ suspend fun PrintJob2(
     val outcome = runCatching {
         // Only the exact code "es" selects Spanish.
         val spanish = viewModel.getLanguage() == "es"
-        withContext(Dispatchers.IO) {
-            PrintReceiptTask(source, spanish, printTarget, context)
-        }
-        stringsResources.get("printed")
+        withContext(Dispatchers.IO, PrintJobCoroutine(source, spanish, printTarget, context, null).asBody())
+        stringsResources.get("printed") as String
     }.getOrElse { error ->
         "${stringsResources.get("print_failed")}: ${error.message}"
     }
