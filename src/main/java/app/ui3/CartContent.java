@@ -35,7 +35,7 @@ public final class CartContent implements s2.e_2 {
      * into secondary. cartContent relies on that placement, so swapping the two fields breaks
      * every render of kind 3.
      */
-    public CartContent(CartTotals cartTotals, SalesRepository salesRepository, kotlin.jvm.functions.Function1 actionCallback, StringResources stringResources) {
+    public CartContent(CartTotals cartTotals, MainViewModel salesRepository, kotlin.jvm.functions.Function1 actionCallback, StringResources stringResources) {
         this.kind = 3;
         this.secondary = cartTotals;
         this.primary = salesRepository;
@@ -120,7 +120,7 @@ public final class CartContent implements s2.e_2 {
             androidx.compose.ui.text.font.FontWeight titleWeight = K0.k_2.i;
             I.Y1_2.b(cartTitle, null, Palette.primaryText, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.U(-2013378352);
-            SalesRepository salesRepository = (SalesRepository) primary;
+            MainViewModel salesRepository = (MainViewModel) primary;
             // The badge appears only when cartItems() is non-empty. Its number is
             // cartItems().size(), read again when the badge is drawn.
             boolean empty = salesRepository.cartItems().isEmpty();
@@ -291,7 +291,7 @@ public final class CartContent implements s2.e_2 {
                 // actionCallback reports a change, or when the slot still holds the L.l_2.a
                 // marker. This keeps the list from acting on stale totals or an old callback.
                 if (changedAll || remembered == emptyMarker) {
-                    remembered = new CollectFlowTask(cartTotals, salesRepository, actionCallback, 2);
+                    remembered = new ScreenContentLambda2(cartTotals, salesRepository, actionCallback, 2);
                     composer.e0(remembered);
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
@@ -603,7 +603,7 @@ public final class CartContent implements s2.e_2 {
                     String string = (String) ((StringResources) this.text).getString("remove");
                     long dangerColor = Palette.danger;
                     composer.U(-1721655908);
-                    SalesRepository salesRepository = (SalesRepository) this.primary;
+                    MainViewModel salesRepository = (MainViewModel) this.primary;
                     boolean changed = composer.h(salesRepository);
                     Item item = (Item) this.secondary;
                     // Only salesRepository and item are checked. A new action value alone does not
@@ -653,7 +653,7 @@ public final class CartContent implements s2.e_2 {
                     String string = (String) ((StringResources) this.text).getString("delete_folder");
                     long dangerColor = Palette.danger;
                     composer.U(-308353068);
-                    SalesRepository salesRepository = (SalesRepository) this.primary;
+                    MainViewModel salesRepository = (MainViewModel) this.primary;
                     boolean changed = composer.h(salesRepository);
                     Category category = (Category) this.secondary;
                     // Only salesRepository and category are checked. A different action alone
@@ -699,7 +699,7 @@ public final class CartContent implements s2.e_2 {
                     L.d_2.R(composer, modifier, w0.g_2.d);
                     String string = (String) ((StringResources) this.text).getString("remove");
                     composer.U(1269998768);
-                    SalesRepository salesRepository = (SalesRepository) this.primary;
+                    MainViewModel salesRepository = (MainViewModel) this.primary;
                     boolean changed = composer.h(salesRepository);
                     CartLine cartLine = (CartLine) this.secondary;
                     boolean changedLine = changed | composer.h(cartLine);

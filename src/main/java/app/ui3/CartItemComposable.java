@@ -33,7 +33,7 @@ public final class CartItemComposable implements s2.e_2 {
         this.folders = errorState;
     }
 
-    public CartItemComposable(StringResources strings, SalesRepository repository, Item item, LinkedHashMap folders, androidx.compose.runtime.MutableState quantityState) {
+    public CartItemComposable(StringResources strings, MainViewModel repository, Item item, LinkedHashMap folders, androidx.compose.runtime.MutableState quantityState) {
         this.kind = 0;
         this.strings = strings;
         this.state = repository;
@@ -45,7 +45,7 @@ public final class CartItemComposable implements s2.e_2 {
     /**
      * Here extra is stored in folders and onAdd in extra. Case 2 casts them back in that order.
      */
-    public CartItemComposable(androidx.compose.runtime.MutableState quantityState, androidx.compose.runtime.MutableState extra, StringResources strings, SalesRepository viewModel, kotlin.jvm.functions.Function0 onAdd) {
+    public CartItemComposable(androidx.compose.runtime.MutableState quantityState, androidx.compose.runtime.MutableState extra, StringResources strings, MainViewModel viewModel, kotlin.jvm.functions.Function0 onAdd) {
         this.kind = 2;
         this.strings = strings;
         this.state = viewModel;
@@ -170,7 +170,7 @@ public final class CartItemComposable implements s2.e_2 {
 
                 label = (String) this.strings.get("edit");
                 androidx.compose.ui.graphics.vector.ImageVector icon = C1.y_2.p();
-                SalesRepository repository = (SalesRepository) this.state;
+                MainViewModel repository = (MainViewModel) this.state;
                 // Every U(key) in this method is matched by a p(false) before the next widget.
                 // Removing one of them unbalances all the following groups.
                 composer.U(-2142276119);
@@ -388,7 +388,7 @@ public final class CartItemComposable implements s2.e_2 {
 
                 boolean enabled = parseMoney > 0;
 
-                SalesRepository repository = (SalesRepository) this.state;
+                MainViewModel repository = (MainViewModel) this.state;
                 StringResources strings = this.strings;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.extra;
 

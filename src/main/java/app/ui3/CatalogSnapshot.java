@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * The cart panel's two buttons: kind 9 clears the cart, kind 10 ("charge") opens the checkout.
  */
 public final class CatalogSnapshot implements Function0 {
-    public final SalesRepository viewModel;
+    public final MainViewModel viewModel;
     public final int kind;
 
-    public CatalogSnapshot(SalesRepository viewModel, int kind) {
+    public CatalogSnapshot(MainViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -104,7 +104,7 @@ public final class ScreenLazyContent implements Function1 {
                         LazyGridScope.Y($this$LazyVerticalGrid, "folder-empty", switchLambda2, null, lambda2, 4);
                     }
                 } else {
-                    List categories2 = mainViewModel2.getLineItems().items;
+                    List categories2 = mainViewModel2.getLineItems().categories;
                     SwitchLambda switchLambda3 = new SwitchLambda(13);
                     SwitchLambda switchLambda4 = new SwitchLambda(14);
                     // Folder keys carry the "f" prefix, so they stay distinct from the raw item
