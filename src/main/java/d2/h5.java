@@ -18,10 +18,10 @@ public final class h5 extends t2.Lambda implements s2.Function4 {
     public final Object captured;
 
     public h5(List list, Object obj, int kind) {
+        super(4);
         this.kind = kind;
         this.items = list;
         this.captured = obj;
-        super(4);
     }
 
     @Override // s2.Function4

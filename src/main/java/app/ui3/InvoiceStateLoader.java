@@ -18,11 +18,11 @@ public final class InvoiceStateLoader extends SuspendLambda implements Function2
     public final ArrayList state;
 
     public InvoiceStateLoader(MainViewModel mainViewModel, ArrayList arrayList, ArrayList arrayList2, LinkedHashMap linkedHashMap, Continuation continuation) {
+        super(2, continuation);
         this.notes = mainViewModel;
         this.state = arrayList;
         this.amounts = arrayList2;
         this.lines = linkedHashMap;
-        super(2, continuation);
     }
 
     @Override

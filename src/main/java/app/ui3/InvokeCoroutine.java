@@ -9,8 +9,8 @@ public final class InvokeCoroutine extends l2.i_2 implements s2.e_2 {
     public final SubscriptionCache cache;
 
     public InvokeCoroutine(SubscriptionCache cache, kotlin.coroutines.Continuation completion) {
-        this.cache = cache;
         super(2, completion);
+        this.cache = cache;
     }
 
     @Override

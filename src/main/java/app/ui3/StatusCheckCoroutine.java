@@ -14,8 +14,8 @@ public final class StatusCheckCoroutine extends l2.i_2 implements s2.e_2 {
     public final Repository repository;
 
     public StatusCheckCoroutine(Repository repository, kotlin.coroutines.Continuation completion) {
-        this.repository = repository;
         super(2, completion);
+        this.repository = repository;
     }
 
     @Override

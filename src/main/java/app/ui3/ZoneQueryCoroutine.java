@@ -17,10 +17,10 @@ public final class ZoneQueryCoroutine extends l2.i_2 implements s2.c_2 {
     public final long timestamp;
 
     public ZoneQueryCoroutine(Repository repository, long timestamp, kotlin.coroutines.Continuation completion, int kind) {
+        super(1, completion);
         this.kind = kind;
         this.repository = repository;
         this.timestamp = timestamp;
-        super(1, completion);
     }
 
     @Override
