@@ -14,13 +14,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
 
-/**
- * The import folder's last step, a decompiled coroutine body on the l2.i_2 bridge, run by the real
- * kotlinx.coroutines builders: a file whose import succeeded is marked ".importado", one whose
- * import failed (a raw Result failure) ".error".
- */
-public class RenameImportedFileTest {
+/** App coroutine bodies on the l2.i_2 / s2.e_2 bridges, run by the real kotlinx.coroutines builders. */
+public class CoroutineJobsTest {
 
+    /** The import folder's last step: a file whose import succeeded is marked ".importado", one whose import failed (a raw Result failure) ".error". */
     @Test
     public void movesTheFileMarkedByTheImportResult() throws Exception {
         File dir = Files.createTempDirectory("import").toFile();
@@ -42,5 +39,18 @@ public class RenameImportedFileTest {
         assertTrue(new File(target, "ventas.zip.importado").isFile());
         assertTrue(new File(target, "precios.zip.error").isFile());
         assertTrue(!done.exists() && !failed.exists());
+    }
+
+    /** An export body on the s2.e_2 bridge, started through its invoke by withContext, writes the file it returns. */
+    @Test
+    public void exportWriterReturnsTheWrittenFile() throws Exception {
+        File cache = Files.createTempDirectory("cache").toFile();
+        android.content.Context context = new android.content.ContextWrapper(null) {
+            @Override public File getCacheDir() { return cache; }
+        };
+        Object file = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> BuildersKt.withContext(
+                EmptyCoroutineContext.INSTANCE, new ExportFileWriter(context, "ventas.xlsx", new byte[]{1, 2, 3}, null), c));
+        assertEquals(new File(new File(cache, "export"), "ventas.xlsx"), file);
+        assertEquals(3, Files.readAllBytes(((File) file).toPath()).length);
     }
 }
