@@ -26,6 +26,11 @@ public final class n_2 {
         return (acc + s.hashCode()) * m;
     }
 
+    /** A long column of a row that must be there. */
+    public static long d(java.util.Map<String, ?> row, String key) {
+        return app.pos.util.ViewHelpers.getLong((java.util.Map<String, Object>) row, key);
+    }
+
     /** prefix + text */
     public static String j(Object text, String prefix) {
         return prefix + text;
