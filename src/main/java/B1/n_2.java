@@ -21,6 +21,12 @@ public final class n_2 {
         return composer.K();
     }
 
+    /** Column's measure policy with its children spaced by gap dp (columnMeasurePolicy(spacedBy(gap), align)). */
+    public static androidx.compose.ui.layout.MeasurePolicy t(float gap, androidx.compose.ui.Alignment.Horizontal align,
+            Composer composer, int changed) {
+        return s.t_2.a(new s.f_2(gap), align, composer, changed);
+    }
+
     /** A data-class hashCode step: (acc + s.hashCode()) * m. */
     public static int c(int acc, int m, String s) {
         return (acc + s.hashCode()) * m;
