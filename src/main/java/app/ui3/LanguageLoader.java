@@ -33,6 +33,6 @@ public final class LanguageLoader extends l2.i_2 implements s2.e_2 {
         // Runs first, so the preference is read only when throwIfFailed returns normally.
         ReceiptUtils.throwIfFailed(obj);
         AppContainer container = this.repository;
-        return container.preferences.get("ui.lang");
+        return container.preferences.getSetting("ui.lang");
     }
 }

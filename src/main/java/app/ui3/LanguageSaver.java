@@ -39,7 +39,7 @@ public final class LanguageSaver extends l2.i_2 implements s2.e_2 {
     public final Object l(Object obj) {
         ReceiptUtils.throwIfFailed(obj);
         AppContainer container = (AppContainer) this.store;
-        container.preferences.putString("ui.lang", this.language);
+        container.preferences.saveSetting("ui.lang", this.language);
         return f2.o_2.a;
     }
 }

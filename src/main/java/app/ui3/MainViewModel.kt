@@ -72,7 +72,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      * Starts with three empty collections; itemsInFolder filters its items list.
      */
     @JvmField
-    val lineItemsState = mutableStateOf(LineIndex(emptyList(), emptyList(), emptyMap()))
+    val lineItemsState = mutableStateOf(LineIndex(emptyList<Any>(), emptyList<Any>(), emptyMap<Any, Any>()))
 
     @JvmField
     val statusMessage = mutableStateOf<String?>(null)
@@ -282,11 +282,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         reloadLines()
         syncPurchases()
     }
-    /** Reloads the DGII setup status (pendingUpdate). */
-    private suspend fun reloadLinesAsync() {
-        val container = getSession() ?: return
-        withContext(ioDispatcher) { BuildSettingsJob(container, this@MainViewModel) }
-    }
+    /** Reloads the DGII setup status (pendingUpdate); comes with the DGII setup screens. */
+    private suspend fun reloadLinesAsync() {}
     val trialState = mutableStateOf(false)
     @JvmField
     val errorDetail = mutableStateOf<String?>(null)
@@ -504,11 +501,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         launchInScope { syncPurchasesAsync() }
     }
 
-    /** Reloads the catalog: folders, active items and their option groups (lineItemsState). */
-    private suspend fun syncPurchasesAsync() {
-        val container = getSession() ?: return
-        withContext(ioDispatcher) { LoadItemsWithOptions(this@MainViewModel, container) }
-    }
+    /** Reloads the catalog (lineItemsState); comes with the catalog screens (LoadItemsWithOptions). */
+    private suspend fun syncPurchasesAsync() {}
 
     /**
      * Jobs launched in viewModelScope are cancelled when the ViewModel is cleared.

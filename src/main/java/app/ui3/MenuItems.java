@@ -13,8 +13,8 @@ public final class MenuItems {
     /**
      * Starts with bounds d0.d_2.e and every other slot null.
      */
-    public MenuItems(v.P_2 view) {
-        d0.d_2 initialBounds = d0.d_2.e;
+    public MenuItems(android.view.View view) {
+        androidx.compose.ui.geometry.Rect initialBounds = androidx.compose.ui.geometry.Rect.Companion.getZero();
         this.first = view;
         second = initialBounds;
         third = null;

@@ -42,11 +42,11 @@ public final class ReadSecretCoroutine extends SuspendLambda implements Function
         ReceiptUtils.throwIfFailed(result);
         SalesRepository salesRepository = ((AppContainer) this.input).getSalesRepository();
         // The session action only runs while no session is active.
-        if (salesRepository.getActiveSession() == null) {
+        if (salesRepository.findOpenSessionId() == null) {
             SessionAction action = new SessionAction(salesRepository, 0L, 0);
             // The action goes through runInTransaction, and its result must be a String or the
             // cast throws.
-            String outcome = (String) salesRepository.getDatabase().runInTransaction(action);
+            String outcome = (String) salesRepository.records.runInTransaction(action);
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,14 @@
+package app.ui3;
+
+/**
+ * The period a sales report covers, in the order of its chips: today, yesterday, the last 7 days,
+ * this month, last month, or dates the user picks.
+ */
+public enum DatePeriod {
+    TODAY,
+    YESTERDAY,
+    WEEK,
+    MONTH,
+    LAST_MONTH,
+    CUSTOM
+}
