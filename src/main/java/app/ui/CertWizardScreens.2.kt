@@ -32,7 +32,7 @@ import app.ecf.DgiiEndpoints
 import app.store.SettingsStore
 import app.ui3.HeaderActions
 import app.ui3.MainViewModel
-import app.ui3.Palette
+import app.ui3.PaletteColors as Palette
 import app.ui3.PrinterSettings
 import app.ui3.ScreenHeader
 import app.ui3.WizardStep

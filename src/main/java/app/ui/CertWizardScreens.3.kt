@@ -56,7 +56,7 @@ import app.ecf.SetupStatus
 import app.ui3.ComposeWidgets
 import app.ui3.FolderIcons
 import app.ui3.MainViewModel
-import app.ui3.Palette
+import app.ui3.PaletteColors as Palette
 import app.ui3.PrinterSettings
 import app.ui3.SetupAction
 import billing.CartCalculator

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.ui3.CartContent
 import app.ui3.InvoiceScreenContent
 import app.ui3.MainViewModel
-import app.ui3.Palette
+import app.ui3.PaletteColors as Palette
 import app.ui3.StringResources
 import app.ui3.ViewModelAction
 import billing.CartTotals

@@ -19,7 +19,7 @@ import s.a0_2
 import app.ui3.FieldUpdater
 import app.ui3.InvoiceActionRunner
 import wizard.LoadRangesTask
-import wizard.Palette
+import app.ui3.PaletteColors as Palette
 import app.ui3.RouteDispatchLambda
 import app.ui3.SaveDraftAction
 import wizard.SelectTypeAction

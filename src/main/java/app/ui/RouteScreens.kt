@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.ui3.ComposeWidgets
 import app.ui3.InvoiceScreenContent
 import app.ui3.MainViewModel
-import app.ui3.Palette
+import app.ui3.PaletteColors as Palette
 import app.ui3.StringResources
 
 /** A route's frame: the title bar with back, then the content in a scrolling column. */

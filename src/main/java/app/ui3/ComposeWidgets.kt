@@ -58,6 +58,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui3.PaletteColors as Palette
 
 object ComposeWidgets {
     val buttonShape = RoundedCornerShape(22.dp)
