@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.ui3.ComposeWidgets
 import app.ui3.InvoiceScreenContent
 import app.ui3.MainViewModel
-import app.ui3.Palette
+import app.ui3.PaletteColors as Palette
 import app.ui3.StringResources
 
 /** A route's frame: the title bar with back, then the content in a scrolling column. */
@@ -30,12 +30,6 @@ internal fun RouteFrame(vm: MainViewModel, title: String, content: @Composable C
         ComposeWidgets.showTopBar(title = title, back = vm.text("back"), onBack = { vm.back() })
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), content = content)
     }
-}
-
-/** After a sale: the receipt of saleId. */
-@Composable
-fun ReceiptScreen(vm: MainViewModel, saleId: String) {
-    RouteFrame(vm, vm.text("receipt"))
 }
 
 /** The menu: every other screen, one tile each. */
