@@ -56,4 +56,38 @@ class FacadeCompositionTest {
         compose.onNodeWithText("A: 1").assertDoesNotExist()
         assertEquals(0, FacadeSample.hashMismatches)
     }
+
+    @Test
+    fun appColumnContentComposesItsLambdaAndRecomposesIt() {
+        val label = mutableStateOf("Total: 1")
+        compose.setContent {
+            val column = T.f_2.b(
+                -1915670999,
+                app.ui3.ComposableContent(16, T.a_2(1744181074, FacadeSample.LabelBlock(label), true)),
+                currentComposer
+            )
+            column.invoke(currentComposer, 0)
+        }
+        compose.onNodeWithText("Total: 1").assertExists()
+
+        // the text is read inside the content lambda: it recomposes through T.a_2 alone
+        compose.runOnIdle { label.value = "Total: 2" }
+        compose.onNodeWithText("Total: 2").assertExists()
+        compose.onNodeWithText("Total: 1").assertDoesNotExist()
+    }
+
+    @Test
+    fun rememberedLambdaTakesTheAppsNewBlock() {
+        val label = mutableStateOf("Pagado")
+        compose.setContent {
+            // the root reads the state; on recomposition T.f_2.b hands the remembered lambda the new block
+            val block = T.f_2.b(-1499374783, app.ui3.TextBlock(false, label.value), currentComposer)
+            block.invoke(currentComposer, 0)
+        }
+        compose.onNodeWithText("Pagado").assertExists()
+
+        compose.runOnIdle { label.value = "Pendiente" }
+        compose.onNodeWithText("Pendiente").assertExists()
+        compose.onNodeWithText("Pagado").assertDoesNotExist()
+    }
 }
