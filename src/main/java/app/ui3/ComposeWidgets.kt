@@ -59,10 +59,13 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui3.PaletteColors as Palette
+import com.listo.pos.R
 
 object ComposeWidgets {
+    @JvmField
     val buttonShape = RoundedCornerShape(22.dp)
 
+    @JvmStatic
     @Composable
     fun showTopBar(title: String, back: String, onBack: () -> Unit, actions: @Composable RowScope.() -> Unit = {}) {
         Surface(color = Palette.surface, shadowElevation = 2.dp) {
@@ -75,6 +78,7 @@ object ComposeWidgets {
         }
     }
 
+    @JvmStatic
     @Composable
     fun showTextButton(text: String, contentDescription: String? = null, onClick: (() -> Unit)? = null) {
         // With no onClick the surface still takes clicks and the button role, but a press does
@@ -96,6 +100,8 @@ object ComposeWidgets {
         }
     }
 
+    @JvmStatic
+    @JvmName("showLabeledRow")
     @Composable
     fun showLabeledRow(
         label: String,
@@ -145,6 +151,7 @@ object ComposeWidgets {
         }
     }
 
+    @JvmStatic
     @Composable
     fun showBadge(modifier: Modifier = Modifier, padding: Int = 16, content: @Composable () -> Unit) {
         Surface(
@@ -161,6 +168,7 @@ object ComposeWidgets {
         }
     }
 
+    @JvmStatic
     @Composable
     fun showValueField(label: String, value: String, onChange: (String) -> Unit, modifier: Modifier = Modifier, decimal: Boolean = false, password: Boolean = false, supporting: String? = null, error: String? = null, large: Boolean = false) {
         // An error message takes the place of the supporting text
@@ -189,6 +197,7 @@ object ComposeWidgets {
         )
     }
 
+    @JvmStatic
     @Composable
     fun showNumberPad(onKey: (Char) -> Unit, del: String, modifier: Modifier = Modifier) {
         // The last key of the bottom row is the delete key; onKey receives that same character, so
@@ -226,6 +235,7 @@ object ComposeWidgets {
         }
     }
 
+    @JvmStatic
     @Composable
     fun showThemedContent(content: @Composable () -> Unit) {
         // Only the styles overridden below change; every other text style keeps the Material
@@ -270,6 +280,7 @@ object ComposeWidgets {
         )
     }
 
+    @JvmStatic
     @Composable
     fun loadImageResource(size: Int) {
         val shape = RoundedCornerShape(14.dp)
@@ -284,14 +295,17 @@ object ComposeWidgets {
         }
     }
 
+    @JvmField
     val cardShape = RoundedCornerShape(24.dp)
 
     /**
      * The tnum font feature makes all digits the same width, so numbers do not change width or
      * jitter as their values change.
      */
+    @JvmField
     val tabularNumStyle: TextStyle = TextStyle(fontWeight = FontWeight.ExtraBold, fontFeatureSettings = "tnum", letterSpacing = (-0.2).sp)
 
+    @JvmStatic
     @Composable
     fun showLabeledButton(label: String, modifier: Modifier = Modifier, icon: ImageVector? = null, onClick: () -> Unit) {
         val interactionSource = remember { MutableInteractionSource() }
@@ -316,11 +330,15 @@ object ComposeWidgets {
         }
     }
 
+    @JvmStatic
+    @JvmName("showCaption")
     @Composable
     fun showCaption(text: String, color: Color = Palette.onSurface) {
         Text(text, modifier = Modifier.padding(vertical = 4.dp), color = color, fontSize = 18.sp, lineHeight = 25.sp)
     }
 
+    @JvmStatic
+    @JvmName("showIconRow")
     @Composable
     fun showIconRow(icon: ImageVector, desc: String, modifier: Modifier = Modifier, background: Color = Palette.surfaceVariant, tint: Color = Palette.onSurface, iconSize: Int = 56, onClick: () -> Unit) {
         val interactionSource = remember { MutableInteractionSource() }
@@ -344,12 +362,14 @@ object ComposeWidgets {
         }
     }
 
+    @JvmStatic
     @Composable
     fun showSectionHeader(title: String) {
         Text(title, modifier = Modifier.padding(top = 16.dp, bottom = 8.dp).semantics { heading() }, color = Palette.onSurface, fontSize = 21.sp, fontWeight = FontWeight.Bold)
     }
 
     // Scale that shrinks slightly while the source is pressed
+    @JvmStatic
     @Composable
     fun rememberPressScale(source: MutableInteractionSource): Float {
         val pressed by source.collectIsPressedAsState()
