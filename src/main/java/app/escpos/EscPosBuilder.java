@@ -13,7 +13,7 @@ public final class EscPosBuilder {
     // Characters per line
     public EscPosBuilder(int width) {
         // Widths of 80 or more give 48 characters per line, and anything narrower gives 32.
-        // formatLine uses this as the line width.
+        // row() uses this as the line width.
         this.columns = width >= 80 ? 48 : 32;
         this.out = new ByteArrayOutputStream();
     }

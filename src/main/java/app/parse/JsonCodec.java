@@ -14,11 +14,8 @@ import androidx.core.R;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 import androidx.core.content.res.TypedArrayUtils;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.io.Serializable;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -32,8 +29,9 @@ import app.bluetooth.GradientStops;
 
 /**
  * The meaning of buffer and index depends on which constructor and methods are used. buffer is a
- * String for the JSON reader, a long[] for the set methods, or a ByteArrayOutputStream for the
- * writer. Each method casts buffer to its own type, so mixing them throws ClassCastException.
+ * String for the JSON reader or a long[] for the set methods (the ESC/POS writer is
+ * app.escpos.EscPosBuilder). Each method casts buffer to its own type, so mixing them throws
+ * ClassCastException.
  */
 public final class JsonCodec {
     public int index;
@@ -51,14 +49,6 @@ public final class JsonCodec {
 
     public JsonCodec(String str) {
         this.buffer = str;
-    }
-
-    // Characters per line
-    public JsonCodec(int width) {
-        // Widths of 80 or more give 48 characters per line, and anything narrower gives 32.
-        // formatLine uses this as the line width.
-        this.index = width >= 80 ? 48 : 32;
-        this.buffer = new ByteArrayOutputStream();
     }
 
     public JsonCodec() {
@@ -242,17 +232,6 @@ public final class JsonCodec {
         }
     }
 
-    // ESC a n
-    public void writeEscape(int n) {
-        writeBytes(0x001B, 'a', n);
-    }
-
-    public void writeBytes(int... data) {
-        for (int b : data) {
-            ((ByteArrayOutputStream) buffer).write(b);
-        }
-    }
-
     /**
      * Only slots below index count, so stale values past the end are never matched.
      */
@@ -276,25 +255,6 @@ public final class JsonCodec {
             throw new IllegalArgumentException("Failed requirement.");
         }
         index += literal.length();
-    }
-
-    /**
-     * Pads with spaces so the right text ends at column index. With index 32, left "Coffee" and
-     * right "9.99", the padding is 32 - 6 - 4 = 22 spaces. A long left is cut to index -
-     * right.length - 1 characters, but never below 1. At least one space is always kept, so an
-     * overlong right pushes the line past the width.
-     */
-    public String formatLine(String left, String right) {
-        int length = right.length();
-        int i = this.index;
-        int max = i - length - 1;
-        if (left.length() > max) {
-            left = StringsKt.take(left, Math.max(max, 1));
-        }
-        return left
-                + StringsKt.repeat(" ", Math.max(i
-                - left.length()
-                - right.length(), 1)) + right;
     }
 
     /**
@@ -353,15 +313,6 @@ public final class JsonCodec {
                 return sb.toString();
             }
         }
-    }
-
-    public void writeText(String string) throws IOException {
-        OutputStream outputStream = (ByteArrayOutputStream) buffer;
-        // Characters that windows-1252 cannot map are written as the charset's replacement byte.
-        Charset charset = Charset.forName("windows-1252");
-        byte[] bytes = string.getBytes(charset);
-
-        outputStream.write(bytes);
     }
 
     /**
