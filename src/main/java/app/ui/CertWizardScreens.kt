@@ -20,6 +20,10 @@ import app.ui3.PrinterSettings
 import app.ui3.ReceiptTheme
 import app.ui3.SalesRepository
 import app.validation.RncValidator
+import billing.ValidationStatus
+import billing.CartCalculator
+import app.ui3.WizardStepsContent
+import app.ui3.MainViewModel
 
 /**
  * Steps of the certification wizard: the ITBIS question, the summary list
@@ -138,4 +142,65 @@ object CertWizardScreens {
         showNextButton(core, profile.address.trim().length >= 3) { onAction() }
     }
 
+    /**
+     * RNC / Cédula entry step with live validation feedback.
+     */
+    @Composable
+    fun RncField(viewModel: MainViewModel, printer: PrinterSettings, onNext: () -> Unit) {
+        val tr = viewModel::translate
+        val status = CartCalculator.classifyTaxId(printer.address)
+        val warning: String? = when (status) {
+            // The translated text must hold one format placeholder, which receives the current
+            // length.
+            ValidationStatus.INCOMPLETE    -> String.format(tr("wz_rnc_short"), printer.address.length)
+            ValidationStatus.INVALID_LEN   -> tr("wz_rnc_long")
+            ValidationStatus.INVALID_CHECK -> tr("wz_rnc_10")
+            else                           -> null
+        }
+        ComposeWidgets.showValueField(
+            label         = "RNC / Cédula",
+            value         = printer.address,
+            filterHandler = { printer.address = it },
+            singleLine    = true,
+            helperText    = tr("rnc_help"),
+            errorText     = warning,
+            autoFocus     = true
+        )
+        when (status) {
+            ValidationStatus.VALID -> {
+                // Any valid value that is not 9 characters long shows the 11-character message.
+                val msg = tr(if (printer.address.length == 9) "wz_rnc_ok9" else "wz_rnc_ok11")
+                ComposeWidgets.showCaption("✓ $msg", ReceiptTheme.tealColor)
+            }
+            ValidationStatus.UNKNOWN -> {
+                ComposeWidgets.showCaption("⚠ " + tr("wz_rnc_digit"), ReceiptTheme.orangeColor)
+            }
+            else -> {}
+        }
+        // The button is enabled by isValidTaxId on its own, not by the status shown above.
+        val isValid = CartCalculator.isValidTaxId(printer.address)
+        showNextButton(viewModel, isValid, onClick = onNext)
+    }
+
+    @JvmStatic
+    @Composable
+    fun ItemsSection(viewModel: MainViewModel, stepIndex: Int, stepCount: Int, stepStates: ArrayList<Any?>, onStepClick: (Int) -> Unit) {
+        Surface(color = ReceiptTheme.whiteColor) {
+            WizardStepsContent(stepIndex, stepCount, viewModel, stepStates, onStepClick)
+        }
+    }
+}
+
+fun formatValue(value: Any?): String {
+    return when {
+        value == null -> "null"
+        // Strings and any unknown object are quoted. Numbers and booleans are written raw.
+        value is String -> quoteJsonString(value)
+        value is Number || value is Boolean -> value.toString()
+        value is List<*> -> value.joinToString(",", "[", "]") { formatValue(it) }
+        // Map keys are always converted to strings and quoted, and values are formatted
+        // recursively.
+        value is Map<*, *> -> value.entries.joinToString(",", "{", "}") { quoteJsonString(it.key.toString()) + ":" + formatValue(it.value) }
+        else -> quoteJsonString(value.toString())
+    }
 }
