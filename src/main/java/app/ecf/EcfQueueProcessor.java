@@ -197,7 +197,8 @@ public final class EcfQueueProcessor {
             long[] delays = RetryPolicy.RETRY_DELAYS_MS;
             StateTransition update;
             if (response instanceof DailySummary) {
-                update = new StateTransition(SubmissionState.SUBMITTED, ((DailySummary)response).trackId, null, false, 12);
+                // An RFCE is answered with its status on receipt and has no track id to poll: accepted.
+                update = new StateTransition(rawType.equals("RFCE") ? SubmissionState.ACCEPTED : SubmissionState.SUBMITTED, ((DailySummary)response).trackId, null, false, 12);
             } else if (response instanceof FailedResult) {
                 update = new StateTransition(SubmissionState.REJECTED, null, ((FailedResult)response).reason, false, 10);
             } else if (response instanceof RetryableResult) {

@@ -139,6 +139,22 @@ class EcfQueueTest {
     }
 
     @Test
+    fun consumerSummaryIsAcceptedOnSubmitAndNotPolledForever() {
+        db.executeSql(
+            "INSERT INTO encf_sequence_ranges(id,environment,ecf_type,range_from,range_to,next_value,expires_on,status) VALUES('r32','TESTECF',32,1,9,1,'2099-12-31','ACTIVE')",
+        )
+        sale("c1")
+        db.executeSql("UPDATE sales SET ecf_type=32, buyer_rnc=NULL, buyer_name=NULL WHERE id='c1'")
+        db.executeSql("UPDATE e_cf_queue SET ecf_type=32, submission_kind='RFCE' WHERE sale_id='c1'")
+        queue.processQueue()
+        val q = row("c1")
+        assertEquals("E320000000001", q["encf"])
+        assertTrue((q["rfce_signed"] as String).startsWith("<RFCE>"))
+        assertTrue((q["qr_url"] as String).startsWith("https://fc.dgii.gov.do/testecf/ConsultaTimbreFC?RncEmisor=101000001&ENCF=E320000000001"))
+        assertEquals("ACCEPTED", q["state"])
+    }
+
+    @Test
     fun heldSaleIsSignedButWaitsForItsWindow() {
         sale("s3", holdUntil = Instant.now().plusSeconds(600).toString())
         queue.processQueue()
