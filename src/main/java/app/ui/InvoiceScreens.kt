@@ -49,7 +49,7 @@ import app.ui3.EditFolderItem
 import app.ui3.InvoiceItemAction
 import app.ui3.InvoiceScreenContent
 import app.ui3.MainViewModel
-import app.ui3.Palette
+import app.ui3.PaletteColors as Palette
 import app.ui3.ScreenLazyContent
 import app.ui3.StringResources
 import billing.CartLine
