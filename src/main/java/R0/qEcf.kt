@@ -5,5 +5,4 @@
 package R0
 
 /** kotlin.ResultKt.createFailure: the raw value of a failed kotlin.Result. */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-fun o(exception: Throwable): Any = kotlin.createFailure(exception)
+fun o(exception: Throwable): Any = stdlib.Internals.createFailure(exception)
