@@ -95,6 +95,13 @@ class UpdateDownloadTest {
     }
 
     @Test
+    fun aRotatedKeyWhoseLineageHoldsTheInstalledSignerIsAccepted() {
+        val rotated = Signature(signer.toByteArray().copyOf().also { it[it.size - 1] = (it[it.size - 1] + 1).toByte() })
+        val info = publish(39, "0.9.27", rotated, lineage = arrayOf(signer, rotated))
+        assertTrue(ApkDownloader().invoke(ctx, info, {}).exists())
+    }
+
+    @Test
     fun aManifestOverHttpOrWithABadHashIsNotAnUpdate() {
         publish(39, "0.9.27", signer)
         val ok = server.manifest(39, "0.9.27", "a".repeat(64))
@@ -104,13 +111,13 @@ class UpdateDownloadTest {
     }
 
     /** Builds and signs the APK, serves it, and tells the package manager what the download holds. */
-    private fun publish(versionCode: Int, versionName: String, apkSigner: Signature): UpdateInfo {
+    private fun publish(versionCode: Int, versionName: String, apkSigner: Signature, lineage: Array<Signature> = arrayOf(apkSigner)): UpdateInfo {
         server.publish(apk(versionCode), versionCode, versionName)
         val part = File(File(ctx.cacheDir, "updates"), "CajitaRD-$versionName.apk.part")
         shadowOf(ctx.packageManager).setPackageArchiveInfo(part.absolutePath, PackageInfo().apply {
             packageName = ctx.packageName
             longVersionCode = versionCode.toLong()
-            signingInfo = signing(apkSigner)
+            signingInfo = signing(apkSigner, lineage)
         })
         return UpdateChecks.parseManifest(server.manifest(versionCode, versionName, UpdateStandIn.sha256(apk(versionCode))))!!
     }
@@ -128,9 +135,9 @@ class UpdateDownloadTest {
         return out.readBytes()
     }
 
-    private fun signing(s: Signature) = SigningInfo().also {
+    private fun signing(s: Signature, lineage: Array<Signature> = arrayOf(s)) = SigningInfo().also {
         shadowOf(it).setSignatures(arrayOf(s))
-        shadowOf(it).setPastSigningCertificates(arrayOf(s))
+        shadowOf(it).setPastSigningCertificates(lineage)
     }
 
     private fun expect(error: UpdateError, block: () -> Unit) {
