@@ -14,14 +14,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui3.ComposeWidgets
-import app.ui3.InvoiceScreenContent
 import app.ui3.MainViewModel
 import app.ui3.PaletteColors as Palette
-import app.ui3.StringResources
 
 /** A route's frame: the title bar with back, then the content in a scrolling column. */
 @Composable
@@ -64,13 +61,4 @@ fun SettingsScreen(vm: MainViewModel) {
 @Composable
 fun PrinterScreen(vm: MainViewModel) {
     RouteFrame(vm, vm.text("printer"))
-}
-
-/** Tax rates: the explanation of the tax classes, then the rates. */
-@Composable
-fun TaxScreen(vm: MainViewModel) {
-    val strings = StringResources(vm, 1)
-    RouteFrame(vm, vm.text("taxes")) {
-        InvoiceScreenContent(0, strings, vm).invoke(currentComposer, 0)
-    }
 }

@@ -20,7 +20,7 @@ public final class TipEnabledWriter extends l2.i_2 implements s2.e_2 {
         ReceiptUtils.throwIfFailed(obj);
         AppContainer appContainer = (AppContainer) this.L$0;
         boolean z = this.$checked;
-        appContainer.settings.put("tip.enabled", z ? "1" : "0");
+        appContainer.settings.saveSetting("tip.enabled", z ? "1" : "0");
         return f2.o_2.a;
     }
 
