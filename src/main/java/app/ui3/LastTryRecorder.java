@@ -33,7 +33,7 @@ public final class LastTryRecorder extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object l(Object result) {
         ReceiptUtils.throwIfFailed(result);
-        long longValue = ((Number) this.store.timeSource.a()).longValue();
+        long longValue = ((Number) this.store.timeSource.invoke()).longValue();
         SubscriptionCache subscriptionCache = this.info;
         // Throws NullPointerException right away if the cache is null.
         subscriptionCache.getClass();

@@ -44,7 +44,7 @@ public final class ReadValueOrNullCoroutine extends l2.i_2 implements s2.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MainViewModel mainViewModel = this.viewModel;
         try {
-            obj = (String) mainViewModel.cacheClock.a();
+            obj = (String) mainViewModel.cacheClock.invoke();
         } catch (Throwable th) {
             obj = ReceiptUtils.failure(th);
         }

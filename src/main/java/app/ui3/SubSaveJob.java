@@ -62,7 +62,7 @@ public final class SubSaveJob extends l2.i_2 implements s2.e_2 {
         }
         // The view is always saved, even when nothing was written above. It is stamped with the
         // value from the model's time source.
-        subscriptionCache.saveView(this.slot, ((Number) this.model.timeSource.a()).longValue());
+        subscriptionCache.saveView(this.slot, ((Number) this.model.timeSource.invoke()).longValue());
         return f2.o_2.a;
     }
 }

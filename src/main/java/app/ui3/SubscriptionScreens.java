@@ -1034,7 +1034,7 @@ public abstract class SubscriptionScreens {
 			// The device clock is raised to at least the last server time, so a device clock set
 			// back cannot make a paid or grace window look open again. Both values are epoch
 			// milliseconds.
-			long now = Math.max(((Number) vm.timeSource.a()).longValue(), snapshot.maxSeenMs);
+			long now = Math.max(((Number) vm.timeSource.invoke()).longValue(), snapshot.maxSeenMs);
 			// Derive the shown status from the plan and the current time
 			SubscriptionStatus status;
 			// With no view, nothing is known and the status is UNKNOWN. Otherwise view.status must

@@ -42,7 +42,7 @@ public final class TimestampSaver extends l2.i_2 implements s2.e_2 {
         ReceiptUtils.throwIfFailed(key);
         // The key must be a String. Any other Serializable throws ClassCastException here.
         String value = (String) key;
-        long longValue = ((Number) this.keyStore.timeSource.a()).longValue();
+        long longValue = ((Number) this.keyStore.timeSource.invoke()).longValue();
         this.cache.saveView(value, longValue);
         return f2.o_2.a;
     }
