@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.ecf.XmlSigner
-import app.filters.PeriodFilter
+import app.ui3.DatePeriod as PeriodFilter
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection

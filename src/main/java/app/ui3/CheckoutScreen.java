@@ -105,7 +105,7 @@ public abstract class CheckoutScreen {
         // The body is skipped only when viewModel is reported unchanged and the composer allows
         // skipping. Any other combination recomposes the whole screen.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            Translations strings = new Translations(viewModel, 1);
+            StringResources strings = new StringResources(viewModel, 1);
             CartTotals cart = (CartTotals) viewModel.cart.getValue();
             // Every remember slot in this group is read unconditionally and in a fixed order on
             // each pass. Reading one only under a condition would hand the later slots the wrong
@@ -351,7 +351,7 @@ public abstract class CheckoutScreen {
             RoundedShape summaryShape = ComposeWidgets.cardShape;
             long summaryColor = Palette.accent;
             Surfaces.surface(androidx.compose.foundation.layout.c_2.c(modifierRoot, 1.0F), summaryShape, summaryColor, 0.0F, 3, null,
-                    ComposableLambdas.rememberLambda(1572383107, new SummaryContent(paid, strings, remaining, viewModel, cart), composer), composer, 12779526, 88);
+                    ComposableLambdas.rememberLambda(1572383107, new TotalsSection(paid, strings, remaining, viewModel, cart), composer), composer, 12779526, 88);
             String howPay = (String) strings.get("how_pay");
             long headerSize = Units.sp(21);
             FontWeights headerWeight = FontWeights.BOLD;
@@ -411,7 +411,7 @@ public abstract class CheckoutScreen {
             // The payments card appears only once at least one payment line exists.
             if (!payments.isEmpty()) {
                 ComposeWidgets.infoCard(androidx.compose.foundation.layout.c_2.c(modifierRoot, 1.0F), 0,
-                        ComposableLambdas.rememberLambda(-961909535, new StringsListContent(strings, 2, payments), composer), composer, 390, 2);
+                        ComposableLambdas.rememberLambda(-961909535, new ScreenContentLambda(strings, 2, payments), composer), composer, 390, 2);
             }
             // Remembered without a key. detailsOpen is itself a remembered holder, so toggledState
             // refers to the same object on both branches.
@@ -426,11 +426,11 @@ public abstract class CheckoutScreen {
             Function0 onToggle = (Function0) rememberedToggle;
             composer.endGroup(false);
             TextButtons.button(onToggle, androidx.compose.foundation.layout.c_2.f(modifierRoot, 80, 0.0F, 2), false, null, null, null, null, null,
-                    null, ComposableLambdas.rememberLambda(-175020635, new ToggleLabel(strings, toggledState, 2), composer), composer, 805306422, 508);
-            DetailsContent detailsContent;
+                    null, ComposableLambdas.rememberLambda(-175020635, new InvoiceScreenLambda(strings, toggledState, 2), composer), composer, 805306422, 508);
+            PaymentFormContent detailsContent;
             androidx.compose.animation.a_2.c((Boolean) toggledState.getValue(), null, null, null, null,
                     ComposableLambdas.rememberLambda(122186624,
-                    detailsContent = new DetailsContent(strings, rncValid, given, remaining, viewModel, detailFlag, detailText, payments, presetAmount,
+                    detailsContent = new PaymentFormContent(strings, rncValid, given, remaining, viewModel, detailFlag, detailText, payments, presetAmount,
                             otherAmount, rnc, buyer, detailNote, selectedMethod, methodDetail, 1),
                     composer), composer, 1572870, 30);
             composer.endGroup(true);
@@ -578,14 +578,14 @@ public abstract class CheckoutScreen {
                 RoundedShape changeShape = ComposeWidgets.cardShape;
                 long changeColor = GraphicsUtil.colorOf(insufficient ? 4294831338L : 4293260778L);
                 Surfaces.surface(androidx.compose.foundation.layout.c_2.c(modifierRoot, 1.0F), changeShape, changeColor, 0.0F, 0.0F, null,
-                        ComposableLambdas.rememberLambda(-1023312693, new ChangeContent(insufficient, strings, change), composer), composer, 12582918, 120);
+                        ComposableLambdas.rememberLambda(-1023312693, new AmountChangeBadge(insufficient, strings, change), composer), composer, 12582918, 120);
                 composer.endGroup(false);
                 referenceState = methodDetail;
                 methodState = selectedMethod;
             } else {
                 composer.startReplaceGroup(1805500990);
                 ComposeWidgets.infoCard(androidx.compose.foundation.layout.c_2.c(modifierRoot, 1.0F), 20,
-                        ComposableLambdas.rememberLambda(-357409065, new NonCashContent(methodState = selectedMethod, referenceState = methodDetail, strings, viewModel), composer), composer, 438, 0);
+                        ComposableLambdas.rememberLambda(-357409065, new ScreenContent(methodState = selectedMethod, referenceState = methodDetail, strings, viewModel), composer), composer, 438, 0);
                 composer.endGroup(false);
             }
             composer.startReplaceGroup(750994120);
@@ -640,7 +640,7 @@ public abstract class CheckoutScreen {
             boolean cartChanged = composer.changedInstance(cart);
             Object rememberedTotalEffect = composer.rememberedValue();
             if (cartChanged || rememberedTotalEffect == empty) {
-                rememberedTotalEffect = new TotalEffect(payments, cart, null);
+                rememberedTotalEffect = new ClearOverLimitCoroutine(payments, cart, null);
                 composer.updateRememberedValue(rememberedTotalEffect);
             }
             Function2 totalEffect = (Function2) rememberedTotalEffect;
@@ -655,7 +655,7 @@ public abstract class CheckoutScreen {
         if (restartScope != null) {
             // On recomposition the screen is re-invoked with the same view model and the original
             // changedFlags.
-            restartScope.block = new ViewModelRestart(viewModel, changedFlags, 11);
+            restartScope.block = new ScreenCallback(viewModel, changedFlags, 11);
         }
     }
 
@@ -725,7 +725,7 @@ public abstract class CheckoutScreen {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RowRestart(left, right, bold, changedFlags, defaults, 3);
+            restartScope.block = new StyledComposable(left, right, bold, changedFlags, defaults, 3);
         }
     }
 
@@ -799,11 +799,11 @@ public abstract class CheckoutScreen {
             // onClick's change bits are moved from the 0x6000 slot into the first slot of the
             // surface call.
             Surfaces.clickableSurface(onClick, Semantics.semantics(scaled, false, semanticsBlock), false, shape, color, 0L, elevation, border, pressSource,
-                    ComposableLambdas.rememberLambda(-2061421970, new OptionContent(0, label, icon, selected), composer), composer, dirty >> 12 & 0xe | 0x30000000, 100);
+                    ComposableLambdas.rememberLambda(-2061421970, new CartItemContent(0, label, icon, selected), composer), composer, dirty >> 12 & 0xe | 0x30000000, 100);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new OptionRestart(label, icon, selected, modifier, onClick, changedFlags);
+            restartScope.block = new ComposableContent2(label, icon, selected, modifier, onClick, changedFlags);
         }
     }
 }
