@@ -6,8 +6,8 @@ public final class HoldTooLateCoroutine extends l2.i_2 implements s2.e_2 {
     public final MainViewModel viewModel;
 
     public HoldTooLateCoroutine(MainViewModel viewModel, kotlin.coroutines.Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override

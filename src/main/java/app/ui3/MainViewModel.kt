@@ -710,6 +710,13 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun isTaxSelected(): Boolean = derivedState.value
     /** The legal tip (10%) is charged on sales. */
     fun isTipEnabled(): Boolean = isLoading()
+    /** The sale being corrected (errorDetail), as holdSale's too-late step clears it. */
+    @JvmField
+    val hold = errorDetail
+    /** Ticks the clock state, so the screens that read the gate and the hold recompute. */
+    fun refresh() {
+        clock.longValue = timeSource()
+    }
 
     /** A coroutine body written as a class (a SuspendLambda of arity 2) as a suspend function. */
     @Suppress("UNCHECKED_CAST")

@@ -37,7 +37,7 @@ public final class ResetItemsSuspend extends SuspendLambda implements Function2<
         // reset runs before the list is rebuilt, so the clear and the two adds that follow set the
         // final contents.
         viewModel.reset();
-        V.s_2 sources = viewModel.enabledSources;
+        androidx.compose.runtime.snapshots.SnapshotStateList sources = viewModel.enabledSources;
         sources.clear();
         sources.add(SourceKind.primary);
         sources.add(new Receipt(label));

@@ -9,8 +9,8 @@ public final class TaxPickHintCoroutine extends l2.i_2 implements s2.e_2 {
     public final MainViewModel viewModel;
 
     public TaxPickHintCoroutine(MainViewModel viewModel, kotlin.coroutines.Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
