@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.bitmask.SourceList;
 import app.catalog.PaymentIn;
 import billing.MoneyUtil;
 import core.Unit;
@@ -16,14 +15,14 @@ import strings.StringOps;
 public final class AddCashPayment implements Function0 {
     public final Long maxCash;
     public final long total;
-    public final SourceList payments;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList payments;
     public final MutableState methodState;
     public final MutableState amountState;
     public final MutableState noteState;
     public final MutableState extraState;
     public final MutableState selectedState;
 
-    public AddCashPayment(Long maxCash, long total, SourceList payments, MutableState methodState, MutableState amountState, MutableState noteState, MutableState extraState, MutableState selectedState) {
+    public AddCashPayment(Long maxCash, long total, androidx.compose.runtime.snapshots.SnapshotStateList payments, MutableState methodState, MutableState amountState, MutableState noteState, MutableState extraState, MutableState selectedState) {
         this.maxCash = maxCash;
         this.total = total;
         this.payments = payments;

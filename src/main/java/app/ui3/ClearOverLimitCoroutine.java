@@ -9,10 +9,10 @@ import java.util.Iterator;
  * Clears all payments once their sum exceeds the cart total.
  */
 public final class ClearOverLimitCoroutine extends l2.i_2 implements s2.e_2 {
-    public final V.s_2 items;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList items;
     public final CartTotals limitProvider;
 
-    public ClearOverLimitCoroutine(V.s_2 items, CartTotals cartTotals, kotlin.coroutines.Continuation continuation) {
+    public ClearOverLimitCoroutine(androidx.compose.runtime.snapshots.SnapshotStateList items, CartTotals cartTotals, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.limitProvider = cartTotals;
@@ -38,7 +38,7 @@ public final class ClearOverLimitCoroutine extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object l(Object obj) {
         R0.q.S(obj);
-        V.s_2 items = this.items;
+        androidx.compose.runtime.snapshots.SnapshotStateList items = this.items;
         Iterator it = items.iterator();
         long j = 0L;
         while (it.hasNext()) {
