@@ -20,6 +20,12 @@ public final class ComposeUtils {
         B1.n_2.u(remembered, composer, value, block);
     }
 
+    /** Column's measure policy with its children spaced by gap dp (B1.n_2.t). */
+    public static androidx.compose.ui.layout.MeasurePolicy spacedColumn(float gap,
+            androidx.compose.ui.Alignment.Horizontal align, Composer composer, int changed) {
+        return B1.n_2.t(gap, align, composer, changed);
+    }
+
     public static String concat(Object a, Object b) {
         return String.valueOf(a) + b;
     }
