@@ -1,0 +1,28 @@
+package K1;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Icons.Rounded getters and icon caches (f = CallSplit, h = Delete, j = GridView, p = Search).
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** Cache of an icon the app builds itself (null until built). */
+    public static ImageVector f;
+
+    /** Cache of an icon the app builds itself (null until built). */
+    public static ImageVector h;
+
+    /** Cache of an icon the app builds itself (null until built). */
+    public static ImageVector j;
+
+    /** Cache of an icon the app builds itself (null until built). */
+    public static ImageVector p;
+
+    public static ImageVector e() {
+        return androidx.compose.material.icons.rounded.RemoveKt.getRemove(Icons.Rounded.INSTANCE);
+    }
+}
