@@ -122,7 +122,7 @@ public final class ReceiptSection implements s2.f_2 {
                         int coerceAtLeast = Math.max(length2, 20);
                         androidx.compose.ui.text.TextMeasurer textMeasurer = v2.a_2.w(composer);
                         long j3 = Palette.textSecondary;
-                        androidx.compose.ui.text.TextStyle labelStyle = new F0.M_2(j3, ReceiptUtils.packInt(11), null, null, 0L, 0, 0L, 16777212);
+                        androidx.compose.ui.text.TextStyle labelStyle = F0.M_2.n(j3, ReceiptUtils.packInt(11), null, null, 0L, 0, 0L, 16777212);
                         androidx.compose.ui.Modifier base = X.l_2.a;
                         float top = 10;
                         androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0f), 110), 0.0f, top, 0.0f, 0.0f, 13);

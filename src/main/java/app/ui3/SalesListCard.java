@@ -121,7 +121,7 @@ public final class SalesListCard implements s2.f_2 {
             }
             long axisSize = R0.q.y(12);
             long axisColor = Colors.TextSecondary;
-            androidx.compose.ui.text.TextStyle textStyle2 = new F0.M_2(axisColor, axisSize, null, null, 0L, 0, 0L, 16777212);
+            androidx.compose.ui.text.TextStyle textStyle2 = F0.M_2.n(axisColor, axisSize, null, null, 0L, 0, 0L, 16777212);
             androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), 220), 0.0F, 12, 0.0F, 0.0F, 13);
             composer2.U(2138099915);
