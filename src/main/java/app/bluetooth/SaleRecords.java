@@ -222,9 +222,9 @@ public final class SaleRecords {
      */
     public void enqueueFiscalSubmission(int ecfType, long totalMinor, String saleId) {
         SalesRepository businessRepository = (SalesRepository) this.endVelocityVector;
-        Business business = businessRepository.getBusinessProfile();
+        Business business = businessRepository.getBusiness();
         // Without a business row the entry goes to the TESTECF environment.
-        String environment = business != null ? business.env : "TESTECF";
+        String environment = business != null ? business.environment : "TESTECF";
         SalesRepository salesRepository = (SalesRepository) this.valueVector;
         Object[] dateArgs = new Object[2];
         String now = LocalDate.now().toString();

@@ -13,6 +13,8 @@ public final class Business {
     public final String address;
     public final String phone;
     public final String env;
+    /** env under the name other callers use. */
+    public final String environment;
 
 
     public Business(String legalName, String tradeName, String rnc, String address, String phone, String env) {
@@ -22,6 +24,7 @@ public final class Business {
         this.address = address;
         this.phone = phone;
         this.env = env;
+        this.environment = env;
     }
 
     /**

@@ -38,6 +38,39 @@ public final class SalesRepository {
         this.database = records;
     }
 
+    // Names other callers use for members below.
+    public static Item itemFromRow(Map<String, Object> row) {
+        return toItem(row);
+    }
+
+    public static kotlin.Pair buildWhereClause(InvoiceFilter filter, boolean includeVoided) {
+        return buildSalesFilter(filter, includeVoided);
+    }
+
+    public InvSummary summarize(InvoiceFilter filter) {
+        return summarizeSales(filter);
+    }
+
+    public String getActiveSession() {
+        return findOpenSessionId();
+    }
+
+    public void put(String key, String value) {
+        saveSetting(key, value);
+    }
+
+    public void putString(String key, String value) {
+        saveSetting(key, value);
+    }
+
+    public SaleRecords getDatabase() {
+        return records;
+    }
+
+    public Business getBusiness() {
+        return getBusinessProfile();
+    }
+
     /**
      * Builds today's sales, refunds, tips and cash-drawer figures for the local calendar day of
      * the system zone.
