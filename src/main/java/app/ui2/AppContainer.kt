@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import app.bluetooth.SaleRecords
 import app.catalog.SalesRepository
+import app.ecf.EcfQueueProcessor
 import app.ui3.LoadRelayConfigCoroutine
 import app.ui3.LoadSubBaseCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -46,6 +47,19 @@ class AppContainer internal constructor(context: Context) {
     @JvmField val sales = SaleRecords(database, salesRepository, salesRepository, salesRepository)
     @JvmField val saleRecords = sales
     @JvmField val records = sales
+
+    /** Numbers, signs, submits and polls the e-CF queue; the e-CF worker runs it. */
+    @JvmField val ecfQueue = EcfQueueProcessor(database, salesRepository, salesRepository, UpdaterTask(0), UpdaterTask(1), ::readSecret)
+    @JvmField val ecfQueueProcessor = ecfQueue
+
+    /** A stored secret in the clear: "k1:" values are Base64(IV || AES-GCM ciphertext) under the app's key. */
+    private fun readSecret(stored: String): String {
+        if (!stored.startsWith("k1:")) return stored
+        val raw = java.util.Base64.getDecoder().decode(stored.removePrefix("k1:"))
+        val cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(javax.crypto.Cipher.DECRYPT_MODE, app.ui.getOrCreateSecretKey(), javax.crypto.spec.GCMParameterSpec(128, raw, 0, 12))
+        return String(cipher.doFinal(raw, 12, raw.size - 12), Charsets.UTF_8)
+    }
 
     fun getSalesRepository(): SalesRepository = salesRepository
     fun getRepository(): SalesRepository = salesRepository

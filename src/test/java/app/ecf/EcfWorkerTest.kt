@@ -1,0 +1,68 @@
+package app.ecf
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.ui2.AppContainer
+import com.listo.pos.EcfWorker
+import java.security.PrivateKey
+import java.security.cert.Certificate
+import java.time.Instant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.dgii.DgiiStandIn
+import stubs.keystore.InMemoryAndroidKeyStore
+
+/** The e-CF worker through WorkManager: a queued sale goes out once the network is there. */
+@RunWith(RobolectricTestRunner::class)
+class EcfWorkerTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var dgii: DgiiStandIn
+
+    @Before
+    fun setUp() {
+        InMemoryAndroidKeyStore.install()
+        val key = InMemoryAndroidKeyStore.testKey("101000001")
+        InMemoryAndroidKeyStore.putKey("listo_ecf_signing", key[0] as PrivateKey, key[1] as Certificate)
+        dgii = DgiiStandIn()
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+    }
+
+    @After
+    fun tearDown() {
+        dgii.close()
+        InMemoryAndroidKeyStore.clearKeys()
+    }
+
+    @Test
+    fun workerSendsTheQueuedSaleWhenTheNetworkIsUp() {
+        val db = AppContainer.create(context).database
+        db.executeSql(
+            "INSERT INTO business_profile(id,legal_name,trade_name,rnc,address,phone,ecf_environment) VALUES(1,'Colmado Prueba SRL','Colmado Prueba','101000001','Calle 1','809-555-0000','TESTECF')",
+        )
+        for ((k, v) in dgii.settings("TESTECF") + ("dgii.mode" to "DIRECT")) db.executeSql("INSERT INTO app_settings(key,value) VALUES(?,?)", k, v)
+        db.executeSql("INSERT INTO encf_sequence_ranges(id,environment,ecf_type,range_from,range_to,next_value,expires_on,status) VALUES('r31','TESTECF',31,1,9,1,'2099-12-31','ACTIVE')")
+        val now = Instant.now().toString()
+        db.executeSql("INSERT INTO sales(id,kind,buyer_rnc,buyer_name,ecf_type,subtotal_minor,itbis_minor,total_minor,tip_minor,created_at) VALUES('w1','SALE','131000001','Comprador SA',31,10000,1800,11800,0,?)", now)
+        db.executeSql("INSERT INTO sale_lines(id,sale_id,line_no,description,unit,qty_milli,unit_price_minor,gross_minor,tax_class,tax_rate_bp,itbis_minor,net_minor) VALUES('w1-1','w1',1,'Arroz','UND',2000,5000,10000,'ITBIS_STANDARD',1800,1800,10000)")
+        db.executeSql("INSERT INTO e_cf_queue(id,sale_id,ecf_type,submission_kind,state,created_at) VALUES('q-w1','w1',31,'ECF','PENDING_SETUP',?)", now)
+
+        EcfWorker.enqueueNow(context)
+        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("ecf-now").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(work.id)
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(context).getWorkInfoById(work.id).get().state)
+        val row = db.queryMaps("SELECT state, encf, track_id FROM e_cf_queue WHERE id='q-w1'")[0] as Map<*, *>
+        assertEquals("SUBMITTED", row["state"])
+        assertEquals("E310000000001", row["encf"])
+        assertEquals(dgii.docs.keys.single(), row["track_id"])
+    }
+}
