@@ -131,7 +131,7 @@ public final class SaleRecords {
         return queryMaps(sql, args);
     }
 
-    public void execute(String sql, Object[] params) {
+    public void execute(String sql, Object... params) {
         executeSql(sql, params);
     }
 

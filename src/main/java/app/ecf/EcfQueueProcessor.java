@@ -20,6 +20,8 @@ import java.util.Map;
 public final class EcfQueueProcessor {
 
     public final SaleRecords database;
+    /** The same database, under the name ReleaseEcfHold uses. */
+    public final SaleRecords db;
     public final SalesRepository tenantProvider;
     public final SalesRepository rncProvider;
     public final Function0 senderFactory;
@@ -36,6 +38,7 @@ public final class EcfQueueProcessor {
     public EcfQueueProcessor(SaleRecords database, SalesRepository tenant, SalesRepository rncSource,
                              Function0 factory, Function0 direct, Function1 settings) {
         this.database = database;
+        this.db = database;
         this.tenantProvider = tenant;
         this.rncProvider = rncSource;
         this.statusPolicy = factory;
