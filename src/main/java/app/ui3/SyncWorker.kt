@@ -36,7 +36,7 @@ suspend fun SyncWorker(vm: MainViewModel, force: Boolean) {
     vm.setVerifying(true)
     val result = runCatching {
         val api = resolveCheckoutRedirect(vm, session)
-        api.signedPost("status", subEmail, subPlan, g2.w_2.d)
+        api.signedPost("status", subEmail, subPlan, emptyMap())
     }
     // Runs whether the call succeeded or threw, because runCatching catches the failure.
     vm.setVerifying(false)
