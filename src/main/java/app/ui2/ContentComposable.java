@@ -164,7 +164,7 @@ public final class ContentComposable implements s2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
                 } else {
-                    ComposeWidgets.showThemedContent(T.f_2.b(-1915670999, new ContentComposable(mainActivity, 1), composer3), composer3, 6);
+                    ComposeWidgets.showThemedContent((kotlin.jvm.functions.Function2) T.f_2.b(-1915670999, new ContentComposable(mainActivity, 1), composer3), composer3, 6);
                 }
                 return unit;
             }
