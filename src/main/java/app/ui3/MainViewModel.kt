@@ -254,13 +254,13 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      * elapsedRealtime counts from boot and is not affected by changes to the wall clock, unlike
      * timeSource.
      */
-    private val cacheClock: () -> Long = { SystemClock.elapsedRealtime() }
+    val cacheClock: () -> Long = { SystemClock.elapsedRealtime() }
     private val mutex = SessionLock()
     var initialized = false
     /**
      * The wall clock can be set back on the device, so getBillingStatus also uses maxSeenMs.
      */
-    private val timeSource: () -> Long = { System.currentTimeMillis() }
+    val timeSource: () -> Long = { System.currentTimeMillis() }
     @JvmField
     val appVersionCode = 38
     @JvmField
@@ -548,7 +548,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Only HTTPS links and the two local addresses are opened. */
-    private fun openUrl(context: Context, url: String) {
+    fun openUrl(context: Context, url: String) {
         if (!url.startsWith("https://") && !url.startsWith("http://127.0.0.1") && !url.startsWith("http://10.0.2.2")) {
             setErrorKey("sub_err_generic")
         } else {
@@ -563,7 +563,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private fun setVerifying(value: Boolean) {
+    fun setVerifying(value: Boolean) {
         verifying.value = value
     }
 
@@ -583,7 +583,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      * status is non-zero and the offline key when it is 0. A non-ApiError IOException also gives
      * the offline key, and every other throwable gives the generic key.
      */
-    private fun errorKeyFor(e: Throwable): String {
+    fun errorKeyFor(e: Throwable): String {
         val code = (e as? ApiError)?.code
         if (code != null) {
             when (code) {
