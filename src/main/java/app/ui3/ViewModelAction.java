@@ -40,7 +40,7 @@ public final class ViewModelAction implements Function0 {
                 return unit;
             // Unlike the other ids, this returns the computed totals rather than Unit.
             case 3:
-                billing.Money moneyValue = this.viewModel.getLines();
+                java.util.List moneyValue = this.viewModel.getLines();
                 Discount discountValue = (Discount) this.viewModel.selectedState.getValue();
                 // The third argument is 1000 only while loading with the reset state false.
                 // Otherwise it is 0.
