@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.catalog.InvoiceRow;
+import app.catalog.InvRow;
 import app.catalog.Item;
 import app.pos.util.ViewHelpers;
 import java.util.Map;
@@ -38,7 +38,7 @@ public final class ActionCallback implements s2.a_2 {
                 return f2.o_2.a;
             // Passes a FacturaDetail built from the row's saleId to the view model's addSource.
             case 1:
-                String invoiceId = ((InvoiceRow) this.payload).saleId;
+                String invoiceId = ((InvRow) this.payload).saleId;
                 FacturaDetail command = new FacturaDetail(invoiceId);
                 ((MainViewModel) this.holder).addSource(command);
                 return f2.o_2.a;

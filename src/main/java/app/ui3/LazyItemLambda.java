@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.catalog.Category;
-import app.catalog.InvoiceRow;
+import app.catalog.InvRow;
 import app.catalog.Item;
 import app.ui.InvoiceScreensKt;
 import billing.CartLine;
@@ -69,7 +69,7 @@ public final class LazyItemLambda extends t2.j_2 implements s2.g_2 {
                         && (composer.B())) {
                     composer.P();
                 } else {
-                    InvoiceRow row = (InvoiceRow) items.get(index);
+                    InvRow row = (InvRow) items.get(index);
                     // Each U call in this branch is matched by one p(false) further down; keep
                     // them paired when editing.
                     composer.U(1354537968);

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 
 import app.catalog.Category;
-import app.catalog.InvoiceRow;
+import app.catalog.InvRow;
 import app.catalog.Item;
 import app.catalog.ReportStats;
 import app.pos.util.ViewHelpers;
@@ -55,7 +55,7 @@ public final class SwitchLambda implements Function1 {
                 SemanticsPropertiesKt.f(semantics, 0);
                 return Unit.INSTANCE;
             case 1:
-                InvoiceRow invoiceRow = (InvoiceRow) obj;
+                InvRow invoiceRow = (InvRow) obj;
                 Intrinsics.e(invoiceRow, "it");
                 return invoiceRow.saleId;
             case 2:
