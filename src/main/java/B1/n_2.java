@@ -21,9 +21,20 @@ public final class n_2 {
         return composer.K();
     }
 
+    /** Column's measure policy with its children spaced by gap dp (columnMeasurePolicy(spacedBy(gap), align)). */
+    public static androidx.compose.ui.layout.MeasurePolicy t(float gap, androidx.compose.ui.Alignment.Horizontal align,
+            Composer composer, int changed) {
+        return s.t_2.a(new s.f_2(gap), align, composer, changed);
+    }
+
     /** A data-class hashCode step: (acc + s.hashCode()) * m. */
     public static int c(int acc, int m, String s) {
         return (acc + s.hashCode()) * m;
+    }
+
+    /** A long column of a row that must be there. */
+    public static long d(java.util.Map<String, ?> row, String key) {
+        return app.pos.util.ViewHelpers.getLong((java.util.Map<String, Object>) row, key);
     }
 
     /** prefix + text */
