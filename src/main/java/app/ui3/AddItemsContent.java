@@ -30,7 +30,7 @@ import shape.DimensKt;
 import ui.AlignmentCompanion;
 import ui.ComposeContentKt;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.graphics.GraphicsKt;
 import vector.VectorIcon;

@@ -38,7 +38,7 @@ import shape.Dimens;
 import text.FontWeights;
 import ui.Alignments;
 import ui.ComposeContentKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import ui.graphics.Color;

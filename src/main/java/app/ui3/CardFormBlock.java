@@ -3,7 +3,7 @@ package app.ui3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import L.Composer;
-import X.Modifier;
+import androidx.compose.ui.Modifier;
 import f2.Unit;
 
 /**

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerOps;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor fixes the mode. Mode 0 holds a Modifier in content and mode 1 a MainViewModel,

@@ -4,7 +4,7 @@ import app.catalog.SettingsStatus;
 import app.ui2.AppContainer;
 import androidx.compose.runtime.MutableState;
 import L.Composer;
-import X.Modifier;
+import androidx.compose.ui.Modifier;
 import f2.Unit;
 import kotlin.jvm.functions.Function3;
 import t2.Intrinsics;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import L.ComposerImpl;
-import X.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ecf.SetupStatus;
 import f2.Unit;
 import kotlin.jvm.functions.Function0;

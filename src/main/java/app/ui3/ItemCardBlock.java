@@ -4,7 +4,7 @@ import app.catalog.ReportStats;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import L.Composer;
-import X.Modifier;
+import androidx.compose.ui.Modifier;
 import f2.Unit;
 
 /**

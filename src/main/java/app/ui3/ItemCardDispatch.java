@@ -3,7 +3,7 @@ package app.ui3;
 import app.catalog.ReportStats;
 import f2.Unit;
 import L.Composer;
-import X.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -2,7 +2,7 @@ package app.ui3;
 
 import L.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import X.Modifier;
+import androidx.compose.ui.Modifier;
 import app.catalog.CatalogImportTask;
 import f2.Unit;
 import java.util.List;

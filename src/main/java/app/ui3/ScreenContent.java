@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdas;
 import layout.Arrangements;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.HorizontalArrangement;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
@@ -56,7 +56,7 @@ import shape.Shapes;
 import text.Weight;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 

@@ -34,13 +34,13 @@ import shape.Shapes;
 import text.FontWeight;
 import ui.AlignmentCompanion;
 import ui.ComposeContentKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import ui.graphics.GraphicsKt;
 import util.ComposeUtils;
 import util.TipIcon;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Section content chosen by slot: 0 is the tax explanation, 1 the tip row, 2 the invoices back

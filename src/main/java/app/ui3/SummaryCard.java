@@ -37,7 +37,7 @@ import text.FontWeight;
 import ui.AlignmentCompanion;
 import ui.ComposeContentKt;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.graphics.Color;
 import ui.graphics.GradientBrush;

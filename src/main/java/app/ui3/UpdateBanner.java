@@ -49,7 +49,7 @@ import stdlib.Unit;
 import kotlin.text.Regex;
 import ui.AlignmentCompanion;
 import ui.ComposeContentKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import vector.VectorImage;
