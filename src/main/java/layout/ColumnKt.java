@@ -1,0 +1,16 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** ColumnKt.columnMeasurePolicy (s.t_2.a). */
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return s.t_2.a(arrangement, alignment, composer, changed);
+    }
+}

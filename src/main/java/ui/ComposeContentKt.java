@@ -1,0 +1,18 @@
+package ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** materializeModifier under the names the renamed files use (X.a_2.d). */
+public final class ComposeContentKt {
+    private ComposeContentKt() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return X.a_2.d(composer, modifier);
+    }
+
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return X.a_2.d(composer, modifier);
+    }
+}
