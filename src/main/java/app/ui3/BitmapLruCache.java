@@ -10,7 +10,7 @@ public final class BitmapLruCache extends LruCache<String, androidx.compose.ui.g
         androidx.compose.ui.graphics.ImageBitmap value = cachedImage;
         t2.i_2.e(key, "key");
         t2.i_2.e(value, "value");
-        Bitmap bitmap = value.a;
+        Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(value);
         // Size in bytes at four bytes per pixel.
         return bitmap.getHeight() * bitmap.getWidth() * 4;
     }

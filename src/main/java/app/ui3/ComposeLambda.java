@@ -114,7 +114,7 @@ public final class ComposeLambda implements s2.e_2 {
                 }
                 L.d_2.R(k, composedModifier5, w0.g_2.d);
                 androidx.compose.ui.Modifier bm5 = androidx.compose.foundation.layout.c_2.k(X.l_2.a, 320);
-                R0.q.e(new e0.g_2((Bitmap) holder), "QR", bm5, null, k, 432, 248);
+                R0.q.e(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap((Bitmap) holder), "QR", bm5, null, k, 432, 248);
                 I.Y1_2.b((String) arg, null, ReceiptTheme.mutedColor, R0.q.y(11), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, k, 3072, 3072, 122866);
                 k.p(true);
             }

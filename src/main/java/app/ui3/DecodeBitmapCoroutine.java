@@ -45,7 +45,7 @@ public final class DecodeBitmapCoroutine extends l2.i_2 implements s2.e_2 {
             // decodeFile gives null for a missing or undecodable file. That case and any thrown
             // error both end as a null result.
             Bitmap decodeFile = BitmapFactory.decodeFile(str);
-            result = decodeFile != null ? new e0.g_2(decodeFile) : null;
+            result = decodeFile != null ? androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(decodeFile) : null;
         } catch (Throwable th) {
             result = ReceiptUtils.failure(th);
         }

@@ -167,7 +167,7 @@ public final class PhotoCompressor extends l2.i_2 implements s2.e_2 {
             R0.t_2.I(fileOutputStream, null);
             // The cache key is the same path that is returned, so callers can look the bitmap up
             // by it.
-            CameraShots.memoryCache.put(outFile.getPath(), new e0.g_2(createBitmap));
+            CameraShots.memoryCache.put(outFile.getPath(), androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(createBitmap));
             path = outFile.getPath();
         } catch (Throwable th) {
             path = R0.q.o(th);

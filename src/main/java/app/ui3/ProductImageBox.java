@@ -212,7 +212,7 @@ public final class ProductImageBox implements s2.f_2 {
          }
 
          L.d_2.R(composer, columnMaterialized, setModifier);
-         R0.q.e(new e0.g_2(bitmap), null, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, composer, 432, 248);
+         R0.q.e(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, composer, 432, 248);
          // Closes the column opened by Y above; every Y needs a matching p(true).
          composer.p(true);
       }
