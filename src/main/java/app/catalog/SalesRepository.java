@@ -55,10 +55,6 @@ public final class SalesRepository {
         return findOpenSessionId();
     }
 
-    public void put(String key, String value) {
-        saveSetting(key, value);
-    }
-
     public void putString(String key, String value) {
         saveSetting(key, value);
     }
