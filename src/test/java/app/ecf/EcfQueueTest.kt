@@ -155,6 +155,19 @@ class EcfQueueTest {
     }
 
     @Test
+    fun aRefusedDocumentIsRejectedWithoutStoppingTheRun() {
+        sale("p1")
+        sale("p2")
+        dgii.failCode = 400
+        dgii.failNext.set(1)
+        queue.processQueue()
+        val first = row("p1")
+        assertEquals("REJECTED", first["state"])
+        assertTrue((first["last_error"] as String).startsWith("HTTP 400"))
+        assertEquals("SUBMITTED", row("p2")["state"])
+    }
+
+    @Test
     fun heldSaleIsSignedButWaitsForItsWindow() {
         sale("s3", holdUntil = Instant.now().plusSeconds(600).toString())
         queue.processQueue()

@@ -59,7 +59,11 @@ class ReceiptPrintTest {
     }
 
     @Test
-    fun saleReceiptOn58mm() = printReceipt(58, 32)
+    fun saleReceiptOn58mm() {
+        // the printer settings list the paired printers
+        assertEquals(listOf(Device("RPP02N", address)), BluetoothSender(context).getBondedDevices())
+        printReceipt(58, 32)
+    }
 
     @Test
     fun saleReceiptOn80mm() = printReceipt(80, 48)
