@@ -1,13 +1,13 @@
 package app.ui3;
 
 import android.content.Context;
-import K1.BluetoothSender;
+import app.bluetooth.BluetoothSender;
 import R0.ReceiptLayout;
 import R0.ReceiptPrinter;
 import app.ui2.AppContainer;
-import W1.SalesRepository;
-import Z1.PrinterEncoder;
-import Z1.ReceiptData;
+import app.catalog.SalesRepository;
+import app.receipt.PrinterEncoder;
+import app.receipt.ReceiptData;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public final class PrintJobCoroutine extends l2.i_2 implements s2.e_2 {
     public final Object l(Object result) {
         ReceiptPrinter.throwIfFailed(result);
         AppContainer appContainer = this.$repo;
-        SalesRepository salesRepository = appContainer.sales;
+        SalesRepository salesRepository = appContainer.salesRepository;
         String address = salesRepository.getSetting("printer.address");
         boolean spanish = this.$spanish;
         // With no saved printer address, an IllegalStateException carries the translated
@@ -77,9 +77,9 @@ public final class PrintJobCoroutine extends l2.i_2 implements s2.e_2 {
         // The same paperWidth and language drive the logo raster and the command encoding, so both
         // match one printer.
         byte[] commands = PrinterEncoder.buildCommands(ReceiptLayout.buildReceiptLines(receipt, columns, spanish, ReceiptPrinter.loadLogoRaster(context, paperWidth, language)), paperWidth, language);
-        new BluetoothSender(context).send(address, commands);
+        new BluetoothSender(context).sendToAddress(address, commands);
         // This runs only after send returns. If send throws, the transaction stays unmarked.
-        appContainer.printers.markPrinted(tid);
+        appContainer.ecfQueue.markDelivered(tid);
         return f2.o_2.a;
     }
 }

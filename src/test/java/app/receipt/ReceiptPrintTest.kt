@@ -69,7 +69,7 @@ class ReceiptPrintTest {
     fun saleReceiptOn80mm() = printReceipt(80, 48)
 
     @Test
-    fun receiptOfARecordedSale() {
+    fun receiptOfARecordedSaleThroughThePrintJob() {
         val container = app.ui2.AppContainer.create(context)
         val db = container.database
         db.executeSql("INSERT OR IGNORE INTO business_profile(id,legal_name,trade_name,rnc,address,phone,ecf_environment) VALUES(1,'Colmado Prueba SRL','Colmado Prueba','101000001','Calle 1','809-555-0000','TESTECF')")
@@ -77,8 +77,10 @@ class ReceiptPrintTest {
         db.executeSql("INSERT INTO sale_lines(id,sale_id,line_no,description,unit,qty_milli,unit_price_minor,gross_minor,tax_class,tax_rate_bp,itbis_minor,net_minor) VALUES('r1-1','r1',1,'Arroz','UND',1500,5000,7500,'ITBIS_STANDARD',1800,1350,7500)")
         db.executeSql("INSERT INTO payments(id,sale_id,method,amount_minor,tendered_minor,change_minor,created_at) VALUES('p1','r1','CASH',12800,20000,7200,'2026-12-16T14:00:00Z')")
         db.executeSql("INSERT INTO e_cf_queue(id,sale_id,ecf_type,encf,state,qr_url,security_code,signed_at,created_at) VALUES('q1','r1',32,'E320000000007','SIGNED','https://fc.dgii.gov.do/testecf/ConsultaTimbreFC?ENCF=E320000000007','Ab12Cd','16-12-2026 10:00:05','2026-12-16T14:00:00Z')")
-        val data = R0.buildReceipt(container, "r1", true)
-        print(PrinterEncoder.buildCommands(R0.buildReceiptLines(data, 32, true, R0.loadLogoRaster(context, 58, "escpos")), 58, "escpos"))
+        db.executeSql("INSERT OR REPLACE INTO app_settings(key,value) VALUES('printer.address',?)", address)
+        // the print job of the receipt screen: builds, sends, marks the e-CF delivered
+        app.ui3.PrintJobCoroutine(container, true, "r1", context, null).l(Unit)
+        assertEquals(1, db.queryMaps("SELECT 1 FROM e_cf_queue WHERE sale_id='r1' AND delivered_at IS NOT NULL").size)
         val text = printed()
         for (part in listOf("Colmado Prueba", "RNC: 101000001", "e-NCF: E320000000007", "1.5 Arroz", "Efectivo", "Cambio", "72.00",
             "RD$128.00", "Propina legal 10%", "ITBIS 18%", "ConsultaTimbreFC?ENCF=E320000000007", "Ab12Cd")) {
