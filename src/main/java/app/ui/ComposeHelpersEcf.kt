@@ -1,5 +1,5 @@
 // Part of the ComposeHelpers facade: the QR URLs printed on e-CF receipts (DGII's public
-// "consulta timbre" pages).
+// "consulta timbre" pages) and the paper width of the printer screen.
 @file:JvmMultifileClass
 @file:JvmName("ComposeHelpers")
 
@@ -33,3 +33,6 @@ fun buildTimbreUrl(
         (if (rncComprador.isNullOrBlank()) "" else "&RncComprador=" + q(rncComprador.trim())) +
         "&ENCF=" + q(encf) + "&FechaEmision=" + q(fechaEmision) + "&MontoTotal=" + amount(totalMinor) +
         "&FechaFirma=" + q(fechaFirma) + "&CodigoSeguridad=" + q(securityCode.orEmpty())
+
+/** The paper width (mm) held by the printer screen's selection. */
+fun getPaperSizeValue(selected: androidx.compose.runtime.State<*>): Int = (selected.value as Number).toInt()

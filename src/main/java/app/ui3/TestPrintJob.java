@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 
-import app.catalog.SettingsRepo;
+import app.catalog.SalesRepository;
 import app.receipt.Device;
 import app.receipt.Option;
 import app.receipt.PrintItem;
@@ -59,7 +59,7 @@ public final class TestPrintJob extends l2.i_2 implements Function2 {
     @Override
     public final Object l(Object result) {
         ReceiptUtils.throwIfFailed(result);
-        SettingsRepo settings = $state.settings;
+        SalesRepository settings = $state.settings;
         String printer = settings.getSetting("printer.name");
         androidx.compose.runtime.State printerName = $printerName;
         String lang = null;

@@ -89,6 +89,22 @@ class ReceiptPrintTest {
     }
 
     @Test
+    fun testPageFromThePrinterSettings() {
+        val container = app.ui2.AppContainer.create(context)
+        val devices = androidx.compose.runtime.mutableStateOf<Any>(BluetoothSender(context).getBondedDevices())
+        val selected = androidx.compose.runtime.mutableStateOf<Any>(address)
+        val paper = androidx.compose.runtime.mutableStateOf<Any>(80)
+        app.ui3.TestPrintJob(container, context, devices, selected, paper, null).l(Unit)
+        val text = printed()
+        assertTrue(text.startsWith("\u001b@\u001bt\u0010"))
+        for (part in listOf("CajitaRD", "Prueba de impresi\u00f3n / Test print", "\u00f1 \u00e1 \u00e9", "-".repeat(48),
+            "ITBIS 18%" + " ".repeat(48 - 9 - 5) + "18.00", "https://dgii.gov.do")) {
+            assertTrue(part, text.contains(part))
+        }
+        assertTrue(text.endsWith("\u001bd\u0003"))
+    }
+
+    @Test
     fun labelPrinterGetsTsplThenZpl() {
         val items = arrayListOf<PrintItem>(TextItem("Arroz \"selecto\"", 0, true, false), StyledPair("Precio", "50.00", false), QrCode("https://dgii.gov.do", 4))
         print(PrinterEncoder.buildCommands(items, 108, PrinterEncoder.detectLanguage(108, "RP410", null)))
