@@ -38,6 +38,39 @@ public final class SalesRepository {
         this.database = records;
     }
 
+    // Names other callers use for members below.
+    public static Item itemFromRow(Map<String, Object> row) {
+        return toItem(row);
+    }
+
+    public static kotlin.Pair buildWhereClause(InvoiceFilter filter, boolean includeVoided) {
+        return buildSalesFilter(filter, includeVoided);
+    }
+
+    public InvSummary summarize(InvoiceFilter filter) {
+        return summarizeSales(filter);
+    }
+
+    public String getActiveSession() {
+        return findOpenSessionId();
+    }
+
+    public void put(String key, String value) {
+        saveSetting(key, value);
+    }
+
+    public void putString(String key, String value) {
+        saveSetting(key, value);
+    }
+
+    public SaleRecords getDatabase() {
+        return records;
+    }
+
+    public Business getBusiness() {
+        return getBusinessProfile();
+    }
+
     /**
      * Builds today's sales, refunds, tips and cash-drawer figures for the local calendar day of
      * the system zone.
@@ -655,11 +688,6 @@ public final class SalesRepository {
         records.executeSql(
                 "INSERT INTO business_profile(id,legal_name,trade_name,rnc,address,phone,ecf_environment,updated_at) VALUES(1,?,?,?,?,?,?,?)\n           ON CONFLICT(id) DO UPDATE SET legal_name=excluded.legal_name,trade_name=excluded.trade_name,rnc=excluded.rnc,\n           address=excluded.address,phone=excluded.phone,ecf_environment=excluded.ecf_environment,updated_at=excluded.updated_at",
                 profile.legalName, profile.tradeName, profile.rnc, profile.address, profile.phone, profile.env, nowStr);
-    }
-
-    /** saveSetting under the name the settings screens call it. */
-    public void put(String key, String value) {
-        saveSetting(key, value);
     }
 
     public void saveSetting(String key, String value) {

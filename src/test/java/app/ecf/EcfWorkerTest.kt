@@ -7,10 +7,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import android.app.Application
 import app.ui2.AppContainer
-import app.ui3.MainViewModel
-import app.ui3.ReleaseEcfHold
 import com.listo.pos.EcfWorker
 import java.security.PrivateKey
 import java.security.cert.Certificate
@@ -55,7 +52,7 @@ class EcfWorkerTest {
     }
 
     @Test
-    fun heldSaleGoesOutWhenSendNowReleasesIt() {
+    fun heldSaleWaitsThenGoesOutWhenItsHoldIsCleared() {
         val container = AppContainer.create(context)
         val db = container.database
         setUpShop(db)
@@ -64,7 +61,9 @@ class EcfWorkerTest {
         runQueuedWork()
         assertEquals("SIGNED", (db.queryMaps("SELECT state FROM e_cf_queue WHERE id='q-h1'")[0] as Map<*, *>)["state"])
         assertEquals(0, dgii.docs.size)
-        ReleaseEcfHold(MainViewModel(context as Application), container, "h1")
+        // "send now" (ReleaseEcfHold's two steps; a MainViewModel here would start the whole app)
+        container.ecfQueueProcessor.db.execute("UPDATE e_cf_queue SET hold_until=NULL, updated_at=? WHERE sale_id=? AND hold_until IS NOT NULL", Instant.now().toString(), "h1")
+        EcfWorker.enqueueNow(context)
         runQueuedWork()
         assertEquals("SUBMITTED", (db.queryMaps("SELECT state FROM e_cf_queue WHERE id='q-h1'")[0] as Map<*, *>)["state"])
     }
