@@ -79,7 +79,7 @@ public final class PrintJobCoroutine extends l2.i_2 implements s2.e_2 {
         byte[] commands = PrinterEncoder.buildCommands(ReceiptLayout.buildReceiptLines(receipt, columns, spanish, ReceiptPrinter.loadLogoRaster(context, paperWidth, language)), paperWidth, language);
         new BluetoothSender(context).sendToAddress(address, commands);
         // This runs only after send returns. If send throws, the transaction stays unmarked.
-        appContainer.printers.markPrinted(tid);
+        appContainer.ecfQueue.markDelivered(tid);
         return f2.o_2.a;
     }
 }
