@@ -4,15 +4,11 @@ import android.content.Context
 import app.bluetooth.SaleRecords
 import app.catalog.SalesRepository
 import app.ecf.EcfQueueProcessor
-import app.ui.getOrCreateSecretKey
 import app.ui3.LoadRelayConfigCoroutine
 import app.ui3.LoadSubBaseCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import res.ResourceHolder
-import java.util.Base64
-import javax.crypto.Cipher
-import javax.crypto.spec.GCMParameterSpec
 
 /**
  * Opens listo.db and holds what is built on it, under the names the screens and tasks use: the
@@ -52,13 +48,18 @@ class AppContainer internal constructor(context: Context) {
     @JvmField val saleRecords = sales
     @JvmField val records = sales
 
-    /**
-     * The e-CF queue: assigns e-NCF, builds, signs and submits queued sales. It signs with the
-     * AndroidKeyStore key when there is one (UpdaterTask 0 and 1) and opens sealed settings
-     * (provider key) with the app's token key.
-     */
-    @JvmField val ecfQueue = EcfQueueProcessor(database, salesRepository, salesRepository, UpdaterTask(0), UpdaterTask(1), ::unsealSetting)
+    /** Numbers, signs, submits and polls the e-CF queue; the e-CF worker runs it. */
+    @JvmField val ecfQueue = EcfQueueProcessor(database, salesRepository, salesRepository, UpdaterTask(0), UpdaterTask(1), ::readSecret)
     @JvmField val ecfQueueProcessor = ecfQueue
+
+    /** A stored secret in the clear: "k1:" values are Base64(IV || AES-GCM ciphertext) under the app's key. */
+    private fun readSecret(stored: String): String {
+        if (!stored.startsWith("k1:")) return stored
+        val raw = java.util.Base64.getDecoder().decode(stored.removePrefix("k1:"))
+        val cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(javax.crypto.Cipher.DECRYPT_MODE, app.ui.getOrCreateSecretKey(), javax.crypto.spec.GCMParameterSpec(128, raw, 0, 12))
+        return String(cipher.doFinal(raw, 12, raw.size - 12), Charsets.UTF_8)
+    }
 
     fun getEcf(): EcfQueueProcessor = ecfQueue
 
@@ -71,15 +72,6 @@ class AppContainer internal constructor(context: Context) {
 
     /** The relay address the saved token was issued for and the token ("relay.url", "relay.token"). */
     suspend fun relayCredentials(): Pair<String?, String?> = runBody(LoadRelayConfigCoroutine(this, null))
-
-    /** A setting as stored: values sealed as "k1:" + Base64(IV || AES/GCM ciphertext) are opened. */
-    private fun unsealSetting(value: String): String {
-        if (!value.startsWith("k1:")) return value
-        val raw = Base64.getDecoder().decode(value.removePrefix("k1:"))
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), GCMParameterSpec(128, raw, 0, 12))
-        return String(cipher.doFinal(raw, 12, raw.size - 12), Charsets.UTF_8)
-    }
 
     /** Runs one of the coroutine bodies written as classes, in the caller's context. */
     @Suppress("UNCHECKED_CAST")
