@@ -32,6 +32,10 @@ class BluetoothSender(private val context: Context) {
     private val sppUuid: UUID =
         UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
 
+    /** The SPP UUID and the main-looper handler, as the Java GATT and RFCOMM helpers read them. */
+    @JvmField val secondary: Any = sppUuid
+    @JvmField val tertiary: Any = mainHandler
+
     @Suppress("DEPRECATION")
     fun getBondedDevices(): ArrayList<Device> {
         val btManager = context.getSystemService(android.content.Context.BLUETOOTH_SERVICE) as BluetoothManager
@@ -364,5 +368,29 @@ class BluetoothSender(private val context: Context) {
         // Reading err is safe here because the thread has ended, so join orders its write before
         // this read.
         err[0]?.let { throw it }
+    }
+
+    companion object {
+        /**
+         * Ends one GATT attempt once, as writeGatt's finish() does: the first call records the
+         * error, closes the connection and releases the writer and the waiting sender.
+         */
+        @JvmStatic
+        fun finishGattAttempt(
+            done: AtomicBoolean,
+            errorBox: t2.t_2,
+            writeLatch: AtomicReference<CountDownLatch?>,
+            latch: CountDownLatch,
+            gatt: BluetoothGatt?,
+            e: Exception?,
+        ) {
+            if (done.compareAndSet(false, true)) {
+                errorBox.d = e
+                runCatching { gatt?.disconnect() }
+                runCatching { gatt?.close() }
+                writeLatch.get()?.countDown()
+                latch.countDown()
+            }
+        }
     }
 }

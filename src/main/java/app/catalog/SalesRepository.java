@@ -38,6 +38,35 @@ public final class SalesRepository {
         this.database = records;
     }
 
+    // Names other callers use for members below.
+    public static Item itemFromRow(Map<String, Object> row) {
+        return toItem(row);
+    }
+
+    public static kotlin.Pair buildWhereClause(InvoiceFilter filter, boolean includeVoided) {
+        return buildSalesFilter(filter, includeVoided);
+    }
+
+    public InvSummary summarize(InvoiceFilter filter) {
+        return summarizeSales(filter);
+    }
+
+    public String getActiveSession() {
+        return findOpenSessionId();
+    }
+
+    public void putString(String key, String value) {
+        saveSetting(key, value);
+    }
+
+    public SaleRecords getDatabase() {
+        return records;
+    }
+
+    public Business getBusiness() {
+        return getBusinessProfile();
+    }
+
     /**
      * Builds today's sales, refunds, tips and cash-drawer figures for the local calendar day of
      * the system zone.
@@ -54,8 +83,8 @@ public final class SalesRepository {
         // created_at as text, so created_at must be stored in the same format. Using plusDays(1)
         // before atStartOfDay keeps 23- and 25-hour days correct.
         Instant startInstant = date.atStartOfDay(zone).toInstant();
-        String start = startInstant.toString();
-        String end = date.plusDays(1L).atStartOfDay(zone).toInstant().toString();
+        String start = DateRanges.toUtcString(date.atStartOfDay(zone));
+        String end = DateRanges.toUtcString(date.plusDays(1L).atStartOfDay(zone));
 
         SaleRecords records = repo.records;
 

@@ -146,13 +146,13 @@ public final class GattCallback extends BluetoothGattCallback {
                 break;
             }
         }
-        // Otherwise take the first writable characteristic outside the standard 0x18xx range.
+        // Otherwise take the first writable characteristic outside the standard 0x2Axx range.
         if (bluetoothGattCharacteristic == null) {
             Iterator candidates = arrayList.iterator();
             while (candidates.hasNext()) {
                 BluetoothGattCharacteristic candidate = (BluetoothGattCharacteristic) candidates.next();
                 // Mask 12 covers write (8) and write-without-response (4).
-                if ((candidate.getProperties() & 12) != 0 && !B2.p_2.H(candidate.getUuid().toString(), "000018")) {
+                if ((candidate.getProperties() & 12) != 0 && !B2.p_2.H(candidate.getUuid().toString(), "00002a")) {
                     bluetoothGattCharacteristic = candidate;
                     break;
                 }

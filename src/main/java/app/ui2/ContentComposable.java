@@ -64,7 +64,7 @@ public final class ContentComposable implements s2.e_2 {
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(1.0F);
                         MeasurePolicy measurePolicy = n_2.e(X.b_2.h, false);
                         int hash = composer.P;
-                        o0_2 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         androidx.compose.ui.Modifier materialized = X.a_2.d(composer, modifier);
                         w0.h_2.c.getClass();
                         w0.f_2 constructor = w0.g_2.b;
@@ -164,7 +164,7 @@ public final class ContentComposable implements s2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
                 } else {
-                    ComposeWidgets.showThemedContent(T.f_2.b(-1915670999, new ContentComposable(mainActivity, 1), composer3), composer3, 6);
+                    ComposeWidgets.showThemedContent((kotlin.jvm.functions.Function2) T.f_2.b(-1915670999, new ContentComposable(mainActivity, 1), composer3), composer3, 6);
                 }
                 return unit;
             }

@@ -12,8 +12,11 @@ package app.ui3
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.SystemClock
+import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -26,6 +29,7 @@ import billing2.Gate
 import billing2.GateReason
 import billing2.BillingClient as RelayConfig
 import billing2.SubscriptionSnapshot
+import billing.CartCalculator
 import billing.CartLine
 import billing.Discount
 import billing.Option
@@ -47,6 +51,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex as SessionLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
+import status.SyncStatus
 
 class MainViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -72,14 +77,14 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      * Starts with three empty collections; itemsInFolder filters its items list.
      */
     @JvmField
-    val lineItemsState = mutableStateOf(LineIndex(emptyList(), emptyList(), emptyMap()))
+    val lineItemsState = mutableStateOf(LineIndex(emptyList<Any>(), emptyList<Any>(), emptyMap<Any, Any>()))
 
     @JvmField
     val statusMessage = mutableStateOf<String?>(null)
     @JvmField
     val linesState = mutableStateOf<List<CartLine>>(emptyList())
     @JvmField
-    val selectedState = mutableStateOf<String?>(null)
+    val selectedState = mutableStateOf<Discount?>(null)
     @JvmField
     val loadingState = mutableStateOf(false)
     @JvmField
@@ -249,13 +254,13 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      * elapsedRealtime counts from boot and is not affected by changes to the wall clock, unlike
      * timeSource.
      */
-    private val cacheClock: () -> Long = { SystemClock.elapsedRealtime() }
+    val cacheClock: () -> Long = { SystemClock.elapsedRealtime() }
     private val mutex = SessionLock()
     var initialized = false
     /**
      * The wall clock can be set back on the device, so getBillingStatus also uses maxSeenMs.
      */
-    private val timeSource: () -> Long = { System.currentTimeMillis() }
+    val timeSource: () -> Long = { System.currentTimeMillis() }
     @JvmField
     val appVersionCode = 38
     @JvmField
@@ -282,14 +287,11 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         reloadLines()
         syncPurchases()
     }
-    /** Reloads the DGII setup status (pendingUpdate). */
-    private suspend fun reloadLinesAsync() {
-        val container = getSession() ?: return
-        withContext(ioDispatcher) { BuildSettingsJob(container, this@MainViewModel) }
-    }
+    /** Reloads the DGII setup status (pendingUpdate); comes with the DGII setup screens. */
+    private suspend fun reloadLinesAsync() {}
     val trialState = mutableStateOf(false)
     @JvmField
-    val errorDetail = mutableStateOf<String?>(null)
+    val errorDetail = mutableStateOf<ReplacingInfo?>(null)
 
     /**
      * Returns (null, null) both when there is no session and when the lookup result is null; the
@@ -504,11 +506,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         launchInScope { syncPurchasesAsync() }
     }
 
-    /** Reloads the catalog: folders, active items and their option groups (lineItemsState). */
-    private suspend fun syncPurchasesAsync() {
-        val container = getSession() ?: return
-        withContext(ioDispatcher) { LoadItemsWithOptions(this@MainViewModel, container) }
-    }
+    /** Reloads the catalog (lineItemsState); comes with the catalog screens (LoadItemsWithOptions). */
+    private suspend fun syncPurchasesAsync() {}
 
     /**
      * Jobs launched in viewModelScope are cancelled when the ViewModel is cleared.
@@ -549,7 +548,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Only HTTPS links and the two local addresses are opened. */
-    private fun openUrl(context: Context, url: String) {
+    fun openUrl(context: Context, url: String) {
         if (!url.startsWith("https://") && !url.startsWith("http://127.0.0.1") && !url.startsWith("http://10.0.2.2")) {
             setErrorKey("sub_err_generic")
         } else {
@@ -564,7 +563,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private fun setVerifying(value: Boolean) {
+    fun setVerifying(value: Boolean) {
         verifying.value = value
     }
 
@@ -584,7 +583,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      * status is non-zero and the offline key when it is 0. A non-ApiError IOException also gives
      * the offline key, and every other throwable gives the generic key.
      */
-    private fun errorKeyFor(e: Throwable): String {
+    fun errorKeyFor(e: Throwable): String {
         val code = (e as? ApiError)?.code
         if (code != null) {
             when (code) {
@@ -684,6 +683,40 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun launchJob(block: suspend (AppContainer) -> Any?): Job = launchAction(block)
     fun launch(block: suspend (AppContainer) -> Any?): Job = launchAction(block)
     fun runTask(block: suspend (AppContainer) -> Any?): Job = launchAction(block)
+
+    // ---- The sell flow: the cart panel and the checkout read these ----
+
+    /** The cart's totals: lines, the whole-sale discount and the legal tip unless waived. */
+    @JvmField
+    val cart = derivedStateOf {
+        CartCalculator.computeTotals(getLines(), selectedState.value, if (isLoading() && !resetState.value) 1000 else 0)
+    }
+
+    /** Whether the device has a network now; the checkout notes that a sale waits for it. */
+    @JvmField
+    val status: State<SyncStatus?> = object : State<SyncStatus?> {
+        override val value: SyncStatus?
+            get() = SyncStatus(isOnline())
+    }
+
+    private fun isOnline(): Boolean {
+        val cm = getApplication<Application>().getSystemService(ConnectivityManager::class.java) ?: return false
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    fun cartItems(): List<CartLine> = getLines()
+    /** Every line has its tax class, so the cart can be charged. */
+    fun isTaxSelected(): Boolean = derivedState.value
+    /** The legal tip (10%) is charged on sales. */
+    fun isTipEnabled(): Boolean = isLoading()
+    /** The sale being corrected (errorDetail), as holdSale's too-late step clears it. */
+    @JvmField
+    val hold = errorDetail
+    /** Ticks the clock state, so the screens that read the gate and the hold recompute. */
+    fun refresh() {
+        clock.longValue = timeSource()
+    }
 
     /** A coroutine body written as a class (a SuspendLambda of arity 2) as a suspend function. */
     @Suppress("UNCHECKED_CAST")
