@@ -369,7 +369,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     /** The business RNC and name, or the ones saved for the subscription ("sub.rnc", "sub.name"). */
     private suspend fun sessionInfoAsync(container: AppContainer): Pair<String?, String?>? =
         coroutineScope { SubscriptionInfoLoader(container, null).body<CoroutineScope, Pair<String?, String?>?>()(this) }
-    private suspend fun reloadSubscriptionAsync(force: Boolean) {}
+    private suspend fun reloadSubscriptionAsync(force: Boolean) = SyncWorker(this, force)
     fun setBillingInfo(info: SubscriptionSnapshot) {
         billingState.value = info
     }
@@ -450,7 +450,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { finishSaleAsync(ctx, info) }
     }
 
-    private suspend fun finishSaleAsync(ctx: Context, info: UpdateInfo) {}
+    private suspend fun finishSaleAsync(ctx: Context, info: UpdateInfo) = downloadUpdate(ctx, info)
 
     fun getPurchaseState(): DownloadState = currentPurchaseState.value
     /**
@@ -563,12 +563,18 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    /** The relay client under the names its callers use. */
+    suspend fun resolveCheckoutRedirect(container: AppContainer): RelayConfig = resolveRelay(container)
+    suspend fun billingClient(container: AppContainer): RelayConfig = resolveRelay(container)
+
+    fun clock(): Long = timeSource()
+
     fun setVerifying(value: Boolean) {
         verifying.value = value
     }
 
     /** The saved token is only used when it was issued for the same relay address. */
-    private suspend fun resolveRelay(container: AppContainer): RelayConfig {
+    suspend fun resolveRelay(container: AppContainer): RelayConfig {
         // Falls back to relayUrl when no address is stored.
         val url = withContext(ioDispatcher) { container.storedRelayUrl() } ?: relayUrl
         val (savedUrl, token) = withContext(ioDispatcher) { container.relayCredentials() }
@@ -731,3 +737,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 /** The same line with another quantity or tax class; CartLine is a Java class without copy. */
 private fun CartLine.copy(qtyMilli: Long = this.qtyMilli, taxClass: PriceMode? = this.taxClass, taxBp: Int = this.taxBp): CartLine =
     CartLine(key, itemId, description, unit, qtyMilli, unitPriceMinor, taxClass, taxBp, options, discount, unitCostMinor, isOpenAmount, isService, priceIncludesTax)
+
+suspend fun resolveCheckoutRedirect(vm: MainViewModel, container: AppContainer) = vm.resolveRelay(container)
+
+fun errorKeyFor(vm: MainViewModel, e: Throwable) = vm.errorKeyFor(e)
