@@ -1,7 +1,7 @@
 package t2;
 /** kotlin.jvm.internal.Intrinsics under its real and its R8 member names (a=areEqual, b=checkNotNull, d=checkNotNullExpressionValue, e=checkNotNullParameter). */
-public final class Intrinsics {
-    private Intrinsics() {}
+public class Intrinsics {
+    protected Intrinsics() {}
     public static boolean a(Object x, Object y) { return kotlin.jvm.internal.Intrinsics.areEqual(x, y); }
     public static void b(Object o) { kotlin.jvm.internal.Intrinsics.checkNotNull(o); }
     public static void d(Object o, String expr) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, expr); }
