@@ -1,0 +1,16 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** rowMeasurePolicy (s.Y_2.b). */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static MeasurePolicy row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return s.Y_2.b(arrangement, alignment, composer, changed);
+    }
+}
