@@ -64,4 +64,12 @@ public final class n_2 {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** A path that starts at (x, y) with a line to (x2, y2) (icon paths). */
+    public static G1.l_2 f(float x, float y, float x2, float y2) {
+        G1.l_2 path = new G1.l_2();
+        path.h(x, y);
+        path.f(x2, y2);
+        return path;
+    }
 }
