@@ -1,12 +1,6 @@
 package compat
 
-import android.content.ComponentName
-import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.test.core.app.ApplicationProvider
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
-import org.robolectric.Shadows.shadowOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
@@ -24,15 +18,8 @@ import org.robolectric.RobolectricTestRunner
 class FacadeCompositionTest {
     val compose = createComposeRule()
 
-    // the rule starts a bare ComponentActivity, which the app's manifest does not declare
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            shadowOf(context.packageManager)
-                .addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val rules: RuleChain = withBareActivity(compose)
 
     @Test
     fun javaComposableComposesAndRecomposesThroughTheFacade() {
