@@ -117,4 +117,38 @@ public final class MoneyUtil {
         // whole is 0.
         return (milli < 0 ? "-" : "") + whole + (fracStr.isEmpty() ? "" : "." + fracStr);
     }
+
+    /// The amount as the screens show it: "RD$1,234.50".
+    public final String format(long cents) {
+        return formatRd(cents);
+    }
+
+    public final String formatAmount(long cents) {
+        return formatRd(cents);
+    }
+
+    public static String formatAmount(long cents, boolean withThousands) {
+        return formatMoney(cents, withThousands);
+    }
+
+    public static String formatMinor(long cents, boolean withThousands) {
+        return formatMoney(cents, withThousands);
+    }
+
+    /// A quantity in thousandths: "1.5".
+    public static String formatQuantity(long milli) {
+        return formatMilli(milli);
+    }
+
+    public static Long parse(String input, int decimals) {
+        return parseMoneyScaled(input, decimals);
+    }
+
+    public static Long parseAmount(String input) {
+        return parseMoney(input);
+    }
+
+    public static Long parseRDToCents(String input) {
+        return parseMoney(input);
+    }
 }

@@ -2,7 +2,7 @@ package d2;
 
 import R0.CertWizardScreens;
 import S.ViewHelpers;
-import V1.MoneyUtil;
+import billing.MoneyUtil;
 import W1.Category;
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import B1.ComposeUtils;
 import R0.ReceiptUtils;
-import V1.MoneyUtil;
+import billing.MoneyUtil;
 import W1.CashCountStatus;
 import W1.Drawer;
 import W1.DrawerClosed;

@@ -32,10 +32,13 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -153,7 +156,7 @@ object ComposeWidgets {
 
     @JvmStatic
     @Composable
-    fun showBadge(modifier: Modifier = Modifier, padding: Int = 16, content: @Composable () -> Unit) {
+    fun showBadge(modifier: Modifier = Modifier, padding: Int = 16, content: @Composable () -> Any?) {
         Surface(
             modifier,
             shape = cardShape,
@@ -381,5 +384,116 @@ object ComposeWidgets {
         )
 
         return scale
+    }
+
+    /** Amounts: the tabular-number style. */
+    @JvmField
+    val amountStyle: TextStyle = tabularNumStyle
+
+    /** The shape of the list rows' action surfaces. */
+    @JvmField
+    val actionIconSize = RoundedCornerShape(16.dp)
+
+    /** A text button: label, modifier, icon, onClick. */
+    @JvmStatic
+    @Composable
+    fun showTextAction(label: String, modifier: Modifier = Modifier, icon: ImageVector? = null, onClick: () -> Unit) {
+        TextButton(onClick = onClick, modifier = modifier.heightIn(min = 56.dp)) {
+            if (icon != null) {
+                Icon(icon, null)
+            }
+            Text(label, color = Palette.primary, fontSize = 18.sp)
+        }
+    }
+
+    @JvmStatic
+    @JvmName("showTextButton")
+    @Composable
+    fun showTextButtonAction(label: String, modifier: Modifier = Modifier, icon: ImageVector? = null, onClick: () -> Unit) {
+        showTextAction(label, modifier, icon, onClick)
+    }
+
+    @JvmStatic
+    @Composable
+    fun linkButton(label: String, modifier: Modifier = Modifier, icon: ImageVector? = null, onClick: () -> Unit) {
+        showTextAction(label, modifier, icon, onClick)
+    }
+
+    @JvmStatic
+    @Composable
+    fun topBar(title: String, back: String, onBack: () -> Unit, actions: @Composable RowScope.() -> Unit = {}) {
+        showTopBar(title, back, onBack, actions)
+    }
+
+    @JvmStatic
+    @Composable
+    fun infoCard(modifier: Modifier = Modifier, padding: Int = 16, content: @Composable () -> Any?) {
+        showBadge(modifier, padding, content)
+    }
+
+    @JvmStatic
+    @JvmName("amountButton")
+    @Composable
+    fun amountButton(
+        label: String,
+        modifier: Modifier = Modifier,
+        color: Color = Palette.primary,
+        contentColor: Color = Color.White,
+        enabled: Boolean = true,
+        subtitle: String? = null,
+        minHeight: Int = 80,
+        icon: ImageVector? = null,
+        onClick: () -> Unit
+    ) {
+        showLabeledRow(label, modifier, color, contentColor, enabled, subtitle, minHeight, icon, onClick)
+    }
+
+    @JvmStatic
+    @Composable
+    fun amountField(label: String, value: String, onChange: (String) -> Unit, modifier: Modifier = Modifier, decimal: Boolean = false, password: Boolean = false, supporting: String? = null, error: String? = null, large: Boolean = false) {
+        showValueField(label, value, onChange, modifier, decimal, password, supporting, error, large)
+    }
+
+    @JvmStatic
+    @Composable
+    fun inputField(label: String, value: String, onChange: (String) -> Unit, modifier: Modifier = Modifier, decimal: Boolean = false, password: Boolean = false, supporting: String? = null, error: String? = null, large: Boolean = false) {
+        showValueField(label, value, onChange, modifier, decimal, password, supporting, error, large)
+    }
+
+    @JvmStatic
+    @JvmName("note")
+    @Composable
+    fun note(text: String, color: Color = Palette.onSurface) {
+        showCaption(text, color)
+    }
+
+    @JvmStatic
+    @Composable
+    fun sectionLabel(title: String) {
+        showSectionHeader(title)
+    }
+
+    /** The number pad, with the modifier always passed (null for none). */
+    @JvmStatic
+    @Composable
+    fun numberPad(onKey: (Char) -> Unit, del: String, modifier: Modifier?) {
+        showNumberPad(onKey, del, modifier ?: Modifier)
+    }
+
+    /** A delete button: a press hands Unit to onDelete. */
+    @JvmStatic
+    @Composable
+    fun showDeleteButton(onDelete: (Any?) -> Any?, label: String, modifier: Modifier = Modifier) {
+        TextButton(onClick = { onDelete(Unit) }, modifier = modifier.heightIn(min = 56.dp)) {
+            Text(label, color = Palette.error, fontSize = 18.sp)
+        }
+    }
+
+    /** A text field that keeps its own text and hands every change to onChange. */
+    @JvmStatic
+    @Composable
+    fun showLabeledField(onChange: (String) -> Unit, label: String, modifier: Modifier?) {
+        var text by remember { mutableStateOf("") }
+        showValueField(label, text, { text = it; onChange(it) }, modifier ?: Modifier)
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import R0.ReceiptPrinter;
 import R0.StatCards;
-import V1.MoneyUtil;
+import billing.MoneyUtil;
 import W1.InvoiceSummary;
 
 import java.util.List;

@@ -24,7 +24,7 @@ public final class PaymentFormContent implements Function3 {
     public final MutableState amounts;
     public final Long notes;
     public final long state;
-    public final V.s_2 discount;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList discount;
     public final MutableState lineItems;
     public final MutableState usdTotal;
     public final MutableState paidState;
@@ -35,7 +35,7 @@ public final class PaymentFormContent implements Function3 {
     public final MutableState merchantResolver;
     public final boolean total;
 
-    public PaymentFormContent(StringResources stringResources, boolean total, Long notes, long state, MainViewModel mainViewModel, MutableState amounts, MutableState lineItems, V.s_2 discount, MutableState usdTotal, MutableState paidState, MutableState last4, MutableState documentType, MutableState taxName, MutableState merchantResolver, MutableState taxIdState, int caseId) {
+    public PaymentFormContent(StringResources stringResources, boolean total, Long notes, long state, MainViewModel mainViewModel, MutableState amounts, MutableState lineItems, androidx.compose.runtime.snapshots.SnapshotStateList discount, MutableState usdTotal, MutableState paidState, MutableState last4, MutableState documentType, MutableState taxName, MutableState merchantResolver, MutableState taxIdState, int caseId) {
         this.caseId = caseId;
         this.stringResources = stringResources;
         this.total = total;

@@ -31,7 +31,7 @@ public final class ResetAction implements s2.a_2 {
                     boolean isRoot = t2.i_2.a(screen, root);
                     MainViewModel viewModel = this.viewModel;
                     if (isRoot) {
-                        V.s_2 backStack = viewModel.backStack;
+                        androidx.compose.runtime.snapshots.SnapshotStateList backStack = viewModel.backStack;
                         // Clearing before adding leaves exactly one entry, the root.
                         backStack.clear();
                         backStack.add(root);

@@ -188,11 +188,11 @@ public final class ScreenContentLambda implements Function3 {
                     String title = (String) strings.getString("payments");
                     androidx.compose.ui.text.font.FontWeight fontWeight = K0.k_2.i;
                     I.Y1_2.b(title, null, 0L, R0.q.y(18), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                    V.s_2 paymentList = (V.s_2) owner;
+                    androidx.compose.runtime.snapshots.SnapshotStateList paymentList = (androidx.compose.runtime.snapshots.SnapshotStateList) owner;
                     ListIterator listIterator = paymentList.listIterator();
                     int index = 0;
-                    while (((V.y_2) listIterator).hasNext()) {
-                        Object next = ((V.y_2) listIterator).next();
+                    while (((java.util.ListIterator) listIterator).hasNext()) {
+                        Object next = ((java.util.ListIterator) listIterator).next();
                         int nextIndex = index + 1;
                         // index starts at 0 and only increases, so it can only become negative
                         // after int overflow. In that case g2.o_2.Z() is called, and throw null

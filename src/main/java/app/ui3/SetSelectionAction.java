@@ -32,7 +32,7 @@ public final class SetSelectionAction implements s2.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                ((V.s_2) this.$owner).remove(this.$id);
+                ((androidx.compose.runtime.snapshots.SnapshotStateList) this.$owner).remove(this.$id);
                 return f2.o_2.a;
             case 1:
                 ((androidx.compose.runtime.MutableIntState) this.$owner).setIntValue(this.$id);
