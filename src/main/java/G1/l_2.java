@@ -8,7 +8,7 @@ import java.util.List;
  * PathBuilder, methods in alphabetical order of the real names; field a = the nodes. The
  * constructor's int is R8's class id of the merged class.
  */
-public final class l_2 {
+public class l_2 {
     private final PathBuilder builder = new PathBuilder();
     public final List<PathNode> a = builder.getNodes();
 

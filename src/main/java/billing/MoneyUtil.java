@@ -127,6 +127,10 @@ public final class MoneyUtil {
         return formatRd(cents);
     }
 
+    public static String formatMoney(long cents) {
+        return INSTANCE.formatRd(cents);
+    }
+
     public static String formatAmount(long cents, boolean withThousands) {
         return formatMoney(cents, withThousands);
     }

@@ -38,4 +38,16 @@ public final class ComposeUtils {
     public static String withPrefix(Object text, String prefix) {
         return prefix + text;
     }
+
+    /** new PathBuilder() then moveTo(x, y). */
+    public static ui.graphics.path.PathBuilder pathBuilder(float x, float y) {
+        return path.PathBuilder.startAt(x, y);
+    }
+
+    /** new PathBuilder(), moveTo(x, y), lineTo(x2, y2). */
+    public static ui.graphics.path.PathBuilder pathBuilderAt(float x, float y, float x2, float y2) {
+        ui.graphics.path.PathBuilder builder = path.PathBuilder.startAt(x, y);
+        builder.lineTo(x2, y2);
+        return builder;
+    }
 }

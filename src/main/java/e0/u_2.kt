@@ -2,8 +2,8 @@ package e0
 
 import androidx.compose.ui.graphics.Color
 
-/** A boxed Color: field a is the packed value (Color(a.toULong())). */
-class u_2(@JvmField val a: Long) {
+/** A boxed Color: field a (of color.ColorValue) is the packed value (Color(a.toULong())). */
+open class u_2(a: Long) : color.ColorValue(a) {
     override fun equals(other: Any?) = other is u_2 && other.a == a
 
     override fun hashCode() = a.hashCode()

@@ -41,4 +41,9 @@ public final class ComposeUtils {
     public static String concat(Object a, Object b) {
         return String.valueOf(a) + b;
     }
+
+    /** new PathBuilder() then moveTo(x, y). */
+    public static ui.graphics.path.PathBuilder newPath(float x, float y) {
+        return path.PathBuilder.startAt(x, y);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import ui.Mangled;
 
 /** ImageVector.Builder: a = addPath(nodes, fill) (the materialPath body), b = build(). */
-public final class e_2 {
+public class e_2 {
     private static final MethodHandle NEW_DEFAULT = Mangled.constructor(ImageVector.Builder.class, String.class, float.class, float.class,
             float.class, float.class, long.class, int.class, boolean.class, int.class, DefaultConstructorMarker.class);
     private static final MethodHandle ADD_PATH_DEFAULT = Mangled.of(ImageVector.Builder.class, "addPath-oIyEayM$default", ImageVector.Builder.class,

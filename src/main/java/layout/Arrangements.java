@@ -7,8 +7,8 @@ public final class Arrangements {
     private Arrangements() {
     }
 
-    public static final Arrangement.Horizontal START = s.i_2.a;
-    public static final Arrangement.Horizontal start = START;
-    public static final Arrangement.Vertical TOP = s.i_2.c;
-    public static final Arrangement.Vertical top = TOP;
+    public static final HorizontalArrangementOf START = new HorizontalArrangementOf(s.i_2.a);
+    public static final HorizontalArrangementOf start = START;
+    public static final VerticalArrangementOf TOP = new VerticalArrangementOf(s.i_2.c);
+    public static final VerticalArrangementOf top = TOP;
 }

@@ -10,12 +10,12 @@ public final class BoxKt {
     private BoxKt() {
     }
 
-    public static MeasurePolicy box(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return s.t_2.a(arrangement, alignment, composer, changed);
+    public static Policy box(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return Policy.of(s.t_2.a(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return s.n_2.e(alignment, propagateMinConstraints);
+    public static Policy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return Policy.of(s.n_2.e(alignment, propagateMinConstraints));
     }
 
     public static void Box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {

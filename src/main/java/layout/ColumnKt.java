@@ -10,7 +10,7 @@ public final class ColumnKt {
     private ColumnKt() {
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return s.t_2.a(arrangement, alignment, composer, changed);
+    public static Policy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return Policy.of(s.t_2.a(arrangement, alignment, composer, changed));
     }
 }

@@ -10,11 +10,11 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return s.t_2.a(arrangement, alignment, composer, changed);
+    public static Policy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return Policy.of(s.t_2.a(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return s.t_2.a(arrangement, alignment, composer, changed);
+    public static Policy column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return Policy.of(s.t_2.a(arrangement, alignment, composer, changed));
     }
 }

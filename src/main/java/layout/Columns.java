@@ -10,7 +10,7 @@ public final class Columns {
     private Columns() {
     }
 
-    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return s.t_2.a(arrangement, alignment, composer, changed);
+    public static Policy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return Policy.of(s.t_2.a(arrangement, alignment, composer, changed));
     }
 }

@@ -10,7 +10,7 @@ public final class RowKt {
     private RowKt() {
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return s.Y_2.b(arrangement, alignment, composer, changed);
+    public static Policy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return Policy.of(s.Y_2.b(arrangement, alignment, composer, changed));
     }
 }

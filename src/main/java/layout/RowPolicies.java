@@ -10,7 +10,7 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static MeasurePolicy row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return s.Y_2.b(arrangement, alignment, composer, changed);
+    public static Policy row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return Policy.of(s.Y_2.b(arrangement, alignment, composer, changed));
     }
 }

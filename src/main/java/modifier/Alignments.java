@@ -7,6 +7,6 @@ public final class Alignments {
     private Alignments() {
     }
 
-    public static final Alignment.Horizontal START = X.b_2.p;
-    public static final Alignment.Vertical CENTER_VERTICALLY = X.b_2.n;
+    public static final ui.HorizontalAlignmentOf START = new ui.HorizontalAlignmentOf(X.b_2.p);
+    public static final ui.VerticalAlignmentOf CENTER_VERTICALLY = new ui.VerticalAlignmentOf(X.b_2.n);
 }

@@ -15,4 +15,9 @@ public final class ComposeUtils {
     public static String concat(StringBuilder sb, Object value, String tail) {
         return B1.n_2.q(sb, value, tail);
     }
+
+    /** new PathBuilder() then moveTo(x, y). */
+    public static ui.graphics.path.PathBuilder newPath(float x, float y) {
+        return path.PathBuilder.startAt(x, y);
+    }
 }

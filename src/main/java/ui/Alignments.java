@@ -9,8 +9,8 @@ public final class Alignments {
 
     public static final Alignment topStart = X.b_2.d;
     public static final Alignment center = X.b_2.h;
-    public static final Alignment.Vertical TOP = X.b_2.m;
-    public static final Alignment.Vertical centerVertically = X.b_2.n;
-    public static final Alignment.Vertical CENTER_VERTICALLY = centerVertically;
-    public static final Alignment.Horizontal start = X.b_2.p;
+    public static final VerticalAlignmentOf TOP = new VerticalAlignmentOf(X.b_2.m);
+    public static final VerticalAlignmentOf centerVertically = new VerticalAlignmentOf(X.b_2.n);
+    public static final VerticalAlignmentOf CENTER_VERTICALLY = centerVertically;
+    public static final HorizontalAlignmentOf start = new HorizontalAlignmentOf(X.b_2.p);
 }

@@ -10,6 +10,6 @@ public final class AlignmentCompanion {
     public static final Alignment center = X.b_2.h;
     public static final Alignment boxContent = X.b_2.h;
     public static final Alignment boxTrailing = X.b_2.i;
-    public static final Alignment.Vertical centerVertically = X.b_2.n;
-    public static final Alignment.Horizontal start = X.b_2.p;
+    public static final ui.VerticalAlignmentOf centerVertically = new ui.VerticalAlignmentOf(X.b_2.n);
+    public static final ui.HorizontalAlignmentOf start = new ui.HorizontalAlignmentOf(X.b_2.p);
 }

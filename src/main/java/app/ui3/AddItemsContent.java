@@ -25,7 +25,7 @@ import node.ComposeNodeUpdate;
 import runtime.Composer;
 import runtime.ComposerOps;
 import androidx.compose.runtime.CompositionLocalMap;
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.DimensKt;
 import ui.AlignmentCompanion;
 import ui.ComposeContentKt;
@@ -33,7 +33,7 @@ import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.graphics.GraphicsKt;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 /**
@@ -95,18 +95,18 @@ public final class AddItemsContent implements Function2 {
                     // must map to a String.
                     String title = (String) strings.get("what_add");
                     long titleSize = ReceiptUtils.packInt(26);
-                    FontWeight titleWeight = FontWeight.j;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = FontWeight.j;
                     TextKt.b(title, null, ReceiptTheme.accentColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // Spacers of 18, 12 and 8 separate the title, the two cards and the button.
                     Spacers.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 18));
-                    VectorIcon productIcon = AppIcons.m();
+                    ImageVector productIcon = AppIcons.m();
                     String productTitle = (String) strings.get("add_product");
                     String productSubtitle = (String) strings.get("add_product_sub");
                     // The product card uses the theme green. The folder card below uses a literal
                     // colour value instead.
                     CertWizardScreens.ActionCard(0, ReceiptTheme.greenColor, composer, productTitle, productSubtitle, productIcon, this.onAddProduct);
                     Spacers.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12));
-                    VectorIcon folderIcon = AppIcons.p();
+                    ImageVector folderIcon = AppIcons.p();
                     String folderTitle = (String) strings.get("add_folder");
                     String folderSubtitle = (String) strings.get("add_folder_sub");
                     CertWizardScreens.ActionCard(3072, GraphicsKt.d(4290926348L), composer, folderTitle, folderSubtitle, folderIcon, this.onAddFolder);
@@ -127,7 +127,7 @@ public final class AddItemsContent implements Function2 {
                 if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    CornerShape shape = DimensKt.b(28);
+                    RoundedCornerShape shape = DimensKt.b(28);
                     long background = ReceiptTheme.whiteColor;
                     Modifier sized = androidx.compose.foundation.layout.c_2.p(0.0f, 560, 1);
                     ActionHandler2 strings = this.strings;

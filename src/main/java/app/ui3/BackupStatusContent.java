@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.ui.ModifierKt;
 import app.ui.ReceiptUtils;
-import drawing.DefaultColors;
+import androidx.compose.ui.graphics.Shape;
 import drawing.IconSet;
 import helpers.AppIcons;
 import helpers.ComposeUtils;
@@ -44,7 +44,7 @@ import ui.VerticalAlignment;
 import ui.graphics.Color;
 import ui.graphics.GraphicsKt;
 import ui.graphics.SolidBrush;
-import vector.Icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.IconBuilder;
 import vector.VectorDefaults;
 
@@ -89,7 +89,7 @@ public final class BackupStatusContent implements Function2 {
      * Kind 1: a null title omits the whole header row, and a null icon omits only the icon circle.
      * The subtitle lambda always renders below.
      */
-    public BackupStatusContent(String title, ComposableLambda subtitle, Icon content, long color) {
+    public BackupStatusContent(String title, ComposableLambda subtitle, ImageVector content, long color) {
         this.kind = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -102,7 +102,7 @@ public final class BackupStatusContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object subtitle = this.subtitle;
         Object content = this.content;
-        DefaultColors shape = GraphicsKt.rectangleShape;
+        Shape shape = GraphicsKt.rectangleShape;
         switch (kind) {
             case 0:
                 Composer composer2 = (Composer) composerObject;
@@ -161,7 +161,7 @@ public final class BackupStatusContent implements Function2 {
                     }
                     ComposerKt.set(composer2, then4, setModifier);
                     long badgeTextSize = ReceiptUtils.sp(26);
-                    FontWeights bold = FontWeights.bold;
+                    androidx.compose.ui.text.font.FontWeight bold = FontWeights.bold;
                     long badgeTextColor = Color.white;
                     // The trailing integers are Compose flag masks for which arguments were passed
                     // or changed. Changing the argument list requires matching masks.
@@ -170,7 +170,7 @@ public final class BackupStatusContent implements Function2 {
                     // column.
                     composer2.endGroup(true);
                     long titleSize = ReceiptUtils.sp(20);
-                    FontWeights semiBold = FontWeights.semiBold;
+                    androidx.compose.ui.text.font.FontWeight semiBold = FontWeights.semiBold;
                     long primaryText = Palette.primaryText;
                     Modifier then5 = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 10, 0.0f, 0.0f, 13);
                     TextKt.text(title, then5, primaryText, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 131024);
@@ -242,7 +242,7 @@ public final class BackupStatusContent implements Function2 {
                         // The nested group for the optional icon is closed unconditionally after
                         // the null check, for the same reason.
                         composer3.startReplaceableGroup(-955256138);
-                        Icon icon = (Icon) content;
+                        ImageVector icon = (ImageVector) content;
                         if (icon != null) {
                             int badgeSize = 36;
                             Modifier then10 = ModifierKt.clip(androidx.compose.foundation.layout.c_2.k(companion2, badgeSize), Dimens.circleShape);
@@ -274,7 +274,7 @@ public final class BackupStatusContent implements Function2 {
                         }
                         composer3.endGroup(false);
                         long titleSize2 = ReceiptUtils.sp(20);
-                        FontWeights semiBold2 = FontWeights.semiBold;
+                        androidx.compose.ui.text.font.FontWeight semiBold2 = FontWeights.semiBold;
                         long primaryText2 = Palette.primaryText;
                         composer3.startReplaceableGroup(-955244874);
                         // ComposerEmpty.VALUE marks the first composition at this position. The
@@ -353,7 +353,7 @@ public final class BackupStatusContent implements Function2 {
                     // IconSet, 3 uses IconCache.icon(), and 2 or any other ordinal uses the error
                     // outline. Reordering SubscriptionStatus constants changes which icon appears.
                     int ordinal = subscriptionStatus.ordinal();
-                    Icon icon2;
+                    ImageVector icon2;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 3) {
@@ -437,7 +437,7 @@ public final class BackupStatusContent implements Function2 {
                     }
                     ComposerKt.set(composer4, then19, setModifier3);
                     long statusSize = ReceiptUtils.sp(27);
-                    FontWeights bold3 = FontWeights.bold;
+                    androidx.compose.ui.text.font.FontWeight bold3 = FontWeights.bold;
                     Modifier statusTag = androidx.compose.ui.platform.a_2.a(companion3, "sub_status");
                     // Unlike the other kinds, the title is drawn in the status colour rather than
                     // primary text.

@@ -53,7 +53,7 @@ import uikit.ModifierCompanion;
 import uikit.VerticalAlignment;
 import vector.IconBuilder;
 import vector.VectorDefaults;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import view.ScreenState;
 import java.util.Arrays;
 import java.util.Locale;
@@ -406,7 +406,7 @@ public final class BillingScreenContent implements Function2 {
                     }
                     ComposerKt.set(composer, modifierMaterialize6, composeNodeUpdate10);
                     long spTitle = TextUnits.sp(19);
-                    FontWeight titleWeight = FontWeight.SEMI_BOLD;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = FontWeight.SEMI_BOLD;
                     TextKt.Text(title, null, Palette.text, spTitle, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composer, 199680, 3120, 120786);
                     TextStyle textStyle3 = ComposeWidgets.amountStyle;
@@ -446,7 +446,7 @@ public final class BillingScreenContent implements Function2 {
                     // Group around the optional icon, so a null icon and a present icon keep the
                     // same slot layout for the label.
                     composer.startGroup(-1977141615);
-                    VectorIcon icon = (VectorIcon) obj3;
+                    ImageVector icon = (ImageVector) obj3;
                     State stateReader = (State) obj5;
                     if (icon != null) {
                         // The colour state is read for the icon and again for the label, so both
@@ -460,7 +460,7 @@ public final class BillingScreenContent implements Function2 {
                     composer.endGroup(false);
                     long j3 = ((Color) stateReader.getValue()).value;
                     long spLabel = TextUnits.sp(18);
-                    FontWeight labelWeight = FontWeight.SEMI_BOLD;
+                    androidx.compose.ui.text.font.FontWeight labelWeight = FontWeight.SEMI_BOLD;
                     TextKt.Text((String) obj4, null, j3, spLabel, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131026);
                     composer.endGroup(true);
@@ -516,7 +516,7 @@ public final class BillingScreenContent implements Function2 {
                     }
                     ComposerKt.set(composer, modifierMaterialize9, composeNodeUpdate15);
                     // build the description icon once and cache it
-                    VectorIcon descriptionIcon = IconCache.description;
+                    ImageVector descriptionIcon = IconCache.description;
                     // Stored in a static field, so the path is built at most once per cache state
                     // and later compositions draw the stored icon.
                     if (descriptionIcon == null) {
@@ -591,7 +591,7 @@ public final class BillingScreenContent implements Function2 {
                     // All three dates use the same caller-supplied pattern.
                     String dateText = SubscriptionScreens.formatShortDate(datePattern, invoiceRow.paidAt);
                     long spDate = TextUnits.sp(20);
-                    FontWeight dateWeight = FontWeight.MEDIUM;
+                    androidx.compose.ui.text.font.FontWeight dateWeight = FontWeight.MEDIUM;
                     long textColor = Palette.text;
                     TextKt.Text(dateText, null, textColor, spDate, null, dateWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);

@@ -37,7 +37,7 @@ import ui.graphics.Color;
 import ui.graphics.GraphicsKt;
 import ui.graphics.SolidColor;
 import ui.graphics.path.PathBuilder;
-import ui.graphics.vector.Icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ui.graphics.vector.ImageVectorBuilder;
 import ui.graphics.vector.VectorDefaults;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -158,7 +158,7 @@ public final class CartItemContent implements Function2 {
                     } else {
                         iconTint = Palette.disabled;
                     }
-                    Icon thisIcon = (Icon) payload;
+                    ImageVector thisIcon = (ImageVector) payload;
                     Modifier size2 = SizeKt.k(modifier, 36);
                     IconKt.Icon(thisIcon, null, size2, iconTint, composer, 432, 0);
                     // Closes the inner box. The spacer and label that follow are children of the
@@ -166,7 +166,7 @@ public final class CartItemContent implements Function2 {
                     composer.endGroup(true);
                     SpacerKt.Spacer(composer, SizeKt.d(modifier, 8));
                     long fontSize = ReceiptUtils.packInt(20);
-                    Colors bold = Colors.Bold;
+                    androidx.compose.ui.text.font.FontWeight bold = Colors.Bold;
                     long titleColor;
                     if (checked) {
                         titleColor = Color.White;
@@ -212,7 +212,7 @@ public final class CartItemContent implements Function2 {
                     ComposerKt.set(composer, material, updateId1);
 
                     // Checked steps show the checked icon and unchecked ones a radio outline.
-                    Icon stepIcon;
+                    ImageVector stepIcon;
                     if (checked) {
                         stepIcon = AppIcons.checkedIcon();
                     } else {
@@ -289,7 +289,7 @@ public final class CartItemContent implements Function2 {
                     } else {
                         statusColor = Palette.warning;
                     }
-                    Colors semiBold = Colors.Bold;
+                    androidx.compose.ui.text.font.FontWeight semiBold = Colors.Bold;
                     long statusSize = ReceiptUtils.packInt(17);
                     TextKt.Text(statusLabel, null, statusColor, statusSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.endGroup(true);
@@ -304,7 +304,7 @@ public final class CartItemContent implements Function2 {
                 if ((current & 3) != 2 || !composer.isSkipping()) {
                     String addCartLabel = (String) ((StringResources) strings).getString("add");
                     long accent = Palette.accent;
-                    Icon cartIcon = CartIcons.addShoppingCart;
+                    ImageVector cartIcon = CartIcons.addShoppingCart;
                     // Same build-once cache as the radio outline, stored in CartIcons.
                     if (cartIcon == null) {
                         // Built once and cached

@@ -719,7 +719,7 @@ public abstract class CashCloseUi {
         } else {
             // "tnum" turns on tabular figures, so every digit takes the same width and the amount
             // does not shift as it is typed.
-            androidx.compose.ui.text.TextStyle style = F0.M_2.a(((androidx.compose.material3.Typography) composer.k(I.f2_2.a)).e, 0L, R0.q.y(34), null, null, "tnum", 0L, 0L, null, null,
+            androidx.compose.ui.text.TextStyle style = F0.M_2.a(((androidx.compose.material3.Typography) composer.k(I.f2_2.a)).getHeadlineMedium(), 0L, R0.q.y(34), null, null, "tnum", 0L, 0L, null, null,
                     16777149);
             androidx.compose.foundation.shape.RoundedCornerShape shape = y.e_2.b(20);
             I.e1_2 fieldDefaults = I.e1_2.a;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.catalog.Refund;
 import app.ui.InvoiceScreensKt;
-import icons.Icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class ComposableContent2 implements Function2 {
     /**
      * Kind 0 calls PaymentOption: first is an Icon, second a Modifier, callback a Function0.
      */
-    public ComposableContent2(String text, Icon first, boolean enabled, Modifier second, Function0 callback, int changed) {
+    public ComposableContent2(String text, ImageVector first, boolean enabled, Modifier second, Function0 callback, int changed) {
         this.kind = 0;
         this.text = text;
         this.first = first;
@@ -71,7 +71,7 @@ public final class ComposableContent2 implements Function2 {
                 Composer c = (Composer) composer;
                 // Each branch sets bit 0 of the captured changed flags before passing them on.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CheckoutScreen.PaymentOption(this.text, (Icon) this.first, this.enabled, (Modifier) this.second, (Function0) this.callback, L.p_2.of(c), changed);
+                CheckoutScreen.PaymentOption(this.text, (ImageVector) this.first, this.enabled, (Modifier) this.second, (Function0) this.callback, L.p_2.of(c), changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer c2 = (Composer) composer;

@@ -804,7 +804,7 @@ public final class ComposeBlock implements s2.f_2 {
                         s.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 20));
                         StringResources strings = (StringResources) resourcesValue;
                         String title = (String) strings.get("empty_title");
-                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.k(I.f2_2.a)).e;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.k(I.f2_2.a)).getHeadlineMedium();
                         long textColor = AppColors.primaryText;
                         I.Y1_2.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 0, 0, 65530);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
-import ui.graphics.vector.Icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body for one of two widgets, picked once at construction: kind 0 draws an option
@@ -16,14 +16,14 @@ import ui.graphics.vector.Icon;
 public final class ContentLambda2 implements Function2 {
     public final int kind;
     public final String label;
-    public final Icon icon;
+    public final ImageVector icon;
     public final long backgroundColor;
     public final String title;
     public final Function0 onClick;
     public final int changed;
 
     // Option button lambda: label, icon, backgroundColor, title, onClick, changed
-    public ContentLambda2(String label, Icon icon, long backgroundColor, String title, Function0 onClick, int changed) {
+    public ContentLambda2(String label, ImageVector icon, long backgroundColor, String title, Function0 onClick, int changed) {
         // Option-button constructor. Its parameter order differs from the action-card constructor,
         // and that order is what selects kind.
         kind = 0;
@@ -36,7 +36,7 @@ public final class ContentLambda2 implements Function2 {
     }
 
     // Action card lambda: icon, label, title, backgroundColor, onClick, changed
-    public ContentLambda2(Icon icon, String label, String title, long backgroundColor, Function0 onClick, int changed) {
+    public ContentLambda2(ImageVector icon, String label, String title, long backgroundColor, Function0 onClick, int changed) {
         kind = 1;
         this.icon = icon;
         this.label = label;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import core.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Graphics-layer block whose effect depends on variant, with progress as the animated value. The

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.catalog.CatalogImportTask;
 import f2.Unit;
 import java.util.List;
-import l.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import ui.graphics.vector.Icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body that redraws a chip button with the values captured at construction.
@@ -16,12 +16,12 @@ public final class ProductRowContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean selected;
-    public final Icon icon;
+    public final ImageVector icon;
     public final Modifier modifier;
     public final Function0 onClick;
     public final int changed;
 
-    public ProductRowContent(String title, String subtitle, boolean selected, Icon icon, Modifier modifier, Function0 onClick, int changed) {
+    public ProductRowContent(String title, String subtitle, boolean selected, ImageVector icon, Modifier modifier, Function0 onClick, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.selected = selected;

@@ -58,4 +58,39 @@ public abstract class ReceiptTheme {
     public static long getMutedColor() {
         return mutedColor;
     }
+
+    // Palette's colours under the names the subscription, update and report pieces use.
+    public static final long TEXT_PRIMARY = Palette.textPrimary;
+    public static final long TEXT_SECONDARY = Palette.textSecondary;
+    public static final long PRIMARY = Palette.primary;
+    public static final long ACCENT = Palette.accent;
+    public static final long BACKGROUND = Palette.background;
+    public static final long CARD = Palette.surface;
+    public static final long CARD_BACKGROUND = Palette.surface;
+    public static final long BORDER = Palette.border;
+    public static final long DANGER = Palette.error;
+    public static final long ERROR = Palette.error;
+    public static final long WARNING = Palette.warning;
+    public static final long SUCCESS = Palette.success;
+    public static final long POSITIVE = Palette.success;
+    public static final long INFO = Palette.primary;
+    public static final long PROGRESS = Palette.primary;
+    public static final long PROGRESS_TRACK = Palette.surfaceVariant;
+    public static final long PROGRESS_TEXT = Palette.textSecondary;
+    public static final long ICON_TINT = Palette.primary;
+    public static final long ICON_BACKGROUND = Palette.primaryContainer;
+    public static final long primary = Palette.primary;
+    public static final long accent = Palette.accent;
+    public static final long muted = Palette.muted;
+    public static final long neutral = Palette.onSurfaceVariant;
+    public static final long danger = Palette.danger;
+    public static final long highlight = Palette.highlight;
+    public static final long inactiveText = Palette.inactive;
+    public static final long cardColor = Palette.surface;
+    public static final long buttonContent = Palette.onPrimary;
+    public static final long gridLine = Palette.outlineVariant;
+    public static final long emptyBar = Palette.surfaceVariant;
+    public static final long selectedBackground = Palette.selectedBackground;
+    public static final long unselectedBackground = Palette.unselectedBackground;
+    public static final long unselectedContent = Palette.onSurfaceVariant;
 }

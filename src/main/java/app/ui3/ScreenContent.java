@@ -17,7 +17,7 @@ import app.ui2.UiCallback;
 import billing.MoneyUtil;
 import color.ColorValue;
 import common.ComposeUtils;
-import graphics.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import input.KeyboardOptionSet;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.Updater;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.Shapes;
 import text.Weight;
 import ui.Alignments;
@@ -165,7 +165,7 @@ public final class ScreenContent implements Function3 {
                             methodKey = method.getFirst();
                             selected = (MutableState) data;
                         } while (!Intrinsics.areEqual(methodKey, (String) selected.getValue()));
-                        VectorIcon icon = (VectorIcon) method.getSecond();
+                        ImageVector icon = (ImageVector) method.getSecond();
                         long iconTint = Palette.ACCENT;
                         VectorIcons.icon(icon, null, SizeKt.size(modifier, 48), iconTint, composer, 432, 0);
                         // The hint key is built from the raw method value, so "CARD" looks up
@@ -231,7 +231,7 @@ public final class ScreenContent implements Function3 {
                         Integer ecfType = ViewHelpers.getIntOrNull(invoice, "ecf_type");
                         // A missing "ecf_type" is treated as 0 when choosing the title string.
                         String title = (String) strings.getString(ContentScreensKt.ecfTypeKey(ecfType != null ? ecfType.intValue() : 0));
-                        Weight heading = Weight.HEADING;
+                        androidx.compose.ui.text.font.FontWeight heading = Weight.HEADING;
                         long titleSize = ReceiptUtils.packInt(20);
                         Texts.text(title, RowModifiers.weight(modifier, 1.0F), 0L, titleSize, null, heading, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199680, 0, 131028);
@@ -433,8 +433,8 @@ public final class ScreenContent implements Function3 {
                         composer.end(true);
                         String rangeText = (String) ((State) periodState.rangeText).getValue();
                         Modifier fieldModifier = SizeKt.width(modifier, 260);
-                        RoundedShape fieldShape = Shapes.rounded(18);
-                        KeyboardOptionSet keyboard = KeyboardOptionSet.TEXT_FIELD;
+                        RoundedCornerShape fieldShape = Shapes.rounded(18);
+                        androidx.compose.foundation.text.KeyboardOptions keyboard = KeyboardOptionSet.TEXT_FIELD;
                         composer.startReplaceGroup(1477805578);
                         // The change callback for the range field is rebuilt only when periodState
                         // changes.
@@ -511,7 +511,7 @@ public final class ScreenContent implements Function3 {
                             String text = (String) message.getFirst();
                             long color = ((ColorValue) message.getSecond()).value;
                             long textSize = ReceiptUtils.packInt(20);
-                            Weight heading = Weight.HEADING;
+                            androidx.compose.ui.text.font.FontWeight heading = Weight.HEADING;
                             Texts.text(text, TestTagKt.testTag(modifier, "backup_msg"), color, textSize, null, heading, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                         }

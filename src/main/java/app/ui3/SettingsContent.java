@@ -71,7 +71,7 @@ public final class SettingsContent implements Function3 {
                     StringResources strVar = this.strings;
                     String title = (String) strVar.invoke("what_is_this");
                     long titleSize = ReceiptUtils.sp(22);
-                    FontWeight bold = FontWeight.bold;
+                    androidx.compose.ui.text.font.FontWeight bold = FontWeight.bold;
                     TextKt.text(title, null, Palette.text, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199680, 0, 131026);
                     TaxSettingsRow.show(this.viewModel, composer, 0);
@@ -155,7 +155,7 @@ public final class SettingsContent implements Function3 {
                     StringResources strVar = this.strings;
                     String title = (String) strVar.invoke("tip_title");
                     long titleSize = ReceiptUtils.sp(22);
-                    FontWeight bold = FontWeight.bold;
+                    androidx.compose.ui.text.font.FontWeight bold = FontWeight.bold;
                     TextKt.text(title, null, Palette.text, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199680, 0, 131026);
                     SalesRepository salesRepository = this.viewModel;
@@ -163,7 +163,7 @@ public final class SettingsContent implements Function3 {
                     // muted when off.
                     String state = (String) strVar.invoke(salesRepository.isTipEnabled() ? "tip_on_state" : "tip_off_state");
                     long stateSize = ReceiptUtils.sp(17);
-                    FontWeight medium = FontWeight.medium;
+                    androidx.compose.ui.text.font.FontWeight medium = FontWeight.medium;
                     TextKt.text(state, null, salesRepository.isTipEnabled() ? Palette.positive : Palette.muted, stateSize, null, medium, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 199680, 0, 131026);
                     // Closes the text column. The row stays open for the control and is closed
@@ -243,7 +243,7 @@ public final class SettingsContent implements Function3 {
                     args[0] = salesRepository.version;
                     String current = String.format(format, Arrays.copyOf(args, 1));
                     long titleSize = ReceiptUtils.sp(22);
-                    FontWeight semiBold = FontWeight.semiBold;
+                    androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.semiBold;
                     TextKt.text(current, null, Palette.text, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199680, 0, 131026);
                     Widgets.bodyText((String) strVar.invoke("upd_auto"), Palette.muted, composer, 0, 0);

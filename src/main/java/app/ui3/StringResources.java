@@ -5,27 +5,20 @@ package app.ui3;
  * the text lookup in the current language (get, g, text, getString and invoke all look up); kinds
  * 0 and 3 switch the legal tip, 2 opens an invoice's detail, 4 and above open a folder.
  */
-public final class StringResources implements s2.c_2 {
+public class StringResources implements AppStrings {
+    /** The handler this lookup hands its calls to; null in an ActionHandler2, which is its own. */
     public final ActionHandler2 handler;
 
     public StringResources(MainViewModel viewModel, int kind) {
         this.handler = new ActionHandler2(viewModel, kind);
     }
 
+    protected StringResources() {
+        this.handler = null;
+    }
+
     @Override
-    public final Object g(Object obj) {
+    public Object g(Object obj) {
         return this.handler.g(obj);
-    }
-
-    public final Object get(String key) {
-        return g(key);
-    }
-
-    public final String text(String key) {
-        return (String) g(key);
-    }
-
-    public final String getString(String key) {
-        return (String) g(key);
     }
 }

@@ -3,7 +3,7 @@ package app.ui3;
 import app.ui.Borders;
 import app.ui.InvoiceScreensKt;
 import app.ui.ReceiptUtils;
-import border.Border;
+import androidx.compose.foundation.BorderStroke;
 import kotlin.collections.CollectionsKt;
 import collections.ListsKt;
 import core.Unit;
@@ -31,7 +31,7 @@ import res.ResourceHolder;
 import runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.Shapes;
 import text.FontWeight;
 import ui.AlignmentCompanion;
@@ -183,8 +183,8 @@ public final class SummaryCard implements Function2 {
                 // A list shorter than three yields that many thumbnails, and an empty list leaves
                 // the row empty. Each thumbnail is a circular surface with a white border of 2,
                 // and ItemThumbnail draws the bitmap.
-                RoundedShape circleShape = Shapes.circle;
-                Border border = Borders.of(2, Color.white);
+                RoundedCornerShape circleShape = Shapes.circle;
+                BorderStroke border = Borders.of(2, Color.white);
                 Surface.surface(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 52), circleShape, 0L, 0.0f, 0.0f, border, ComposableLambdas.remember(-1637085708, new ItemThumbnail(bitmap, 1), composer), composer, 14155782, 60);
             }
             composer.end(false);

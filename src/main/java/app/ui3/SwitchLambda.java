@@ -18,7 +18,7 @@ import kotlin.Pair;
 import f2.Unit;
 import g0.DrawScope;
 import D0.SemanticsPropertiesKt;
-import D0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import l.ContentTransform;
 import m.AnimationSpecKt;
 import kotlin.jvm.functions.Function1;

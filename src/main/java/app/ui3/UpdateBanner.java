@@ -7,14 +7,14 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.InvoiceScreensKt;
 import app.ui.ReceiptUtils;
 import app.update.manifest.UpdateChecks;
 import app.update.manifest.UpdateInfo;
 import collections.JoinUtils;
 import common.CancelAction;
-import common.DefaultColors;
+import androidx.compose.ui.graphics.Shape;
 import font.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -52,7 +52,7 @@ import ui.ComposeContentKt;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content lambda for the update card, invoked with the visibility scope, the composer and a change
@@ -112,7 +112,7 @@ public final class UpdateBanner implements Function3 {
 		// rounded edge.
 		Modifier modifierC = InvoiceScreensKt.withBackground(ReceiptUtils.shadowModifier(modifierPadded, 4, Shapes.rounded(corner)), Shapes.rounded(corner));
 		long j = ReceiptTheme.CARD_BACKGROUND;
-		DefaultColors defaultColors = GraphicsKt.DEFAULT;
+		Shape defaultColors = GraphicsKt.DEFAULT;
 		// UI tests look up the card by the "update_card" tag, so renaming it breaks them.
 		Modifier modifierTestTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(modifierC, j, defaultColors), "update_card");
 		StartArrangement start = Arrangements.START;
@@ -181,7 +181,7 @@ public final class UpdateBanner implements Function3 {
 			ComposeUtils.updateIfChanged(current3, composer, current3, composeNodeUpdateG);
 		}
 		Updaters.set(composer, modifierD3, composeNodeUpdateD);
-		VectorImage updateIcon = AppIcons.updateIcon();
+		ImageVector updateIcon = AppIcons.updateIcon();
 		long iconTint = ReceiptTheme.ICON_TINT;
 		Icon.show(updateIcon, null, androidx.compose.foundation.layout.c_2.k(companion, 36), iconTint, composer, 432, 0);
 		// Closes the icon box node. The remaining children go into the row after a 16-unit gap.
@@ -207,7 +207,7 @@ public final class UpdateBanner implements Function3 {
 		Updaters.set(composer, modifierD4, composeNodeUpdateD);
 		String strE = (String) this.strings.get("upd_title");
 		long jY = ReceiptUtils.sp(23);
-		TextWeight titleWeight = TextWeight.TITLE;
+		androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.TITLE;
 		long j3 = ReceiptTheme.TEXT_PRIMARY;
 		Object[] objArr = new Object[2];
 		Texts.text(strE, null, j3, jY, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

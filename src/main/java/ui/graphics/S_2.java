@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import ui.Mangled;
 
 /** SolidColor(color), boxed by the app; real() gives the library's brush. */
-public final class S_2 {
+public class S_2 {
     private static final MethodHandle NEW = Mangled.constructor(SolidColor.class, long.class, DefaultConstructorMarker.class);
 
     public final long a;

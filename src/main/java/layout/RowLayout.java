@@ -1,0 +1,20 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/** rowMeasurePolicy (s.Y_2.b). */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static Policy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return Policy.of(s.Y_2.b(arrangement, alignment, composer, changed));
+    }
+
+    public static Policy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return Policy.of(s.Y_2.b(arrangement, alignment, composer, changed));
+    }
+}

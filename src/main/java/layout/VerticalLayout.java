@@ -1,0 +1,16 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/** columnMeasurePolicy (s.t_2.a). */
+public final class VerticalLayout {
+    private VerticalLayout() {
+    }
+
+    public static Policy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return Policy.of(s.t_2.a(arrangement, alignment, composer, changed));
+    }
+}

@@ -1,0 +1,24 @@
+package material;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** material3 Surface (I.M1_2.a: contentColor put back at its default). */
+public final class Surface {
+    private Surface() {
+    }
+
+    public static void a(Modifier modifier, Shape shape, long color, float tonalElevation, float shadowElevation, BorderStroke border, Function2<?, ?, ?> content, Composer composer, int changed, int defaults) {
+        I.M1_2.a(modifier, shape, color, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+
+    public static void surface(Modifier modifier, Shape shape, long color, float tonalElevation, float shadowElevation, BorderStroke border, Function2<?, ?, ?> content, Composer composer, int changed, int defaults) {
+        I.M1_2.a(modifier, shape, color, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,15 @@
+package semantics;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
+
+/** Modifier.semantics (D0.m_2.a). */
+public final class SemanticsModifier {
+    private SemanticsModifier() {
+    }
+
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return D0.m_2.a(modifier, mergeDescendants, properties);
+    }
+}
