@@ -72,4 +72,17 @@ public final class n_2 {
         path.f(x2, y2);
         return path;
     }
+
+    /** A path that starts at (x, y) (icon paths). */
+    public static G1.l_2 e(float x, float y) {
+        G1.l_2 path = new G1.l_2();
+        path.h(x, y);
+        return path;
+    }
+
+    /** Adds the finished path with the brush to the icon, and gives the next path's brush (SolidColor(fill)). */
+    public static ui.graphics.S_2 g(k0.e_2 builder, java.util.List<androidx.compose.ui.graphics.vector.PathNode> nodes, ui.graphics.S_2 brush, long fill) {
+        k0.e_2.a(builder, nodes, brush);
+        return new ui.graphics.S_2(fill);
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.ContentTransform;
 
 /** ContentTransform: enter togetherWith exit. */
-public final class x_2 {
+public class x_2 {
     final ContentTransform transform;
 
     public x_2(K_2 enter, L_2 exit) {

@@ -15,6 +15,6 @@ public final class h_2 {
             Object.class, Function1.class, Object.class, Function3.class, int.class, Object.class);
 
     public static void Y(LazyGridScope scope, Object key, Function1 span, Object contentType, Function3 content, int mask) {
-        Mangled.call(ITEM_DEFAULT, scope, key, span, contentType, content, mask, null);
+        Mangled.call(ITEM_DEFAULT, scope, key, GridItemSpan.span(span), contentType, content, mask, null);
     }
 }

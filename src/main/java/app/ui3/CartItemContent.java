@@ -1,8 +1,8 @@
 package app.ui3;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import app.bluetooth.CartIcons;
 import app.ui.InvoiceScreensKt;
 import app.ui.ReceiptUtils;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import app.data.CheckState;
 import app.repository.Repository;
 
@@ -155,7 +155,7 @@ public final class ContentLambda implements s2.f_2 {
                             }
                             L.d_2.R(composer, rowMaterialized, setModifier);
                             androidx.compose.ui.Modifier weighted = s.a0_2.a(base, 1.0F);
-                            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
                             firstContent.d(weighted.i(fillElement), composer, 48);
                             secondContent.d(s.a0_2.a(base, 1.0F).i(fillElement), composer, 48);
                             thirdContent.d(s.a0_2.a(base, 1.0F).i(fillElement), composer, 48);

@@ -47,7 +47,7 @@ public final class ListContent implements s2.c_2 {
         final I.z0_2 contentType = new I.z0_2(5, list);
         androidx.compose.runtime.State selectedState = this.selected;
         final RowContentLambda row = new RowContentLambda(list, selectedState, 0);
-        scope.Z(size, key, contentType, new T.a_2(-632812321, row, true));
+        t.i_2.Z(scope, size, key, contentType, new T.a_2(-632812321, row, true));
         // The form is appended after every row, and only while selected holds a non-null map. It
         // receives that map plus the repository and the four form states.
         Map map = (Map) selectedState.getValue();

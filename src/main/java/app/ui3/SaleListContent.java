@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.catalog.Category;
 import app.catalog.MonthStats;
@@ -370,7 +370,7 @@ public final class SaleListContent implements s2.Function3 {
                                 L.d_2.R(composer, rowMaterialized, setModifier);
                                 String currency = model.currencyCode();
                                 androidx.compose.ui.Modifier leftWeight = s.a0_2.a(modifierCompanion, 1.6F);
-                                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                                 ReportSections.periodPanel(stateBlock, stats, window, currency, leftWeight.i(fillMaxSize), composer, 0);
                                 ReportSections.sidePanel(stateBlock, stats, s.a0_2.a(modifierCompanion, 1.0F).i(fillMaxSize), composer, 0);
                                 // Closes the first row before the second one starts.

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import activity.ResultLauncher;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.platform.TestTagKt;
 import app.catalog.CatalogAction;

@@ -69,7 +69,7 @@ public final class ScreenContentLambda2 implements s2.c_2 {
                 C1.N_2 keyFactory = new C1.N_2(keyLambda, 20, list);
                 I.z0_2 contentType = new I.z0_2(6, list);
                 LazyItemLambda itemContent = new LazyItemLambda(list, viewModel, selected, 2);
-                lazyListScope.Z(size, keyFactory, contentType, new T.a_2(-632812321, itemContent, true));
+                t.i_2.Z(lazyListScope, size, keyFactory, contentType, new T.a_2(-632812321, itemContent, true));
                 return unit;
             }
             case 2: {
@@ -81,7 +81,7 @@ public final class ScreenContentLambda2 implements s2.c_2 {
                 C1.N_2 keyFactory = new C1.N_2(keyLambda, 19, lines);
                 D.N_2 contentType = new D.N_2(3, lines);
                 LazyItemLambda itemContent = new LazyItemLambda(lines, (MainViewModel) state, (kotlin.jvm.functions.Function1) counter, 1);
-                lazyListScope.Z(size, keyFactory, contentType, new T.a_2(-632812321, itemContent, true));
+                t.i_2.Z(lazyListScope, size, keyFactory, contentType, new T.a_2(-632812321, itemContent, true));
                 return unit;
             }
             case 3: {

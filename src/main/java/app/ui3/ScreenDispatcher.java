@@ -124,7 +124,7 @@ public final class ScreenDispatcher implements s2.c_2 {
                     MainViewModel viewModel = (MainViewModel) this.second;
                     androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) this.third;
                     ItemContent itemContent = new ItemContent(value3, strings, viewModel, selection);
-                    lazyColumn.Z(size3, itemKey, contentType, new T.a_2(-632812321, itemContent, true));
+                    t.i_2.Z(lazyColumn, size3, itemKey, contentType, new T.a_2(-632812321, itemContent, true));
                     return f2.o_2.a;
                 }
             default:

@@ -1,0 +1,16 @@
+package c
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+
+/**
+ * An activity-result launcher (rememberLauncherForActivityResult) as the Java pieces hold it:
+ * o0(input) = launch(input); a request made as e.g_2 is turned into the library's PickVisualMediaRequest.
+ */
+open class i_2(@JvmField val launcher: ActivityResultLauncher<*>) {
+    @Suppress("UNCHECKED_CAST")
+    fun o0(input: Any?) {
+        val request = if (input is e.g_2) PickVisualMediaRequest.Builder().setMediaType(input.a).build() else input
+        (launcher as ActivityResultLauncher<Any?>).launch(request)
+    }
+}
