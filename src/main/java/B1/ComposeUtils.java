@@ -20,4 +20,9 @@ public final class ComposeUtils {
     public static String withPrefix(Object a, Object b) {
         return String.valueOf(a) + b;
     }
+
+    /** A path that starts at (x, y) (icon paths; B1.n_2.e). */
+    public static G1.l_2 startPath(float x, float y) {
+        return B1.n_2.e(x, y);
+    }
 }

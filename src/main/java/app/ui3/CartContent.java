@@ -759,7 +759,7 @@ public final class CartContent implements s2.e_2 {
                     long iconTint = Palette.iconTint;
                     ComposeButtons.iconButton(icon, (String) this.text, null, iconTint, 0L, 0, (kotlin.jvm.functions.Function0) this.primary, composer, 0, 52);
                     s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(companion, spacing));
-                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(I.f2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(I.f2_2.a)).getTitleLarge();
                     long textColor = Palette.primaryText;
                     androidx.compose.ui.Modifier weight = s.a0_2.a(companion, 1.0F);
                     composer.U(1143600737);
