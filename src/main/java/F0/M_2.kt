@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.sp
  */
 object M_2 {
     @JvmStatic
+    @JvmName("a")
     fun a(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontFeatureSettings: String?,
         letterSpacing: Long, background: Long, textDecoration: TextDecoration?, shadow: Shadow?, defaults: Int
@@ -37,11 +38,13 @@ object M_2 {
 
     /** new TextStyle(color, fontSize, ...) with the callers' $default bits. */
     @JvmStatic
+    @JvmName("n")
     fun n(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, letterSpacing: Long, unused: Int, lineHeight: Long, defaults: Int) =
         a(TextStyle.Default, color, fontSize, fontWeight, fontStyle, null, letterSpacing, 0L, null, null, defaults or 0b1111000)
 
     /** A packed TextUnit: the low half is the value, bits 32-39 the type (1 sp, 2 em). */
     @JvmStatic
+    @JvmName("textUnit")
     fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed and 0xFF_0000_0000L) {

@@ -4,12 +4,26 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** R8 merged class; Compose: J = clip(shape). */
+/** R8 merged class; Compose: J = clip(shape); the app's chip (w), filled button (s) and tip switch row (A). */
 public final class m_2 {
     private m_2() {
     }
 
     public static Modifier J(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
+    }
+
+    public static void w(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.ComposeWidgets.showChip(text, selected, onClick, composer, changed);
+    }
+
+    /** The filled button with only its label, enabled flag and action given. */
+    public static void s(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.ComposeWidgets.showLabeledRow(text, null, 0L, 0L, enabled, null, 0, null, onClick, composer, 0, 0b11101110);
+    }
+
+    public static void A(String label, boolean checked, long amount, kotlin.jvm.functions.Function1 onToggle, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.ui3.ComposeWidgets.showToggleRow(label, checked, amount, onToggle, composer, changed);
     }
 }

@@ -31,6 +31,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Surface
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Typography
@@ -495,5 +497,43 @@ object ComposeWidgets {
     fun showLabeledField(onChange: (String) -> Unit, label: String, modifier: Modifier?) {
         var text by remember { mutableStateOf("") }
         showValueField(label, text, { text = it; onChange(it) }, modifier ?: Modifier)
+    }
+
+    /** The filled button under the name the tax card calls it by (showLabeledRow's parameters). */
+    @JvmStatic
+    @JvmName("showLabeledButton")
+    @Composable
+    fun showLabeledButtonRow(
+        label: String,
+        modifier: Modifier = Modifier,
+        color: Color = Palette.primary,
+        contentColor: Color = Color.White,
+        enabled: Boolean = true,
+        subtitle: String? = null,
+        minHeight: Int = 80,
+        icon: ImageVector? = null,
+        onClick: () -> Unit
+    ) {
+        showLabeledRow(label, modifier, color, contentColor, enabled, subtitle, minHeight, icon, onClick)
+    }
+
+    /** A selectable chip (R0.m_2.w). */
+    @JvmStatic
+    @Composable
+    fun showChip(text: String, selected: Boolean, onClick: () -> Unit) {
+        FilterChip(selected = selected, onClick = onClick, label = { Text(text, fontSize = 17.sp) }, modifier = Modifier.heightIn(min = 48.dp))
+    }
+
+    /** A labelled switch with the amount it adds (R0.m_2.A, the legal tip of the cart). */
+    @JvmStatic
+    @Composable
+    fun showToggleRow(label: String, checked: Boolean, amount: Long, onToggle: (Boolean) -> Any?) {
+        Row(Modifier.fillMaxWidth().heightIn(min = 56.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f), color = Palette.onSurfaceVariant, fontSize = 17.sp)
+            if (checked) {
+                Text(billing.MoneyUtil.INSTANCE.format(amount), color = Palette.onSurfaceVariant, fontSize = 17.sp, style = tabularNumStyle)
+            }
+            Switch(checked = checked, onCheckedChange = { onToggle(it) }, modifier = Modifier.padding(start = 12.dp))
+        }
     }
 }
