@@ -22,6 +22,9 @@ public final class f_2 {
     /** Cache of an icon the app builds itself (null until built). */
     public static ImageVector p;
 
+    /** Cache of an icon the app builds itself (null until built): Rounded.ShoppingCart. */
+    public static ImageVector q_2;
+
     public static ImageVector e() {
         return androidx.compose.material.icons.rounded.RemoveKt.getRemove(Icons.Rounded.INSTANCE);
     }

@@ -156,9 +156,9 @@ public final class ContentLambda implements s2.f_2 {
                             L.d_2.R(composer, rowMaterialized, setModifier);
                             androidx.compose.ui.Modifier weighted = s.a0_2.a(base, 1.0F);
                             Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
-                            firstContent.d(weighted.i(fillElement), composer, 48);
-                            secondContent.d(s.a0_2.a(base, 1.0F).i(fillElement), composer, 48);
-                            thirdContent.d(s.a0_2.a(base, 1.0F).i(fillElement), composer, 48);
+                            firstContent.d(weighted.then(fillElement), composer, 48);
+                            secondContent.d(s.a0_2.a(base, 1.0F).then(fillElement), composer, 48);
+                            thirdContent.d(s.a0_2.a(base, 1.0F).then(fillElement), composer, 48);
                             // p(true) closes the row node, then p(false) closes the group opened
                             // by U(-796830552).
                             composer.p(true);

@@ -371,8 +371,8 @@ public final class SaleListContent implements s2.Function3 {
                                 String currency = model.currencyCode();
                                 androidx.compose.ui.Modifier leftWeight = s.a0_2.a(modifierCompanion, 1.6F);
                                 Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                                ReportSections.periodPanel(stateBlock, stats, window, currency, leftWeight.i(fillMaxSize), composer, 0);
-                                ReportSections.sidePanel(stateBlock, stats, s.a0_2.a(modifierCompanion, 1.0F).i(fillMaxSize), composer, 0);
+                                ReportSections.periodPanel(stateBlock, stats, window, currency, leftWeight.then(fillMaxSize), composer, 0);
+                                ReportSections.sidePanel(stateBlock, stats, s.a0_2.a(modifierCompanion, 1.0F).then(fillMaxSize), composer, 0);
                                 // Closes the first row before the second one starts.
                                 composer.p(true);
                                 s.f_2 middleArrangement = new s.f_2(spacing);
@@ -393,7 +393,7 @@ public final class SaleListContent implements s2.Function3 {
                                     B1.n_2.u(middleHash, composer, middleHash, setKeyHash);
                                 }
                                 L.d_2.R(composer, middleMaterialized, setModifier);
-                                ReportSections.mainPanel(stateBlock, stats, s.a0_2.a(modifierCompanion, 1.6F).i(fillMaxSize), composer, 0);
+                                ReportSections.mainPanel(stateBlock, stats, s.a0_2.a(modifierCompanion, 1.6F).then(fillMaxSize), composer, 0);
                                 androidx.compose.ui.Modifier stackModifier = s.a0_2.a(modifierCompanion, 1.0F);
                                 androidx.compose.ui.layout.MeasurePolicy stackPolicy = s.t_2.a(new s.f_2(spacing), startAlignment, composer, 6);
                                 int stackHash = composer.P;
