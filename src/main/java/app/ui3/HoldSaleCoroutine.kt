@@ -12,7 +12,6 @@ import app.catalog.CheckoutRequest
 import app.pos.util.enqueueEcfNow
 import app.pos.util.getStringOrNull
 import com.listo.pos.EcfWorker
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.Instant
@@ -85,6 +84,3 @@ suspend fun holdSale(
     withContext(Dispatchers.Main, ResetItemsSuspend(viewModel, null, checkoutId).asBody())
 }
 
-/** A coroutine body written as a class (a SuspendLambda of arity 2) as the block withContext runs. */
-@Suppress("UNCHECKED_CAST")
-internal fun Any.asBody(): suspend CoroutineScope.() -> Any? = this as suspend CoroutineScope.() -> Any?
