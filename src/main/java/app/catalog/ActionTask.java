@@ -334,7 +334,7 @@ public final class ActionTask implements Function0 {
                 return unit;
             }
             case 9:
-                ((MutableState) ((MenuItems) first).selection).setValue((Selection) second);
+                ((MutableState) ((MenuItems) first).selection).setValue((EcfService) second);
                 return unit;
             case 10: {
                 ViewHelpers.scheduleEcf((Context) first);

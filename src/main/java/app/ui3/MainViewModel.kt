@@ -724,6 +724,15 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         clock.longValue = timeSource()
     }
 
+    /** An import is running (trialState); the zip picker is not opened meanwhile. */
+    @JvmField
+    val importInProgress = trialState
+
+    /** Clears the error shown on the screen (errorState). */
+    fun setError(message: String?) {
+        errorState.value = message
+    }
+
     /** A coroutine body written as a class (a SuspendLambda of arity 2) as a suspend function. */
     @Suppress("UNCHECKED_CAST")
     private fun <R, T> Any.body(): suspend R.() -> T = this as suspend R.() -> T

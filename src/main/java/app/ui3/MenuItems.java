@@ -9,6 +9,11 @@ public final class MenuItems {
     public Object fourth;
     public Object fifth;
     public Object sixth;
+    /** The list state's slots under the names its callers use. */
+    public Object period;
+    public Object from;
+    public Object until;
+    public Object selection;
 
     /**
      * Starts with bounds d0.d_2.e and every other slot null.
@@ -35,6 +40,10 @@ public final class MenuItems {
         fourth = L.d_2.K(null, policy);
         fifth = L.d_2.K(g2.x_2.d, policy);
         sixth = L.d_2.K("", policy);
+        this.period = first;
+        this.from = second;
+        this.until = third;
+        this.selection = fourth;
     }
 
     /**
