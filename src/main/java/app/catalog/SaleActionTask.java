@@ -11,13 +11,12 @@ import app.pos.util.ViewHelpers;
 import app.ui2.AppContainer;
 import app.ui3.ActionHandler2;
 import app.ui3.InvoiceFileSaver;
-import app.ui3.ItemUpdateSuspend;
+import app.ui3.UpsertItemCoroutine;
 import app.ui3.MainViewModel;
 import app.ui3.MenuItems;
 import app.ui3.PrinterSettings;
-import app.ui3.ReceiptState;
 import app.ui3.ReplacingInfo;
-import app.ui3.ReportPeriod;
+import app.ui3.DatePeriod;
 import app.ui3.SaveItbisFlagSuspend;
 import billing.CartLine;
 import billing.MoneyUtil;
@@ -143,7 +142,7 @@ public final class SaleActionTask implements s2.a_2 {
             return f2.o_2.a;
         } else if (i == 2) {
             // The update is launched first, then purchases are synced, then the state is cleared.
-            ItemUpdateSuspend block = new ItemUpdateSuspend((Item) this.payload, null);
+            UpsertItemCoroutine block = new UpsertItemCoroutine((Item) this.payload, null);
             MainViewModel viewModel = (MainViewModel) this.receiver;
             viewModel.launchInScope(block);
             viewModel.syncPurchases();
@@ -172,8 +171,8 @@ public final class SaleActionTask implements s2.a_2 {
             return sb;
         } else if (i == 4) {
             // The formatted total is set before ready becomes true.
-            DailySummary summary = (DailySummary) this.receiver;
-            String formatted = MoneyUtil.formatMoney(summary.totals.amountMinor, false);
+            FileSource summary = (FileSource) this.receiver;
+            String formatted = MoneyUtil.formatMoney(summary.total, false);
             ((MutableState) this.payload).setValue(formatted);
             ((MutableState) this.callback).setValue(Boolean.TRUE);
             return f2.o_2.a;
@@ -208,8 +207,8 @@ public final class SaleActionTask implements s2.a_2 {
             ((kotlin.jvm.functions.Function0) this.callback).invoke();
             return f2.o_2.a;
         } else if (i == 7) {
-            ReportPeriod custom = ReportPeriod.CUSTOM;
-            ReportPeriod period = (ReportPeriod) this.receiver;
+            DatePeriod custom = DatePeriod.CUSTOM;
+            DatePeriod period = (DatePeriod) this.receiver;
             // CUSTOM only opens the custom picker. Any other period is applied to menu.period
             // directly.
             if (period == custom) {
@@ -241,7 +240,7 @@ public final class SaleActionTask implements s2.a_2 {
                 // A range without an end covers the start day only
                 LocalDate untilDate = toDate != null ? toDate : fromDate;
                 ((MutableState) menuItems.until).setValue(untilDate);
-                ReportPeriod custom2 = ReportPeriod.CUSTOM;
+                DatePeriod custom2 = DatePeriod.CUSTOM;
                 ((MutableState) menuItems.period).setValue(custom2);
             }
             ((MutableState) this.callback).setValue(Boolean.FALSE);
@@ -253,8 +252,8 @@ public final class SaleActionTask implements s2.a_2 {
             ((kotlin.jvm.functions.Function0) this.callback).invoke();
             return f2.o_2.a;
         } else if (i == 10) {
-            ReceiptState custom3 = ReceiptState.CUSTOM;
-            ReceiptState currentState = (ReceiptState) this.receiver;
+            DatePeriod custom3 = DatePeriod.CUSTOM;
+            DatePeriod currentState = (DatePeriod) this.receiver;
             // CUSTOM opens the custom picker. Any other state is published as is.
             if (currentState == custom3) {
                 ((MutableState) this.payload).setValue(Boolean.TRUE);

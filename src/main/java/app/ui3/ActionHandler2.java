@@ -56,4 +56,9 @@ public final class ActionHandler2 implements s2.c_2 {
                 return unit;
         }
     }
+
+    /** The translated text of key (kind 1). */
+    public final Object handle(String key) {
+        return g(key);
+    }
 }

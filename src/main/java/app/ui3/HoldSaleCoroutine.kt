@@ -11,6 +11,7 @@ import app.catalog.SaleActionTask
 import app.catalog.CheckoutRequest
 import app.pos.util.enqueueEcfNow
 import app.pos.util.getStringOrNull
+import app.pos.util.queryMap
 import com.listo.pos.EcfWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -11,7 +11,7 @@ public final class PrinterSettings {
     public final androidx.compose.runtime.MutableState logo;
     public final androidx.compose.runtime.MutableState footer;
     public final androidx.compose.runtime.MutableState trailer;
-    public final V.s_2 cache;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList cache;
     public final androidx.compose.runtime.MutableState debug;
 
     /**
@@ -30,7 +30,7 @@ public final class PrinterSettings {
         logo = L.d_2.K(null, policy);
         footer = L.d_2.K("", policy);
         trailer = L.d_2.K(null, policy);
-        cache = new V.s_2();
+        cache = new androidx.compose.runtime.snapshots.SnapshotStateList();
         debug = L.d_2.K(Boolean.FALSE, policy);
     }
 
