@@ -86,6 +86,15 @@ public final class InMemoryAndroidKeyStore extends Provider {
         @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
             ENTRIES.put(alias, new Object[]{key, chain == null || chain.length == 0 ? null : chain[0]});
         }
+        /** Android's KeyProtection (a key for signing only) is accepted for a private-key entry. */
+        @Override public void engineSetEntry(String alias, KeyStore.Entry entry, KeyStore.ProtectionParameter protection) throws java.security.KeyStoreException {
+            if (entry instanceof KeyStore.PrivateKeyEntry) {
+                KeyStore.PrivateKeyEntry e = (KeyStore.PrivateKeyEntry) entry;
+                engineSetKeyEntry(alias, e.getPrivateKey(), null, e.getCertificateChain());
+            } else {
+                super.engineSetEntry(alias, entry, protection);
+            }
+        }
         @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) {
             throw new UnsupportedOperationException();
         }

@@ -15,11 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.ui3.ComposeWidgets
-import app.ui3.ListItem
+import app.ui3.WizardStep as ListItem
 import app.ui3.PrinterSettings
-import app.ui3.ReceiptTheme
-import app.ui3.SalesRepository
-import app.validation.RncValidator
+import app.ui3.ReceiptThemeColors as ReceiptTheme
+import app.ui3.MainViewModel as SalesRepository
 import billing.ValidationStatus
 import billing.CartCalculator
 import app.ui3.WizardStepsContent
@@ -30,28 +29,98 @@ import L.X_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import R0.m_2
-import R0.q
 import app.ecf.TestResult
 import ui.graphics.K_2
-import ui.graphics.u_2
+import e0.u_2
 import helpers.ComposeUtils
 import java.util.regex.Pattern
-import lambdas.ResultSemantics
+import app.ui3.SwitchLambda as ResultSemantics
 import maps.MapValues
 import s.Y_2
 import s.a0_2
 import app.ui3.FieldUpdater
-import app.ui3.InvoiceActionRunner
+import wizard.ConnectionTestAction as InvoiceActionRunner
 import wizard.LoadRangesTask
 import app.ui3.PaletteColors as Palette
-import app.ui3.RouteDispatchLambda
+import wizard.StepRestart as RouteDispatchLambda
 import app.ui3.SaveDraftAction
 import wizard.SelectTypeAction
 import wizard.StepRestartLambda
-import wizard.StringResources
+import app.ui3.StringResources
 import wizard.Widgets
-import wizard.WizardStep
-import wizard.WizardViewModel
+import app.ui3.MainViewModel as WizardViewModel
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.ecf.DgiiConfig
+import app.ecf.DgiiEndpoints
+import app.store.SettingsStore
+import app.ui3.HeaderActions
+import app.ui3.ScreenHeader
+import app.ui3.WizardStep
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.text.style.TextOverflow
+import app.catalog.Category
+import app.ecf.SetupStatus
+import app.ui3.FolderIcons
+import kotlin.enums.EnumEntries
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.text.font.FontFamily
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material.icons.rounded.Quiz
+import androidx.compose.ui.platform.LocalContext
+import app.bluetooth.BluetoothIcons
+import app.ui.icons.AppIcons
+import app.ui3.MutedColor
+import app.ui3.OrangePrimary
+import app.ui3.PurplePrimary
+import app.ui3.TealSecondary
+import java.text.SimpleDateFormat
+import java.util.Locale
+import app.main.Translations
+import app.main.showCaption
+import app.main.showLabeledRow
+import app.main.showValueField
+import androidx.compose.material.icons.rounded.Business
+import androidx.compose.material.icons.rounded.LockOpen
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.vector.ImageVector
+
 
 /**
  * Steps of the certification wizard: the ITBIS question, the summary list
@@ -87,18 +156,19 @@ object CertWizardScreens {
             )
         }
         // Next is only enabled once a legal name and a valid RNC are set.
-        val canContinue = !itbisItem.address.isBlank() && RncValidator.isValid(itbisItem.rnc)
+        val canContinue = !itbisItem.getTitle().isBlank() && CartCalculator.isValidTaxId(itbisItem.getAddress())
         showNextButton(core, canContinue, display("wz_save_next")) {
             core.saveStep(itbisItem)
             onAction()
         }
         // This condition is the exact negation of canContinue, so the hint shows whenever Next is
         // disabled.
-        if (itbisItem.address.isBlank() || !RncValidator.isValid(itbisItem.rnc)) {
+        if (itbisItem.getTitle().isBlank() || !CartCalculator.isValidTaxId(itbisItem.getAddress())) {
             ComposeWidgets.showHelp(display("wz_need_name_rnc"), ReceiptTheme.redColor)
         }
     }
 
+    @JvmStatic
     @Composable
     fun showSummaryList(
         core: SalesRepository,
@@ -147,12 +217,12 @@ object CertWizardScreens {
         val display = core::translate
         ComposeWidgets.showValueField(
             display("legal_name"),
-            profile.address,
-            { profile.address = it },
+            profile.title.value,
+            { profile.title.value = it },
             helpText = display("legal_name_help"),
             // We report only when there's at least one character: empty is not an
             // error, it's the starting state.
-            invalidText = if (profile.address.isNotEmpty() && profile.address.trim().length < 3) {
+            invalidText = if (profile.getTitle().isNotEmpty() && profile.getTitle().trim().length < 3) {
                 // The length check runs on the trimmed value, so "ab " is 3 characters raw but
                 // only 2 trimmed, and it still triggers the warning.
                 display("wz_name_short")
@@ -162,12 +232,12 @@ object CertWizardScreens {
             requiresValue = true,
         )
         ComposeWidgets.showValueField(
-            display("trade_name"), profile.name.value, { profile.name.value = it },
+            display("trade_name"), profile.subtitle.value, { profile.subtitle.value = it },
             helpText = display("wz_trade_help"),
         )
         // Next needs at least 3 characters after trimming, so "  ab " (2 once trimmed) is blocked,
         // and so is an empty field, which shows no error text.
-        showNextButton(core, profile.address.trim().length >= 3) { onAction() }
+        showNextButton(core, profile.getTitle().trim().length >= 3) { onAction() }
     }
 
     /**
@@ -176,43 +246,43 @@ object CertWizardScreens {
     @Composable
     fun RncField(viewModel: MainViewModel, printer: PrinterSettings, onNext: () -> Unit) {
         val tr = viewModel::translate
-        val status = CartCalculator.classifyTaxId(printer.address)
+        val status = CartCalculator.classifyTaxId(printer.getAddress())
         val warning: String? = when (status) {
             // The translated text must hold one format placeholder, which receives the current
             // length.
-            ValidationStatus.INCOMPLETE    -> String.format(tr("wz_rnc_short"), printer.address.length)
-            ValidationStatus.INVALID_LEN   -> tr("wz_rnc_long")
-            ValidationStatus.INVALID_CHECK -> tr("wz_rnc_10")
+            ValidationStatus.TOO_SHORT     -> String.format(tr("wz_rnc_short"), printer.getAddress().length)
+            ValidationStatus.TOO_LONG      -> tr("wz_rnc_long")
+            ValidationStatus.BAD_LENGTH    -> tr("wz_rnc_10")
             else                           -> null
         }
         ComposeWidgets.showValueField(
             label         = "RNC / Cédula",
-            value         = printer.address,
-            filterHandler = { printer.address = it },
+            value         = printer.getAddress(),
+            filterHandler = { printer.address.value = it },
             singleLine    = true,
             helperText    = tr("rnc_help"),
             errorText     = warning,
             autoFocus     = true
         )
         when (status) {
-            ValidationStatus.VALID -> {
+            ValidationStatus.OK -> {
                 // Any valid value that is not 9 characters long shows the 11-character message.
-                val msg = tr(if (printer.address.length == 9) "wz_rnc_ok9" else "wz_rnc_ok11")
+                val msg = tr(if (printer.getAddress().length == 9) "wz_rnc_ok9" else "wz_rnc_ok11")
                 ComposeWidgets.showCaption("✓ $msg", ReceiptTheme.tealColor)
             }
-            ValidationStatus.UNKNOWN -> {
+            ValidationStatus.CHECK_DIGIT_WARN -> {
                 ComposeWidgets.showCaption("⚠ " + tr("wz_rnc_digit"), ReceiptTheme.orangeColor)
             }
             else -> {}
         }
         // The button is enabled by isValidTaxId on its own, not by the status shown above.
-        val isValid = CartCalculator.isValidTaxId(printer.address)
-        showNextButton(viewModel, isValid, onClick = onNext)
+        val isValid = CartCalculator.isValidTaxId(printer.getAddress())
+        showNextButton(viewModel, isValid, onNext = onNext)
     }
 
     @JvmStatic
     @Composable
-    fun ItemsSection(viewModel: MainViewModel, stepIndex: Int, stepCount: Int, stepStates: ArrayList<Any?>, onStepClick: (Int) -> Unit) {
+    fun ItemsSection(viewModel: MainViewModel, stepIndex: Int, stepCount: Int, stepStates: ArrayList<Boolean>, onStepClick: (Int) -> Unit) {
         Surface(color = ReceiptTheme.whiteColor) {
             WizardStepsContent(stepIndex, stepCount, viewModel, stepStates, onStepClick)
         }
@@ -452,7 +522,7 @@ object CertWizardScreens {
             composer.p(false)
             val whichType =
                 strings.get("wz_which_type") as String
-            val fontSize = q.y(19)
+            val fontSize = R0.y(19)
             val fontWeight = K0.k_2.i
             val modifier = X.l_2.a
             // This single 8 is used for the heading's top padding, the gap between chips and
@@ -860,7 +930,7 @@ object CertWizardScreens {
                     ),
                     170f
                 ),
-                y.e_2.b(32)
+                y.e_2.b(32f)
             )
             val c = step.color
             val tint = u_2.b(0.12f, c)
@@ -1234,7 +1304,7 @@ object CertWizardScreens {
                             "✕ "
                         )
                     }
-                val ts = q.y(24)
+                val ts = R0.y(24)
                 val k = K0.k_2.i
                 val x2 =
                     if (ok) Palette.success
@@ -1253,7 +1323,7 @@ object CertWizardScreens {
                 Y1_2.b(
                     androidString2,
                     D0.m_2.a(modifier, false, semanticsBlock),
-                    x2,
+                    wizard.WidgetColors.bits(x2),
                     ts,
                     null,
                     k,
@@ -1325,6 +1395,705 @@ object CertWizardScreens {
             restartScope.d = RouteDispatchLambda(viewModel, onNext, changed, 3)
         }
     }
+
+@JvmStatic
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun WizardContent(vm: MainViewModel, variant: Int) {
+    val S: (String) -> String = { vm.str(it) }
+    // Without a session nothing is rendered.
+    val k = vm.session ?: return
+    val steps = WizardStep.entries
+    var step by remember { mutableIntStateOf(0.coerceIn(0, steps.lastIndex)) }
+    var showWhy by remember { mutableStateOf(false) }
+    val conn = remember { PrinterSettings() }
+    val status = vm.pendingUpdate.value
+
+    LaunchedEffect(Unit) { conn.load(vm, k) }
+
+    // This runs on first composition and again after every step change.
+    LaunchedEffect(step) {
+        vm.refreshStatus()
+    }
+    val current = steps[step]
+    Column(Modifier.fillMaxWidth().background(Palette.background)) {
+        ScreenHeader(
+            S("dgii_wizard"),
+            S("back"),
+            { if (step > 0) step-- else vm.closeWizard() },
+        ) { HeaderActions(vm) }
+        val enabled = steps.mapTo(ArrayList<Boolean>(steps.size)) { isActionEnabled(conn, status, it) }
+        ItemsSection(vm, step, steps.size, enabled, { step = it })
+        Column(
+            Modifier
+                .weight(1f)
+                .verticalScroll(rememberScrollState())
+                .padding(horizontal = 24.dp, vertical = 12.dp)
+                .animateContentSize()
+        ) {
+            stepIndicator(current)
+            Text(
+                S("wz_" + current.key + "_t"),
+                modifier = Modifier.padding(top = 16.dp).semantics { heading() },
+                color = Palette.textPrimary,
+                fontSize = 30.sp,
+                fontWeight = FontWeight.Bold,
+                lineHeight = 36.sp,
+            )
+            Text(
+                S("wz_" + current.key + "_a"),
+                modifier = Modifier.padding(vertical = 8.dp),
+                color = Palette.textSecondary,
+                fontSize = 20.sp,
+                lineHeight = 28.sp,
+            )
+            TextButton(
+                onClick = { showWhy = true },
+                modifier = Modifier.semantics { role = Role.Button },
+            ) { Text(S("wz_why")) }
+            Spacer(modifier = Modifier.height(8.dp))
+            // Step content waits for the settings load started below. Until then only the heading,
+            // text and "why" button show.
+            if (conn.loaded.value) {
+                // Contenido del paso actual, según su posición en WizardStep.
+                when (current.ordinal) {
+                    // Advancing is clamped to the last index, so "next" on the final step stays
+                    // there.
+                    0 -> worksStep(vm, { step = minOf(current.ordinal + 1, steps.lastIndex) })
+                    1 -> showNameFields(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
+                    2 -> RncField(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
+                    3 -> addressStep(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
+                    4 -> showItbisQuestion(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
+                    5 -> storageStep(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
+                    6 -> CertFileStep(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
+                    7 -> certificateStep(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
+                    8 -> ecfRangeSection(vm, { step = minOf(current.ordinal + 1, steps.lastIndex) })
+                    9 -> EnvironmentStep(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
+                    10 -> connectionTest(vm, { step = minOf(current.ordinal + 1, steps.lastIndex) })
+                    11 -> {
+                        // Resumen de todos los pasos salvo el último.
+                        val done = steps.take((steps.size - 1).coerceAtLeast(0))
+                        val items = done.mapTo(ArrayList(done.size)) { Pair(it, isActionEnabled(conn, status, it)) }
+                        showSummaryList(vm, items, { step = it.ordinal })
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            Spacer(modifier = Modifier.height(24.dp))
+        }
+    }
+
+    if (showWhy) {
+        AlertDialog(
+            onDismissRequest = { showWhy = false },
+            confirmButton = { TextButton(onClick = { showWhy = false }) { Text(S("ok")) } },
+            title = { Text(S("wz_why")) },
+            text = { Text(S("wz_" + current.key + "_w")) },
+        )
+    }
+}
+
+@Composable
+fun FolderDetailScreen(vm: MainViewModel, folder: Category, onBack: () -> Unit, onEdit: () -> Unit) {
+    val strings: (String) -> String = { key -> vm.text(key) }
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Surface(
+            onClick = onBack,
+            modifier = Modifier.widthIn(min = 80.dp).semantics { contentDescription = strings("back") },
+            shape = RoundedCornerShape(20.dp),
+            color = Palette.surface,
+            border = BorderStroke(1.dp, Palette.border)
+        ) {
+            Text(strings("back"))
+        }
+        Spacer(modifier = Modifier.width(16.dp))
+        Icon(
+            FolderIcons.iconFor(folder.art),
+            contentDescription = null,
+            modifier = Modifier.size(34.dp),
+            tint = Palette.accent
+        )
+        Spacer(modifier = Modifier.width(8.dp))
+        // Falls back to name when the language is not "en" or there is no English name.
+        val nameEn = if (vm.language == "en" && folder.nameEn != null) folder.nameEn else folder.name
+        Text(
+            nameEn,
+            modifier = Modifier.weight(1f),
+            color = Palette.textPrimary,
+            fontSize = 26.sp,
+            fontWeight = FontWeight.Bold,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+        TextButton(onClick = onEdit, modifier = Modifier.widthIn(min = 80.dp)) {
+            Text(strings("edit"))
+        }
+    }
+}
+
+fun isActionEnabled(settings: PrinterSettings, status: SetupStatus?, action: WizardStep): Boolean =
+    when (action) {
+        WizardStep.HOLA -> action in settings.cache
+        WizardStep.NOMBRE -> {
+            // A null status makes the business check false, so the local settings decide: a
+            // non-blank title and a cached action.
+            status?.business == true || (settings.getTitle().isNotBlank() && action in settings.cache)
+        }
+        WizardStep.RNC -> {
+            status?.business == true ||
+                (CartCalculator.isValidTaxId(settings.getAddress()) && action in settings.cache)
+        }
+        WizardStep.CONTACTO -> status?.business == true
+        WizardStep.ITBIS -> status?.business == true
+        WizardStep.FIRMA -> {
+            // Enabled unless all three hold: the action is not cached, there is no certificate,
+            // and mode is not "PROVIDER". With a null status only the cached check can enable it,
+            // because null != "PROVIDER".
+            !(action !in settings.cache && (status == null || !status.certificate) && status?.mode != "PROVIDER")
+        }
+        WizardStep.ARCHIVO, WizardStep.CLAVE -> {
+            status?.certificate == true || status?.mode == "PROVIDER"
+        }
+        // These steps are disabled while status is null, since each safe call yields null and null
+        // is not true.
+        WizardStep.NUMEROS -> status?.ranges == true
+        WizardStep.AMBIENTE -> status?.environment == true
+        WizardStep.PRUEBA -> status?.tested == true
+        WizardStep.LISTO -> status?.isReady() == true
+    }
+
+@JvmStatic
+fun moveToIndex(index: Int, currentStep: MutableIntState) { currentStep.intValue = index }
+
+@JvmStatic
+fun addAndAdvance(currentStep: MutableIntState, settings: PrinterSettings, action: WizardStep, steps: EnumEntries<WizardStep>) {
+    // The check keeps one entry per action even when the same step is confirmed twice.
+    if (action !in settings.cache) {
+        settings.cache.add(action)
+    }
+    val idx = currentStep.intValue
+    // On the last step the action is still recorded, but the index stays put. For an empty steps
+    // list, size - 1 is -1, so no move happens.
+    if (idx < steps.size - 1) {
+        moveToIndex(idx + 1, currentStep)
+    }
+}
+
+/**
+ * JSON requires quotes, backslashes and all chars below 0x20 to be escaped. Everything else,
+ * including non-ASCII, is copied as is.
+ */
+fun quoteJsonString(v: String): String {
+    val sb = StringBuilder("\"")
+    for (ch in v) {
+        when (ch) {
+            '"' -> sb.append("\\\"")
+            '\\' -> sb.append("\\\\")
+            '\n' -> sb.append("\\n")
+            '\r' -> sb.append("\\r")
+            '\t' -> sb.append("\\t")
+            else -> if (ch.code < 32) {
+                sb.append(String.format("\\u%04x", ch.code))
+            } else {
+                sb.append(ch)
+            }
+        }
+    }
+    sb.append("\"")
+    return sb.toString()
+}
+
+// ─── Folder edit / create ───────────────────────────────────
+
+@JvmStatic
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FolderEditScreen(vm: MainViewModel, folderId: String?) {
+    val strings: (String) -> String = { key -> vm.text(key) }
+    // An unknown folderId gives null as well, so the screen then behaves as "create".
+    val folder = folderId?.let { id -> vm.lineItems.categories.filterIsInstance<Category>().firstOrNull { it.id == id } }
+    // remember has no key, so these edit fields keep their first values even if the folder changes
+    // later.
+    var name by remember { mutableStateOf(folder?.name ?: "") }
+    var art by remember { mutableStateOf(folder?.art ?: "folder") }
+    var confirmingDelete by remember { mutableStateOf(false) }
+
+    Column(modifier = Modifier.fillMaxSize().background(Palette.background)) {
+        // The title shows the stored name, not the one being edited.
+        ComposeWidgets.showTopBar(title = if (folder == null) strings("new_folder") else "${strings("edit_folder")} «${folder.name}»", back = strings("back"), onBack = { vm.back() }) {
+            if (folder != null) {
+                TextButton(onClick = { confirmingDelete = true }) {
+                    Text(strings("delete"))
+                }
+            }
+        }
+
+        Row(
+            modifier = Modifier.fillMaxSize().padding(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(24.dp)
+        ) {
+            // Preview card.
+            Box(modifier = Modifier.width(240.dp)) {
+                showItemGroup(
+                    name = name.ifBlank { strings("new_folder") },
+                    acc = art,
+                    items = folder?.let { vm.linesInFolder(it.id) }.orEmpty().map { it.name },
+                    countFmt = strings("products_count"),
+                    onClick = {}
+                )
+            }
+            Column(
+                modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()),
+                verticalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                ComposeWidgets.showCaption(strings("folder_explain"), Palette.textSecondary)
+
+                ComposeWidgets.showValueField(strings("folder_name"), name, { name = it }, helper = strings("folder_name_help"), singleLine = true)
+
+                Text(
+                    strings("folder_icon"),
+                    color = Palette.textPrimary,
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.SemiBold
+                )
+                // Icon choices; the selected one is highlighted.
+                FlowRow(
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    FolderIcons.names.forEach { option ->
+                        Icon(
+                            FolderIcons.iconFor(option),
+                            contentDescription = option,
+                            modifier = Modifier.size(34.dp).clickable { art = option },
+                            tint = if (option == art) Palette.accent else Palette.textSecondary
+                        )
+                    }
+                }
+                Spacer(modifier = Modifier.height(8.dp))
+
+                // The second argument is false for an empty or whitespace-only name.
+                ButtonText(strings(if (folder == null) "create_folder" else "save"), name.isNotBlank()) {
+                    if (folder == null) vm.createFolder(name, art) else vm.updateFolder(folder, name, art)
+                }
+            }
+        }
+    }
+
+    // The null check also smart-casts folder for the dialog lambdas below.
+    if (confirmingDelete && folder != null) {
+        AlertDialog(
+            onDismissRequest = { confirmingDelete = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmingDelete = false
+                    vm.deleteFolder(folder)
+                }) {
+                    Text(strings("delete"))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { confirmingDelete = false }) {
+                    Text(strings("cancel"))
+                }
+            },
+            title = { Text("${strings("delete")} «${folder.name}»?") },
+            text = { Text(strings("delete_folder_explain")) }
+        )
+    }
+}
+
+// ============================================================================
+// COMPOSABLE: ITEM GROUP
+// ============================================================================
+@JvmStatic
+@Composable
+fun showItemGroup(name: String, acc: String, items: List<String>, countFmt: String,
+              onClick: () -> Unit) {
+    val interactionSource = remember { MutableInteractionSource() }
+    // The same interactionSource is passed to the Surface, so pressing the card drives this scale.
+    val scale = interactionScale(interactionSource)
+    val (accent, dim) = groupColors(name)
+    // countFmt must take one integer argument, e.g. "%d items" with 3 items gives "3 items". A
+    // specifier of the wrong type throws at format time.
+    val count = String.format(countFmt, items.size)
+    Column(
+        Modifier
+            .graphicsLayer {
+                scaleX = scale
+                scaleY = scale
+            }
+            .semantics(mergeDescendants = true) {
+                contentDescription = "$name: $count"
+            }
+    ) {
+        // Színes fül a kártya felett
+        Box(
+            Modifier.padding(start = 18.dp).width(78.dp).height(14.dp)
+                .clip(RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp))
+                .background(dim)
+        )
+        Surface(
+            onClick = onClick,
+            modifier = Modifier.fillMaxWidth(),
+            shape = RoundedCornerShape(4.dp, 22.dp, 22.dp, 22.dp),
+            color = Color.Transparent,
+            shadowElevation = 2.dp,
+            interactionSource = interactionSource
+        ) {
+            Row(
+                Modifier.padding(horizontal = 14.dp, vertical = 10.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Box(Modifier.size(8.dp).clip(CircleShape).background(accent))
+                Spacer(Modifier.width(8.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(name.uppercase(), fontSize = 11.sp, fontWeight = FontWeight.Bold,
+                        color = accent, fontFamily = FontFamily.Monospace)
+                    Text(acc, fontSize = 10.sp, color = dim, fontFamily = FontFamily.Monospace)
+                    if (items.isNotEmpty()) {
+                        // The item list is cut to one line, so long lists show only their start.
+                        Text(items.joinToString(", "), fontSize = 9.sp, color = dim, maxLines = 1)
+                    }
+                }
+                Text(count, fontSize = 10.sp, color = accent.copy(alpha = 0.7f),
+                    fontFamily = FontFamily.Monospace)
+            }
+        }
+    }
+}
+
+// ─── Súgó képernyő dedikált composable ───
+@JvmStatic
+@Composable
+fun showHelpScreen(vm: SalesRepository) {
+    val T = vm::text
+    Column(Modifier.fillMaxSize()) {
+        AppTopBar(T("help"), T("back"), vm::back)
+        Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
+            // FAQ-k
+            for (i in 1..9) {
+                JeHeading(T("faq_q$i"))
+                JeText(T("faq_a$i"))
+            }
+            // Felhasználói útmutató
+            JeText(T("help_guide_pdf"), color = JeColors.F4)
+            JeButton(T("guide_title"), onClick = { vm.openUserGuide() })
+        }
+    }
+}
+
+@JvmStatic
+@Composable
+fun showNextButton(vm: SalesRepository, enabled: Boolean=true, label: String?=null, onNext: () -> Unit) {
+    // A null label falls back to the translated "wz_next" in the repository's current language.
+    JeButton(label ?: I18n.tr(vm.lang(), "wz_next"),
+        modifier = Modifier.fillMaxWidth().padding(top=16.dp),
+        color = JeColors.Primary, enabled = enabled, style = JeBtnStyle.ACTIVE, onClick = onNext)
+}
+
+@Composable
+fun ActionBtn(text: String, onClick: () -> Unit) {
+    val interactionSource = remember { MutableInteractionSource() }
+    val scale = interactionScale(interactionSource)
+    // Fix 80dp-s gomb, a felirat csak a kisegítő leírásban jelenik meg
+    Surface(
+        onClick = onClick,
+        modifier = Modifier.size(80.dp)
+            .graphicsLayer {
+                scaleX = scale
+                scaleY = scale
+            }
+            .semantics { contentDescription = text },
+        shape = RoundedCornerShape(20.dp),
+        color = JeColors.ActionBg,
+        shadowElevation = 3.dp,
+        interactionSource = interactionSource
+    ) {}
+}
+
+// ─── Szolgáltató beállítás — URL és API kulcs ───
+@JvmStatic
+@Composable
+fun showProviderSettings(vm: SalesRepository, onNext: () -> Unit) {
+    val T = vm::text
+    val url = remember { mutableStateOf("") }
+    val key = remember { mutableStateOf("") }
+    // The stored URL is loaded once when the step is entered. The key is never preloaded and
+    // always starts empty.
+    LaunchedEffect(Unit) {
+        url.value = vm.providerUrl()
+    }
+    JeText(T("provider_help"))
+    JeTextField(T("provider_url"), url.value, { url.value = it },
+        help = T("provider_url_help"),
+        error = if (url.value.isNotEmpty() && !url.value.startsWith("https://")) T("wz_https") else null)
+    JeTextField(T("provider_key"), key.value, { key.value = it },
+        secret = true,
+        help = T("provider_key_help"))
+    val canSave = url.value.startsWith("https://") && url.value.length > 10 &&
+        key.value.isNotBlank()
+    showNextButton(vm, canSave, T("wz_save_next")) {
+        // The provider is saved before moving on, so the next step sees the new values.
+        vm.saveProvider(url.value, key.value)
+        onNext()
+    }
+    JeText(T("provider_unverified"), color = JeColors.Note)
+}
+
+// Wizard step that selects the target environment and, unless a provider is used,
+// lets the user override the endpoint URLs.
+@Composable
+fun EnvironmentStep(repository: SalesRepository, settings: PrinterSettings, onNext: () -> Unit) {
+  val s = repository::getString
+  val presets =
+    listOf(
+      "TESTECF" to AppIcons.envIcon(),
+      "CERTECF" to Icons.Rounded.Quiz,
+      "ECF" to BluetoothIcons.icon(),
+    )
+  val endpointKeys =
+    listOf(
+      "ep_recepcion",
+      "ep_recepcion_fc",
+      "ep_seed",
+      "ep_validate_seed",
+      "ep_status",
+    )
+  // Without a session nothing is shown, and none of the state below is created.
+  val session = repository.getSession() ?: return
+  var env by remember { mutableStateOf("TESTECF") }
+  var advanced by remember { mutableStateOf(false) }
+  // One entry per endpointKeys, kept in the same order. On save they are joined with "\n", so that
+  // key order is the order the URLs are stored in, and blank fields are stored as empty lines.
+  val urls = remember { mutableStateOf(List(endpointKeys.size) { "" }) }
+  // Keyed on Unit, so this runs once when the step first enters composition.
+  LaunchedEffect(Unit) { env = syncEnvironment(environment = { env }, session, repository) }
+  // Runs again each time env changes. The lambda hands over the current env rather than the value
+  // captured at launch.
+  LaunchedEffect(env) { refreshEnvironment(repository, session, environment = { env }, urls) }
+  Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+    presets.forEach { (code, icon) ->
+      ChipButton(
+        title = s("env_$code"),
+        subtitle = s("wz_env_${code}_sub"),
+        selected = env == code,
+        icon = icon,
+        modifier = Modifier.fillMaxWidth(),
+        onClick = { env = code },
+      )
+    }
+  }
+  if (env == "ECF") ComposeWidgets.showCaption(s("env_prod_warning"), PurplePrimary)
+  if (settings.getConnectionType() != "PROVIDER") {
+    ComposeWidgets.showLabeledButton(
+      s(if (advanced) "wz_adv_hide" else "wz_adv_show"),
+      Modifier.fillMaxWidth().padding(top = 12.dp),
+    ) {
+      advanced = !advanced
+    }
+    if (advanced) {
+      ComposeWidgets.showCaption(s("endpoints_help"), MutedColor)
+      endpointKeys.forEachIndexed { idx, key ->
+        ComposeWidgets.showValueField(
+          s(key),
+          urls.value[idx],
+          onChanged = { v ->
+            urls.value = urls.value.toMutableList().also { it[idx] = v }
+          },
+          badText =
+            if (urls.value[idx].isNotEmpty() && !urls.value[idx].startsWith("https://")) s("wz_https")
+            else null,
+        )
+      }
+    }
+  }
+  showNextButton(repository, label = s("wz_save_next")) {
+    repository.updatePrinterSettings(
+      PrinterSettingsPatch(environment = env, customEndpointUrls = urls.value.joinToString("\n"))
+    )
+    onNext()
+  }
+}
+
+// Wizard step that loads the .p12/.pfx certificate file, or shows the provider settings instead.
+@Composable
+fun CertFileStep(repository: SalesRepository, settings: PrinterSettings, onNext: () -> Unit) {
+  val s = repository::getString
+  val context = LocalContext.current
+  if (settings.getConnectionType() == "PROVIDER") {
+    // With a provider connection the file picker and checks below are skipped entirely.
+    return showProviderSettings(repository, onNext)
+  }
+  val pick =
+    rememberLauncherForActivityResult(f.a_2(2)) { uri ->
+      settings.loadCertificate(context, uri)
+    }
+  settings.certificateInfo.value?.let { cert ->
+    val df = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    ComposeWidgets.showCaption(
+      "✓ ${s("cert_installed")}: ${cert.subjectName} · ${s("expires")} " +
+        df.format(cert.expiryDate),
+      TealSecondary,
+    )
+  }
+  ComposeWidgets.showLabeledRow(
+    title = s("pick_p12"),
+    modifier = Modifier.fillMaxWidth().heightIn(min = 96.dp),
+    icon = AppIcons.folderIcon(),
+    trailingText = settings.fileText.value.takeIf { it.isNotEmpty() },
+    onClick = { pick.launch("*/*") },
+  )
+  // Lowercased so ".P12" and ".PFX" also match.
+  val fileName = settings.fileText.value.lowercase()
+  // Names made only of digits are not flagged.
+  if (
+    settings.getLogo() != null &&
+      !fileName.endsWith(".p12") &&
+      !fileName.endsWith(".pfx") &&
+      fileName.isNotEmpty() &&
+      fileName.any { !it.isDigit() }
+  ) {
+    ComposeWidgets.showCaption("⚠ ${s("wz_p12_ext")}", OrangePrimary)
+  }
+  if (settings.getLogo() != null && settings.getLogo()!!.size < 500) {
+    ComposeWidgets.showCaption("⚠ ${s("wz_p12_small")}", OrangePrimary)
+  }
+  CertificateSection(repository)
+  showNextButton(
+    repository,
+    enabled = settings.getLogo() != null || settings.certificateInfo.value != null,
+    onNext = onNext,
+  )
+}
+
+@Composable
+internal fun certificateStep(
+    viewModel: MainViewModel,
+    settings: PrinterSettings,
+    onNext: () -> Unit
+) {
+    val t = { key: String -> Translations.text(viewModel.language, key) }
+    val scope = rememberCoroutineScope()
+    val password = remember { mutableStateOf("") }
+    val passwordError = remember { mutableStateOf<String?>(null) }
+    val checking = remember { mutableStateOf(false) }
+
+    // With no logo but a trailer value set, the step counts as done and only offers Next. This
+    // test must come before the logo check below, which would otherwise stop here.
+    if (settings.getLogo() == null && settings.trailer.value != null) {
+        showCaption("\u2713 " + t("cert_ok"), ReceiptTheme.tealColor)
+        showNextButton(viewModel, onNext = onNext)
+        return
+    }
+    // With neither a logo nor a trailer value, the step shows a prompt and no Next button, so the
+    // wizard cannot move on.
+    if (settings.getLogo() == null) {
+        showCaption(t("wz_pick_first"), ReceiptTheme.orangeColor)
+        return
+    }
+
+    showValueField(
+        t("cert_password"), password.value,
+        {
+            password.value = it
+            // Editing the password clears any earlier rejection message.
+            passwordError.value = null
+        },
+        password = true,
+        support = t("cert_password_help"), error = passwordError.value, capitalize = true
+    )
+    showLabeledRow(
+        t(if (checking.value) "wz_checking" else "wz_try_pwd"),
+        modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+        containerColor = ReceiptTheme.tealColor,
+        enabled = !checking.value && password.value.length > 0,
+        icon = Icons.Rounded.LockOpen,
+        onClick = {
+            checking.value = true
+            passwordError.value = null
+            scope.launch {
+                // The button stays disabled while checking is true, so only one check runs at a
+                // time.
+                val ok = viewModel.checkCertificate(settings, password.value)
+                // This is reset before branching so the button works again after a failed check.
+                checking.value = false
+                if (ok) {
+                    onNext()
+                } else {
+                    passwordError.value = t("cert_bad")
+                }
+            }
+        }
+    )
+    showCaption(t("cert_privacy"), ReceiptTheme.mutedColor)
+
+}
+
+
+@Composable
+internal fun addressStep(viewModel: MainViewModel, settings: PrinterSettings, onNext: () -> Unit) {
+    val t = { key: String -> Translations.text(viewModel.language, key) }
+    val trimmedLength = settings.address.value.trim().length
+    // Surrounding whitespace does not count, so "  ab  " trims to 2 characters and is rejected.
+    val addressValid = trimmedLength >= 5
+    showValueField(
+        t("address"), settings.address.value,
+        { settings.address.value = it },
+        support = t("wz_contacto_a"),
+        error = if (settings.address.value.length > 0 && !addressValid) t("wz_addr_need") else null
+    )
+    // A phone number, when given, needs exactly 10 digits.
+    showValueField(
+        t("phone"), settings.phoneNumber.value,
+        { settings.phoneNumber.value = it }, enabled = true,
+        support = t("wz_optional"),
+        error = if (settings.phoneNumber.value.length > 0) { if (settings.phoneNumber.value.count { it.isDigit() } != 10) t("wz_phone_bad") else null } else null
+    )
+    // Unlike the field error, this caption also shows while the address is still empty.
+    if (!addressValid) {
+        showCaption(t("wz_addr_need"), ReceiptTheme.orangeColor)
+    }
+    showNextButton(viewModel, enabled = addressValid, onNext = { onNext() })
+
+}
+
+
+@Composable
+internal fun storageStep(viewModel: MainViewModel, settings: PrinterSettings, onNext: () -> Unit) {
+    Column(modifier = Modifier, verticalArrangement = Arrangement.spacedBy(10.dp), horizontalAlignment = Alignment.Start) {
+        // Next is always enabled on this step, so a connectionType other than these two strings
+        // leaves neither chip selected.
+        ChipButton(
+            title = Translations.text(viewModel.language, "path_direct"),
+            subtitle = Translations.text(viewModel.language, "wz_direct_sub"),
+            selected = settings.getConnectionType() == "DIRECT",
+            icon = AppIcons.directConnection(),
+            modifier = Modifier.fillMaxWidth(),
+            onClick = { settings.connectionType.value = "DIRECT" }
+        )
+        ChipButton(
+            title = Translations.text(viewModel.language, "path_provider"),
+            subtitle = Translations.text(viewModel.language, "wz_provider_sub"),
+            selected = settings.getConnectionType() == "PROVIDER",
+            icon = Icons.Rounded.Business,
+            modifier = Modifier.fillMaxWidth(),
+            onClick = { settings.connectionType.value = "PROVIDER" }
+        )
+    }
+    showNextButton(viewModel, onNext = onNext)
+}
+
+
+@Composable
+internal fun worksStep(viewModel: MainViewModel, onNext: () -> Unit) {
+    showCaption(Translations.text(viewModel.language, "wiz_pos_works"), ReceiptTheme.mutedColor)
+    showNextButton(viewModel, label = Translations.text(viewModel.language, "wz_start"), onNext = onNext)
+
 }
 
 fun formatValue(value: Any?): String {
@@ -1340,3 +2109,118 @@ fun formatValue(value: Any?): String {
         else -> quoteJsonString(value.toString())
     }
 }
+
+    // ─── The wizard's widgets under the names its steps call ───
+
+    /** The step strip, from a composable step body. */
+    @Composable
+    fun stepIndicator(step: WizardStep) = stepIndicator(step, L.p_2.of(currentComposer), 0)
+
+    @Composable
+    fun ecfRangeSection(viewModel: WizardViewModel, onNext: () -> Unit) = ecfRangeSection(viewModel, onNext, L.p_2.of(currentComposer), 0)
+
+    @Composable
+    fun connectionTest(viewModel: WizardViewModel, onNext: () -> Unit) = connectionTest(viewModel, onNext, L.p_2.of(currentComposer), 0)
+
+    /** The next button, from the hand-composed steps that hold their composer. */
+    fun showNextButton(vm: MainViewModel, enabled: Boolean, label: String?, onNext: () -> Unit, composer: L.p_2, changed: Int, default: Int) =
+        Widgets.nextButton(vm, enabled, label, onNext, composer, changed, default)
+
+    /** A choice card: title and subtitle, the icon, marked when selected. */
+    @JvmStatic
+    @Composable
+    fun ChipButton(title: String, subtitle: String, selected: Boolean, icon: ImageVector, modifier: Modifier = Modifier, onClick: () -> Unit) =
+        ComposeWidgets.showLabeledRow(
+            title, modifier,
+            color = if (selected) Palette.accent else Palette.surface,
+            contentColor = if (selected) Color.White else Palette.textPrimary,
+            subtitle = subtitle, icon = icon, onClick = onClick,
+        )
+
+    @JvmStatic
+    fun setStepIndex(index: Int, currentStep: MutableIntState) = moveToIndex(index, currentStep)
+
+    @JvmStatic
+    fun addSuppressed(thrown: Throwable, other: Throwable) = thrown.addSuppressed(other)
+
+    /** What a signature file is and where it comes from. */
+    @JvmStatic
+    @Composable
+    fun CertificateSection(vm: MainViewModel) {
+        for (i in 1..4) ComposeWidgets.showCaption("• " + vm.text("cert_h$i"), MutedColor)
+        ComposeWidgets.showCaption(vm.text("cert_h_nopromo"), MutedColor)
+    }
+
+    @Composable
+    fun ButtonText(label: String, enabled: Boolean, onClick: () -> Unit) =
+        ComposeWidgets.showLabeledRow(label, Modifier.fillMaxWidth(), enabled = enabled, onClick = onClick)
+
+    @Composable
+    fun interactionScale(source: MutableInteractionSource): Float = ComposeWidgets.rememberPressScale(source)
+
+    /** A folder's accent and its dim shade. */
+    fun groupColors(name: String): Pair<Color, Color> = Pair(Palette.accent, Palette.textSecondary)
+
+    @Composable
+    fun AppTopBar(title: String, back: String, onBack: () -> Unit) = ComposeWidgets.showTopBar(title, back, onBack)
+
+    @Composable
+    fun JeHeading(text: String) =
+        Text(text, modifier = Modifier.padding(top = 16.dp).semantics { heading() }, color = Palette.textPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+
+    @Composable
+    fun JeText(text: String, color: Color = Palette.textPrimary) = ComposeWidgets.showCaption(text, color)
+
+    @Composable
+    fun JeButton(text: String, modifier: Modifier = Modifier.fillMaxWidth().padding(top = 16.dp), color: Color = Palette.accent, enabled: Boolean = true, style: JeBtnStyle = JeBtnStyle.ACTIVE, onClick: () -> Unit) =
+        ComposeWidgets.showLabeledRow(text, modifier, color = color, enabled = enabled, onClick = onClick)
+
+    @Composable
+    fun JeTextField(label: String, value: String, onChange: (String) -> Unit, help: String? = null, error: String? = null, secret: Boolean = false) =
+        ComposeWidgets.showValueField(label, value, onChange, password = secret, supporting = help, error = error)
+
+    enum class JeBtnStyle { ACTIVE }
+
+    object JeColors {
+        val Primary get() = Palette.accent
+        val F4 get() = Palette.textSecondary
+        val Note get() = MutedColor
+        val ActionBg get() = Palette.surfaceVariant
+    }
+}
+
+// ComposeWidgets' helpers under the parameter names the wizard's steps use.
+
+@Composable
+fun ComposeWidgets.showHelp(text: String, color: Color) = showCaption(text, color)
+
+@Composable
+fun ComposeWidgets.showStepRow(display: (String) -> String, step: WizardStep, done: Boolean) =
+    Text(
+        (if (done) "✓ " else "○ ") + display("wz_" + step.key + "_t"),
+        modifier = Modifier.padding(16.dp),
+        color = if (done) ReceiptTheme.greenColor else Palette.textPrimary,
+        fontSize = 20.sp,
+    )
+
+@Composable
+fun ComposeWidgets.showLabeledButton(label: String, modifier: Modifier, color: Color, onClick: () -> Unit) =
+    showLabeledRow(label, modifier, color = color, onClick = onClick)
+
+@Composable
+fun ComposeWidgets.showValueField(label: String, value: String, onChange: (String) -> Unit, helpText: String? = null, invalidText: String? = null, requiresValue: Boolean = false, helper: String? = null, singleLine: Boolean = true) =
+    showValueField(label, value, onChange, supporting = helpText ?: helper, error = invalidText)
+
+@Composable
+fun ComposeWidgets.showValueField(label: String, value: String, filterHandler: (String) -> Unit, singleLine: Boolean, helperText: String?, errorText: String?, autoFocus: Boolean) =
+    showValueField(label, value, filterHandler, supporting = helperText, error = errorText)
+
+@Composable
+fun ComposeWidgets.showValueField(label: String, value: String, onChanged: (String) -> Unit, badText: String?) =
+    showValueField(label, value, onChanged, error = badText)
+
+private fun MutableIntState.getIntValue(): Int = intValue
+
+@Composable
+fun ComposeWidgets.showLabeledRow(title: String, modifier: Modifier, icon: ImageVector, trailingText: String?, onClick: () -> Unit) =
+    showLabeledRow(title, modifier, subtitle = trailingText, icon = icon, onClick = onClick)

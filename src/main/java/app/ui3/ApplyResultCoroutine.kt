@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.ecf.EcfQueueProcessor
 import app.ecf.TestResult
 import app.ui2.AppContainer
 import androidx.compose.runtime.MutableState
@@ -18,5 +19,21 @@ internal suspend fun applyResult(
   unit.value = false
   viewModel.onChecksFinished()
   // Only passing checks start the sync.
-  if (result.passed) viewModel.launchInScope(SyncJob(2))
+  if (result.ok) viewModel.launch(SyncJob(2, null) as suspend (AppContainer) -> Any?)
 }
+
+/**
+ * The connection test: the configured sender (DGII directly, or the provider) checks its
+ * endpoints; a passing test is remembered for the environment ("dgii.tested.<env>").
+ */
+internal fun runChecks(session: AppContainer): TestResult {
+  val queue = session.ecfQueue
+  val config = queue.resolveConfig()
+  val sender = EcfQueueProcessor.resolveSender(queue) ?: return TestResult(false, emptyList<Any>(), "mode=" + config.mode)
+  val result = sender.getConfig()
+  if (result.ok) session.settings.saveSetting("dgii.tested." + config.env, "1")
+  return result
+}
+
+/** After a connection test the setup status is read again. */
+internal fun MainViewModel.onChecksFinished() = reloadLines()

@@ -3,6 +3,7 @@ package app.ui3
 import app.catalog.SalesRepository
 import app.ecf.SetupStatus
 import app.ui2.AppContainer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,7 +31,5 @@ suspend fun BuildSettingsJob(source: AppContainer, viewModel: MainViewModel) {
     val status = SetupStatus(
         hasAddress, statusEnabled, hasSequence, endpointsReady, config.getConnectionTestedOk(), config.getMode()
     )
-    withContext(Dispatchers.Main) {
-        SetValueCoroutine(viewModel, status)
-    }
+    withContext(Dispatchers.Main, SetValueCoroutine(viewModel, status, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -1,7 +1,8 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import app.pos.util.StringResources
+import app.ui.selectedFile
+import app.ui2.AppContainer
 import certs.CertResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,14 +28,14 @@ suspend fun CertificateImporter(
             passwordText.value = ""
             screen.selectedFile.value = null
             screen.trailer.value = result.info
-            viewModel.setNotice(strings.get("cert_ok"))
-            viewModel.launchInScope(SettingsTask(2))
+            viewModel.setNotice(strings.text("cert_ok"))
+            viewModel.launch(DirectModeSetter(2, null) as suspend (AppContainer) -> Any?)
             viewModel.reloadLines()
             onDone()
         }
         is CertResult.CertError -> {
             // Codes gain the "wz_" prefix, e.g. "cert_err_expired" becomes "wz_cert_err_expired".
-            certError.value = strings.get("wz_" + result.code)
+            certError.value = strings.text("wz_" + result.code)
         }
     }
 }

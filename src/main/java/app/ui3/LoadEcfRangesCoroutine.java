@@ -2,8 +2,8 @@ package app.ui3;
 
 import R0.ReceiptPrinter;
 import app.ui2.AppContainer;
-import W1.Business;
-import W1.SalesRepository;
+import app.catalog.Business;
+import app.catalog.SalesRepository;
 
 /**
  * Loads the e-CF sequence ranges for the business's environment.
@@ -32,7 +32,7 @@ public final class LoadEcfRangesCoroutine extends l2.i_2 implements s2.e_2 {
     public final Object l(Object result) {
         ReceiptPrinter.throwIfFailed(result);
         AppContainer appContainer = this.$context;
-        Business businessProfile = appContainer.sales.getBusinessProfile();
+        Business businessProfile = appContainer.getBusinessProfile();
         // "TESTECF" is used when no business profile exists.
         String environment = businessProfile != null ? businessProfile.env : "TESTECF";
         SalesRepository salesRepository = appContainer.catalog;

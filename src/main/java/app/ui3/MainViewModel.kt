@@ -288,7 +288,10 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         syncPurchases()
     }
     /** Reloads the DGII setup status (pendingUpdate); comes with the DGII setup screens. */
-    private suspend fun reloadLinesAsync() {}
+    private suspend fun reloadLinesAsync() {
+        val container = getSession() ?: return
+        withContext(ioDispatcher) { BuildSettingsJob(container, this@MainViewModel) }
+    }
     val trialState = mutableStateOf(false)
     @JvmField
     val errorDetail = mutableStateOf<ReplacingInfo?>(null)

@@ -1,18 +1,18 @@
 package app.ui3;
 
 public final class PrinterSettings {
-    public final androidx.compose.runtime.MutableState title;
-    public final androidx.compose.runtime.MutableState subtitle;
-    public final androidx.compose.runtime.MutableState address;
-    public final androidx.compose.runtime.MutableState port;
-    public final androidx.compose.runtime.MutableState name;
-    public final androidx.compose.runtime.MutableState enabled;
-    public final androidx.compose.runtime.MutableState connectionType;
-    public final androidx.compose.runtime.MutableState logo;
-    public final androidx.compose.runtime.MutableState footer;
-    public final androidx.compose.runtime.MutableState trailer;
-    public final V.s_2 cache;
-    public final androidx.compose.runtime.MutableState debug;
+    public final androidx.compose.runtime.MutableState<String> title;
+    public final androidx.compose.runtime.MutableState<String> subtitle;
+    public final androidx.compose.runtime.MutableState<String> address;
+    public final androidx.compose.runtime.MutableState<String> port;
+    public final androidx.compose.runtime.MutableState<String> name;
+    public final androidx.compose.runtime.MutableState<Boolean> enabled;
+    public final androidx.compose.runtime.MutableState<String> connectionType;
+    public final androidx.compose.runtime.MutableState<byte[]> logo;
+    public final androidx.compose.runtime.MutableState<String> footer;
+    public final androidx.compose.runtime.MutableState<certs.CertInfo> trailer;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList cache;
+    public final androidx.compose.runtime.MutableState<Boolean> debug;
 
     /**
      * All fields share one policy. Text starts empty, enabled starts true, the connection type
@@ -30,7 +30,7 @@ public final class PrinterSettings {
         logo = L.d_2.K(null, policy);
         footer = L.d_2.K("", policy);
         trailer = L.d_2.K(null, policy);
-        cache = new V.s_2();
+        cache = new androidx.compose.runtime.snapshots.SnapshotStateList();
         debug = L.d_2.K(Boolean.FALSE, policy);
     }
 

@@ -1,11 +1,13 @@
 package app.ui3
 
-import app.ui.ComposeHelpers
+import app.catalog.Business
+import app.ui.getSigningCertificateInfo
+import kotlinx.coroutines.CoroutineScope
 import app.ui2.AppContainer
 import kotlinx.coroutines.withContext
 
 suspend fun RefreshProviderInfo(viewModel: MainViewModel, uiState: PrinterSettings, payload: AppContainer) {
-    val data = withContext(viewModel.ioDispatcher) { TaxSettingsLoader(payload) }
+    val data = withContext(viewModel.ioDispatcher, TaxSettingsLoader(payload, null) as suspend CoroutineScope.() -> Triple<Business?, String?, String?>)
 
     // Fields are copied only when business data exists. Missing optional fields show as empty.
     data.first?.let { biz ->
@@ -21,6 +23,6 @@ suspend fun RefreshProviderInfo(viewModel: MainViewModel, uiState: PrinterSettin
     if (data.third == "PROVIDER") uiState.connectionType.value = "PROVIDER"
 
     // A failure to read the certificate leaves the trailer null instead of throwing.
-    uiState.trailer.value = runCatching { ComposeHelpers.getSigningCertificateInfo() }.getOrNull()
+    uiState.trailer.value = runCatching { getSigningCertificateInfo() }.getOrNull()
     uiState.debug.value = true
 }

@@ -4,8 +4,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.catalog.DateRanges
 import app.catalog.InvalidReason
-import app.pos.util.ViewHelpers
+import app.pos.util.queryLong
+import billing.UuidGenerator
 import app.ui2.AppContainer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.Instant
@@ -18,7 +20,7 @@ private suspend fun AppContainer.SequenceRangeCreator(
     rangeFrom: Long?,
     rangeTo: Long?,
     expiresRaw: String?,
-    dialogState: RangeDialogState,
+    dialogState: StringResources,
     fromText: MutableState<String>,
     toText: MutableState<String>,
     expiresText: MutableState<String>,
@@ -46,14 +48,41 @@ private suspend fun AppContainer.SequenceRangeCreator(
         else -> {
             // Ranges clash unless one ends before the other starts, so 1-100 and 100-200 overlap.
             // VOIDED ranges are ignored.
-            val overlap = ViewHelpers.queryLong(repository.db, "SELECT COUNT(*) FROM encf_sequence_ranges WHERE environment=? AND ecf_type=? AND status<>'VOIDED' AND NOT (range_to<? OR range_from>?)", env, typeCode, rfroms, rto)
+            val overlap = repository.db.queryLong("SELECT COUNT(*) FROM encf_sequence_ranges WHERE environment=? AND ecf_type=? AND status<>'VOIDED' AND NOT (range_to<? OR range_from>?)", env, typeCode, rfroms, rto)
             if (overlap > 0) InvalidReason("seq_err_overlap") else {
                 // A new range starts with next_value equal to range_from.
                 repository.db.execSQL("INSERT INTO encf_sequence_ranges(id,environment,ecf_type,range_from,range_to,next_value,expires_on,authorization_ref,status,created_at) VALUES(?,?,?,?,?,?,?,?,'ACTIVE',?)",
-                    UuidGenerator.newUuid(), env, typeCode, rfroms, rto, rfroms, expires, null, Instant.now().toString())
-                DateRanges
+                    arrayOf(UuidGenerator.newUuid(), env, typeCode, rfroms, rto, rfroms, expires, null, Instant.now().toString()))
+                DateRanges.INSTANCE
             }
         }
     }
-    withContext(Dispatchers.Main) { applyRangeResult(err, dialogState, fromText, toText, expiresText, messageText, refreshTick) }
+    withContext(Dispatchers.Main, UpdateRangeStatusCoroutine(err, dialogState, messageText, fromText, toText, expiresText, refreshTick, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/**
+ * The range step's "add" as the click handler launches it: checks and stores the range in the
+ * business's container, then shows the result in the step's fields.
+ */
+class SequenceRangeCreator(
+    private val env: String,
+    private val typeCode: Int,
+    private val rangeFrom: Long?,
+    private val rangeTo: Long?,
+    private val expires: String?,
+    private val strings: StringResources,
+    private val fromText: MutableState<String>,
+    private val toText: MutableState<String>,
+    private val messageText: MutableState<String>,
+    private val expiresText: MutableState<String>,
+    private val refreshTick: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = strings.handler.viewModel
+        val container = vm.session ?: return
+        withContext(vm.ioDispatcher) {
+            container.SequenceRangeCreator(env, typeCode, rangeFrom, rangeTo, expires, strings, fromText, toText, expiresText, messageText, refreshTick)
+        }
+    }
 }

@@ -30,6 +30,6 @@ public final class TaxSettingsLoader extends l2.i_2 implements s2.e_2 {
         AppContainer appContainer = this.store;
         // Order is business name, "biz.itbis", then "dgii.mode". Callers reading by position
         // depend on it.
-        return new kotlin.Triple(appContainer.preferences.getBusinessName(), appContainer.preferences.getString("biz.itbis"), appContainer.preferences.getString("dgii.mode"));
+        return new kotlin.Triple(appContainer.preferences.getBusinessProfile(), appContainer.preferences.getSetting("biz.itbis"), appContainer.preferences.getSetting("dgii.mode"));
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.catalog.InvalidReason;
-import app.catalog.RangeResult;
+import app.catalog.ValidationResult;
 import app.common.ComposeUtils;
 import app.ui.ReceiptUtils;
 
@@ -16,9 +16,9 @@ public final class UpdateRangeStatusCoroutine extends l2.i_2 implements s2.e_2 {
     public final androidx.compose.runtime.MutableState secondField;
     public final StringResources strings;
     public final androidx.compose.runtime.MutableState thirdField;
-    public final RangeResult text;
+    public final ValidationResult text;
 
-    public UpdateRangeStatusCoroutine(RangeResult rangeResult, StringResources stringResources, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableIntState intState, kotlin.coroutines.Continuation continuation) {
+    public UpdateRangeStatusCoroutine(ValidationResult rangeResult, StringResources stringResources, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableIntState intState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.text = rangeResult;
         this.strings = stringResources;
@@ -52,7 +52,7 @@ public final class UpdateRangeStatusCoroutine extends l2.i_2 implements s2.e_2 {
         androidx.compose.runtime.MutableState mutableState = this.firstField;
         androidx.compose.runtime.MutableState mutableState2 = this.secondField;
         androidx.compose.runtime.MutableState mutableState3 = this.thirdField;
-        RangeResult rangeResult = this.text;
+        ValidationResult rangeResult = this.text;
         StringResources stringResources = this.strings;
         androidx.compose.runtime.MutableState mutableState4 = this.rangeText;
         return new UpdateRangeStatusCoroutine(rangeResult, stringResources, mutableState4, mutableState, mutableState2, mutableState3, intState, continuation2);
