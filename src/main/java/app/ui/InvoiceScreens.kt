@@ -116,15 +116,3 @@ private fun OpenAmountDialog(vm: MainViewModel, strings: StringResources, onDism
         },
     )
 }
-
-/** "Facturas para la DGII": counts, search and the list of e-CF. */
-@Composable
-fun showInvoiceList(vm: MainViewModel) {
-    RouteFrame(vm, vm.text("rp_invoices"))
-}
-
-/** One invoice of the DGII list. */
-@Composable
-fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
-    RouteFrame(vm, vm.text("invoices"))
-}
