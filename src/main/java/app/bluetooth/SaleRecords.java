@@ -446,6 +446,16 @@ public final class SaleRecords {
         return newSaleId;
     }
 
+    /** The summary of the invoice list for the filter. */
+    public app.catalog.InvSummary summarize(app.catalog.InvoiceFilter filter) {
+        return new SalesRepository(this.database).summarizeSales(filter);
+    }
+
+    /** The invoice list's page after offset rows. */
+    public ArrayList<app.catalog.InvRow> loadPage(app.catalog.InvoiceFilter filter, int offset) {
+        return new SalesRepository(this.database).searchSales(filter, offset);
+    }
+
     public void enqueueRefund(String originalId, String returnMethod, String idempotencyKey) {
         Intrinsics.checkNotNullParameter(originalId, "originalId");
         Intrinsics.checkNotNullParameter(idempotencyKey, "idempotencyKey");

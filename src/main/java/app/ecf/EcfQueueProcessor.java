@@ -389,6 +389,16 @@ public final class EcfQueueProcessor {
                 new Object[]{now, id});
     }
 
+    /** The retry of one queue entry, under the name the list's retry uses. */
+    public final void clear(String id) {
+        resetRetry(id);
+    }
+
+    /** After a refund: number and sign its credit note now. */
+    public final int refresh() {
+        return syncPending();
+    }
+
     /**
      * Only details whose tax_class equals the price mode's name are counted, using absolute
      * values. For example -50 and 30 give 80.

@@ -4,17 +4,313 @@
 
 package app.ui
 
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.content.FileProvider
+import app.catalog.DateRanges
+import app.catalog.EcfService
+import app.catalog.InvRow
+import app.catalog.InvSummary
+import app.catalog.InvoiceFilter
+import app.catalog.SaleDetail
+import app.pos.util.enqueueEcfNow
+import app.pos.util.getLongOrNull
+import app.pos.util.getStringOrNull
+import app.ui3.CashReportSender
+import app.ui3.ComposeWidgets
+import app.ui3.FacturaDetail
+import app.ui3.LoadNextPage
 import app.ui3.MainViewModel
+import app.ui3.PaletteColors as Palette
+import app.ui3.RefreshCatalog
+import app.ui3.ReleaseEcfHold
+import app.ui3.RetrySendJob
+import app.ui3.SharePdfReport
+import app.ui3.ShareSpreadsheetReport
+import app.ui3.StringResources
+import app.ui3.loadSaleDetail
+import billing.MoneyUtil
+import java.io.File
+import java.time.DayOfWeek
+import java.time.Instant
+import java.time.LocalDate
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-/** "Facturas para la DGII": counts, search and the list of e-CF. */
-@Composable
-fun showInvoiceList(vm: MainViewModel) {
-    RouteFrame(vm, vm.text("rp_invoices"))
+/** The periods of the list, in the order of their chips. */
+private val periodKeys = listOf("inv_p_today", "inv_p_week", "inv_p_month", "inv_p_last_month")
+
+/** The status chips: all, then each status group with its count. */
+private val statusKeys = listOf(null to "inv_all", EcfService.ACCEPTED to "inv_accepted", EcfService.PENDING to "inv_pending",
+    EcfService.REJECTED to "inv_rejected", EcfService.NOT_SETUP to "inv_not_setup", EcfService.VOIDED to "inv_voided")
+
+/** The filter of a period (0 today, 1 this week, 2 this month, 3 last month), a status group, types and a search text. */
+internal fun invoiceFilter(period: Int, status: EcfService?, types: Set<Int>, search: String): InvoiceFilter {
+    val today = LocalDate.now()
+    val (from, to) = when (period) {
+        0 -> today to today
+        1 -> today.with(DayOfWeek.MONDAY) to today
+        2 -> today.withDayOfMonth(1) to today
+        else -> today.minusMonths(1).withDayOfMonth(1) to today.withDayOfMonth(1).minusDays(1)
+    }
+    val range = DateRanges.range(from, to)
+    return InvoiceFilter(range.first as String, range.second as String, status, types, search)
 }
 
-/** One invoice of the DGII list. */
+/**
+ * "Facturas para la DGII": the period, status and type chips with the counts of each status, the
+ * search, the totals of the filter, and the invoices in pages of 60, newest first. A tap opens the
+ * invoice; the bar exports the filter as PDF or XLSX.
+ */
+@Composable
+fun showInvoiceList(vm: MainViewModel) {
+    val container = vm.getSession() ?: return RouteFrame(vm, vm.text("rp_invoices"))
+    val strings = remember(vm) { StringResources(vm, 1) }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var period by remember { mutableIntStateOf(2) }
+    var status by remember { mutableStateOf<EcfService?>(null) }
+    var types by remember { mutableStateOf(emptySet<Int>()) }
+    var search by remember { mutableStateOf("") }
+    val filter = remember(period, status, types, search) { invoiceFilter(period, status, types, search) }
+    val rows = remember { mutableStateOf(emptyList<InvRow>()) }
+    val summary = remember { mutableStateOf<InvSummary?>(null) }
+    val counts = remember { mutableStateOf(emptyMap<EcfService?, Long>()) }
+    val lastPage = remember { mutableStateOf(true) }
+    val loading = remember { mutableStateOf(false) }
+    val enabled = remember { mutableStateOf(true) }
+    LaunchedEffect(filter) { RefreshCatalog(vm, container, filter, rows, summary, counts, lastPage) }
+    val periodLabel = vm.text(periodKeys[period])
+    Column(modifier = Modifier.fillMaxSize().background(Palette.background)) {
+        ComposeWidgets.showTopBar(title = vm.text("rp_invoices"), back = vm.text("back"), onBack = { vm.back() }) {
+            ComposeWidgets.showTextButton("PDF") { scope.launch { SharePdfReport(vm, context, container, filter, strings, periodLabel) } }
+            ComposeWidgets.showTextButton("XLSX") { scope.launch { ShareSpreadsheetReport(vm, context, container, filter, strings) } }
+        }
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item {
+                ChipRow(periodKeys.indices.map { vm.text(periodKeys[it]) to (it == period) }) { period = it }
+            }
+            item {
+                ChipRow(statusKeys.map { (group, key) -> "${vm.text(key)} (${counts.value[group] ?: 0})" to (group == status) }) {
+                    status = statusKeys[it].first
+                }
+            }
+            item {
+                val typeList = listOf(32, 31, 34)
+                ChipRow(typeList.map { vm.text("inv_t$it") to (it in types) }) {
+                    val type = typeList[it]
+                    types = if (type in types) types - type else types + type
+                }
+            }
+            item { ComposeWidgets.showValueField(vm.text("inv_search"), search, { search = it }) }
+            item { SummaryRow(vm, summary.value) }
+            if (rows.value.isEmpty()) item { Text(vm.text("inv_empty"), color = Palette.onSurface) }
+            items(rows.value, key = { it.saleId }) { row -> InvoiceRow(vm, row) }
+            if (!lastPage.value) item {
+                ComposeWidgets.showTextButton(vm.text("rp_more")) {
+                    scope.launch { LoadNextPage(vm, enabled, lastPage, loading, rows, container, filter) }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ChipRow(chips: List<Pair<String, Boolean>>, onPick: (Int) -> Unit) {
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(chips.size) { i -> FilterChip(selected = chips[i].second, onClick = { onPick(i) }, label = { Text(chips[i].first) }) }
+    }
+}
+
+/** Count, sold, ITBIS per rate with the exempt amount, and credit notes of the filter. */
+@Composable
+private fun SummaryRow(vm: MainViewModel, summary: InvSummary?) {
+    val s = summary ?: InvSummary(0, 0, 0, 0, 0, 0, 0, 0, 0)
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        StatCell(vm.text("inv_count"), s.count.toString(), null, Modifier.weight(1f))
+        StatCell(vm.text("inv_sold"), MoneyUtil.INSTANCE.formatRd(s.soldMinor), null, Modifier.weight(1.2f))
+        StatCell("ITBIS", MoneyUtil.INSTANCE.formatRd(s.itbis18Minor + s.itbis16Minor),
+            "18%: " + MoneyUtil.formatMoney(s.itbis18Minor, true) + " · 16%: " + MoneyUtil.formatMoney(s.itbis16Minor, true) +
+                " · " + vm.text("inv_exempt") + ": " + MoneyUtil.formatMoney(s.exemptMinor, true), Modifier.weight(1.6f))
+        StatCell(vm.text("inv_credit_notes"), MoneyUtil.INSTANCE.formatRd(s.creditNotesMinor), s.creditNotesCount.toString(), Modifier.weight(1.1f))
+    }
+}
+
+@Composable
+private fun StatCell(label: String, value: String, sub: String?, modifier: Modifier) {
+    Card(modifier = modifier) {
+        Column(modifier = Modifier.padding(10.dp)) {
+            Text(label, color = Palette.onSurface, fontSize = 14.sp)
+            Text(value, fontWeight = FontWeight.Bold, fontSize = 18.sp)
+            if (sub != null) Text(sub, fontSize = 12.sp)
+        }
+    }
+}
+
+/** One invoice: e-NCF, type, date, buyer, total and status; a held one shows its hold badge. */
+@Composable
+private fun InvoiceRow(vm: MainViewModel, row: InvRow) {
+    val state = DateRanges.findStatusByType(row.state)
+    Card(modifier = Modifier.fillMaxWidth().clickable { vm.addSource(FacturaDetail(row.saleId)) }) {
+        Column(modifier = Modifier.padding(12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text((row.encf ?: vm.text("inv_no_encf")) + " · E" + row.type, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+                Text(MoneyUtil.INSTANCE.formatRd(row.totalMinor), fontWeight = FontWeight.Bold)
+            }
+            Text(formatDate(row.createdAt) + " · " + (row.buyerName ?: row.buyerRnc ?: vm.text("inv_final_consumer")) +
+                " · " + vm.text(statusFilterKey(state)), fontSize = 14.sp)
+            if (row.holdUntil != null) showHoldBadge(vm, row.holdUntil)
+        }
+    }
+}
+
+/** "Se envía a la DGII en {n} min" while the invoice waits in its correction window. */
+@Composable
+fun showHoldBadge(vm: MainViewModel, holdUntil: String) {
+    val minutes = ((Instant.parse(holdUntil).toEpochMilli() - System.currentTimeMillis()) / 60_000L + 1).coerceAtLeast(0L)
+    Text(vm.text("hold_badge").replace("{n}", minutes.toString()), color = Palette.primary, fontSize = 14.sp)
+}
+
+/**
+ * One invoice: its header, status and lines; while it is held, the correction window (edit it,
+ * delete it, send it now); a failed one can be retried, and a sale refunded in cash with a credit
+ * note.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
-    RouteFrame(vm, vm.text("invoices"))
+    val container = vm.getSession() ?: return RouteFrame(vm, vm.text("invoices"))
+    val strings = remember(vm) { StringResources(vm, 1) }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val reload = remember { mutableIntStateOf(0) }
+    val status = remember { mutableStateOf<String?>(null) }
+    val retries = remember { mutableStateOf(0) }
+    val detail by produceState<SaleDetail?>(null, saleId, reload.intValue) {
+        value = withContext(vm.ioDispatcher) { container.salesRepository.getSaleDetail(saleId) }
+    }
+    var confirm by remember { mutableStateOf<String?>(null) }
+    val sale = detail?.sale as Map<String, Any?>?
+    RouteFrame(vm, sale?.getStringOrNull("encf") ?: vm.text("invoices")) {
+        if (detail == null || sale == null) return@RouteFrame
+        val state = sale.getStringOrNull("state")
+        val total = (sale.getLongOrNull("total_minor") ?: 0L) + (sale.getLongOrNull("tip_minor") ?: 0L)
+        Text(MoneyUtil.INSTANCE.formatRd(total), fontWeight = FontWeight.Bold, fontSize = 24.sp)
+        Field(vm.text("inv_x_type"), "E" + sale.getLongOrNull("ecf_type"))
+        Field(vm.text("inv_x_date"), formatDate(sale.getStringOrNull("created_at")!!))
+        Field(vm.text("inv_x_rnc"), sale.getStringOrNull("buyer_rnc") ?: "—")
+        Field(vm.text("inv_x_name"), sale.getStringOrNull("buyer_name") ?: vm.text("inv_final_consumer"))
+        Field(vm.text("inv_x_status"), vm.text(statusFilterKey(DateRanges.findStatusByType(state))) + (state?.let { " · " + vm.text("q_$it") } ?: ""))
+        sale.getStringOrNull("last_error")?.let { Field(vm.text("inv_last_error"), it) }
+        val holdUntil = sale.getStringOrNull("hold_until")
+        if (holdUntil != null && state != "VOIDED") {
+            HorizontalDivider()
+            Text(vm.text(if (sale.getStringOrNull("delivered_at") != null) "hold_note_delivered" else "hold_note"))
+            showHoldBadge(vm, holdUntil)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                ComposeWidgets.showTextButton(vm.text("hold_edit")) {
+                    scope.launch { withContext(vm.ioDispatcher) { vm.loadSaleDetail(saleId, container) } }
+                }
+                ComposeWidgets.showTextButton(vm.text("hold_send_now")) {
+                    scope.launch {
+                        withContext(vm.ioDispatcher) { ReleaseEcfHold(vm, container, saleId) }
+                        reload.intValue++
+                    }
+                }
+            }
+        }
+        if (state in setOf("FAILED_RETRYABLE", "DEAD", "REJECTED")) {
+            ComposeWidgets.showTextButton(vm.text("inv_retry")) {
+                scope.launch {
+                    RetrySendJob(vm, context, strings, sale, detail!!, container, status, retries)
+                    reload.intValue++
+                }
+            }
+        }
+        if (sale.getStringOrNull("kind") == "SALE" && holdUntil == null && state != "VOIDED") {
+            ComposeWidgets.showTextButton(vm.text("refund")) { confirm = "refund" }
+        }
+        status.value?.let { Text(it, color = Palette.primary) }
+        HorizontalDivider()
+        Text(vm.text("inv_lines"), fontWeight = FontWeight.Bold)
+        for (line in detail!!.lines as List<Map<String, Any?>>) {
+            Field(line.getStringOrNull("description") ?: "", MoneyUtil.INSTANCE.formatRd(
+                (line.getLongOrNull("net_minor") ?: 0L) + (line.getLongOrNull("itbis_minor") ?: 0L)))
+        }
+        HorizontalDivider()
+        Text(vm.text("inv_history"), fontWeight = FontWeight.Bold)
+        for (event in detail!!.history as List<Pair<String, String>>) {
+            Field(formatDate(event.first), event.second.removePrefix("state_").removePrefix("att_"))
+        }
+    }
+    when (confirm) {
+        "refund" -> AlertDialog(
+            onDismissRequest = { confirm = null },
+            title = { Text(vm.text("refund_confirm")) },
+            text = { Text(vm.text("refund_explain").replace("%s", MoneyUtil.INSTANCE.formatRd(
+                (sale?.getLongOrNull("total_minor") ?: 0L) + (sale?.getLongOrNull("tip_minor") ?: 0L)))) },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirm = null
+                    scope.launch {
+                        vm.launchAction(CashReportSender(saleId, null) as suspend (app.ui2.AppContainer) -> Any?).join()
+                        context.enqueueEcfNow()
+                        reload.intValue++
+                    }
+                }) { Text(vm.text("refund_cash")) }
+            },
+            dismissButton = { TextButton(onClick = { confirm = null }) { Text(vm.text("cancel")) } },
+        )
+    }
+}
+
+@Composable
+private fun Field(label: String, value: String) {
+    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+        Text(label, modifier = Modifier.weight(1f), color = Palette.onSurface)
+        Text(value)
+    }
+}
+
+/** The text key of a status group: "inv_s_accepted", "inv_s_pending" and so on. */
+fun statusFilterKey(status: EcfService): String = "inv_s_" + status.name.lowercase()
+
+/** Shares an exported file (under the cache folder) through the app's FileProvider. */
+fun shareFile(context: Context, strings: StringResources, file: File, mimeType: String) {
+    val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
+    val send = Intent(Intent.ACTION_SEND).setType(mimeType).putExtra(Intent.EXTRA_STREAM, uri)
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    context.startActivity(Intent.createChooser(send, strings.text("cq_share")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

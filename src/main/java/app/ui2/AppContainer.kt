@@ -51,6 +51,10 @@ class AppContainer internal constructor(context: Context) {
     /** Numbers, signs, submits and polls the e-CF queue; the e-CF worker runs it. */
     @JvmField val ecfQueue = EcfQueueProcessor(database, salesRepository, salesRepository, UpdaterTask(0), UpdaterTask(1), ::readSecret)
     @JvmField val ecfQueueProcessor = ecfQueue
+    // The queue under the names the list's retry and the refund use, and the refund's queue.
+    @JvmField val keyStore = ecfQueue
+    @JvmField val refresher = ecfQueue
+    @JvmField val paymentQueue = sales
 
     /** A stored secret in the clear: "k1:" values are Base64(IV || AES-GCM ciphertext) under the app's key. */
     private fun readSecret(stored: String): String {

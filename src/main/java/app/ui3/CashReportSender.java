@@ -1,7 +1,7 @@
 package app.ui3;
 
 import billing.UuidGenerator;
-import app.service.PaymentQueue;
+import app.bluetooth.SaleRecords;
 import app.ui.ReceiptUtils;
 import app.ui2.AppContainer;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class CashReportSender extends l2.i_2 implements Function2 {
     public final Object l(Object result) {
         ReceiptUtils.throwIfFailed(result);
         AppContainer container = (AppContainer) state;
-        PaymentQueue paymentQueue = container.paymentQueue;
+        SaleRecords paymentQueue = container.paymentQueue;
         // Each run enqueues a refund under $title with method "CASH" and a freshly generated id,
         // then refreshes. Two runs queue two entries with different ids.
         String strNewUuid = UuidGenerator.newUuid();

@@ -29,7 +29,7 @@ public final class EcfSyncAction implements s2.Function0 {
         String id = ViewHelpers.getStringOrNull(this.data, "id");
         t2.Intrinsics.b(id);
         ClearKeySuspend clear = new ClearKeySuspend(id, null);
-        this.viewModel.launchInScope(clear);
+        this.viewModel.launchAction(clear);
         ViewHelpers.enqueueEcfNow(this.context);
         androidx.compose.runtime.MutableState retryCount = this.retryCount;
         // retryCount goes up by one on each call, for example from 2 to 3.

@@ -2,10 +2,9 @@ package app.ui3;
 
 import android.content.Context;
 
-import app.catalog.CatalogRanges;
 import app.catalog.DateRanges;
 import app.catalog.InvoiceFilter;
-import app.catalog.InvoiceSummary;
+import app.catalog.InvSummary;
 import app.pos.util.ViewHelpers;
 import app.ui.ComposeHelpers;
 import app.ui.DateFormatter;
@@ -67,7 +66,7 @@ public final class ExportInvoicesPdfCoroutine extends l2.i_2 implements s2.e_2 {
             StringResources strings = this.strings;
             String period = this.period;
             t2.i_2.e(period, "period");
-            InvoiceSummary summary = repo.sales.summarize(filter);
+            InvSummary summary = repo.sales.summarize(filter);
             Object summaryTitle = strings.get("summary");
             Object countLabel = strings.get("inv_count");
             String count = String.valueOf(summary.count);
@@ -121,7 +120,7 @@ public final class ExportInvoicesPdfCoroutine extends l2.i_2 implements s2.e_2 {
                 if (buyerRnc == null) {
                     buyerRnc = "";
                 }
-                DateRanges ranges = CatalogRanges.ranges;
+                DateRanges ranges = DateRanges.INSTANCE;
                 String stateValue = ViewHelpers.getStringOrNull(localSale, "state");
                 ranges.getClass();
                 String description = encf + "  " + formatted + "  " + buyerRnc + "  " + strings.get(InvoiceScreensKt.statusFilterKey(DateRanges.findStatusByType(stateValue)));

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.catalog.DateRanges;
 import app.catalog.InvoiceFilter;
-import app.catalog.InvoiceState;
 import app.pos.util.ViewHelpers;
 import app.ui.ComposeHelpers;
 import app.ui.DateFormatter;
@@ -102,7 +101,7 @@ public final class InvoiceExporter extends l2.i_2 implements s2.e_2 {
                 NumberCell moneyAmount5 = ComposeHelpers.toMoneyAmount(ViewHelpers.getLongOrNull(map, "ex"));
                 NumberCell moneyAmount6 = ComposeHelpers.toMoneyAmount(ViewHelpers.getLongOrNull(map, "itbis"));
                 NumberCell moneyAmount7 = ComposeHelpers.toMoneyAmount(ViewHelpers.getLongOrNull(map, "total"));
-                DateRanges dateRanges = InvoiceState.Companion;
+                DateRanges dateRanges = DateRanges.INSTANCE;
                 String stringOrNull5 = ViewHelpers.getStringOrNull(map, "state");
                 dateRanges.getClass();
                 // The raw state is mapped to a status, then to a label key, then to translated

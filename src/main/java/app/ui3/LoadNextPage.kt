@@ -1,8 +1,9 @@
 package app.ui3
 
 import app.catalog.InvoiceFilter
-import app.catalog.Item
+import app.catalog.InvRow
 import app.ui2.AppContainer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun LoadNextPage(
@@ -10,7 +11,7 @@ suspend fun LoadNextPage(
     flagFlow: androidx.compose.runtime.State<Boolean>,
     hasMoreFlow: androidx.compose.runtime.MutableState<Boolean>,
     loadingFlow: androidx.compose.runtime.MutableState<Boolean>,
-    itemsFlow: androidx.compose.runtime.MutableState<List<Item>>,
+    itemsFlow: androidx.compose.runtime.MutableState<List<InvRow>>,
     payload: AppContainer,
     state: InvoiceFilter
 ) {
@@ -23,9 +24,7 @@ suspend fun LoadNextPage(
     // Set before the fetch so overlapping calls return early.
     loadingFlow.value = true
     @Suppress("UNCHECKED_CAST")
-    val cats = withContext(viewModel.ioDispatcher) {
-        ReportLoader2(payload, state, itemsFlow)
-    } as List<Item>
+    val cats = withContext(viewModel.ioDispatcher, ReportLoader2(payload, state, itemsFlow, null) as suspend CoroutineScope.() -> List<InvRow>)
     // The new rows are appended after the rows already shown.
     itemsFlow.value = itemsFlow.value + cats
     // A page shorter than 60 rows is the last one

@@ -1,10 +1,11 @@
 package app.ui3
 
+import app.catalog.EcfService
+import app.catalog.InvRow
+import app.catalog.InvSummary
 import app.catalog.InvoiceFilter
-import app.catalog.InvoiceSummary
-import app.catalog.Item
-import app.catalog.OptionGroup
 import app.ui2.AppContainer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -14,14 +15,14 @@ suspend fun RefreshCatalog(
     viewModel: MainViewModel,
     payload: AppContainer,
     state: InvoiceFilter,
-    itemsFlow: androidx.compose.runtime.MutableState<List<Item>>,
-    selectedFlow: androidx.compose.runtime.MutableState<InvoiceSummary?>,
-    groupsFlow: androidx.compose.runtime.MutableState<Map<String, List<OptionGroup>>>,
+    itemsFlow: androidx.compose.runtime.MutableState<List<InvRow>>,
+    selectedFlow: androidx.compose.runtime.MutableState<InvSummary?>,
+    groupsFlow: androidx.compose.runtime.MutableState<Map<EcfService?, Long>>,
     canAddFlow: androidx.compose.runtime.MutableState<Boolean>
 ) {
-    val (cats, found, groupsMap) = withContext(viewModel.ioDispatcher) {
-        SalesReportLoader(payload, state)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val loader = SalesReportLoader(payload, state, null) as suspend CoroutineScope.() -> Triple<List<InvRow>, InvSummary, Map<EcfService?, Long>>
+    val (cats, found, groupsMap) = withContext(viewModel.ioDispatcher, loader)
 
     itemsFlow.value = cats
     selectedFlow.value = found

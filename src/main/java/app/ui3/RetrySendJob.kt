@@ -3,8 +3,9 @@ package app.ui3
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.catalog.SaleDetail
-import app.pos.util.ViewHelpers
+import app.pos.util.enqueueEcfNow
 import app.ui2.AppContainer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun RetrySendJob(
@@ -17,12 +18,11 @@ suspend fun RetrySendJob(
     statusState: MutableState<String?>,
     retryCountState: MutableState<Int>
 ) {
-    withContext(viewModel.getIoDispatcher()) {
-        QidRetryTask(extras, settings, source)
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(viewModel.ioDispatcher, QidRetryTask(extras, settings, source, null) as suspend CoroutineScope.() -> Any?)
     // This is reached only if the retry task returns without throwing.
-    ViewHelpers.enqueueEcfNow(context)
-    statusState.value = strings.get("inv_retry_sent")
+    context.enqueueEcfNow()
+    statusState.value = strings.getString("inv_retry_sent")
     // The counter counts sends that got this far, so 2 becomes 3.
     retryCountState.value = retryCountState.value + 1
 }

@@ -11,9 +11,10 @@ import billing.PriceMode
 import billing.UuidGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.getLong
+import app.pos.util.getLong
+import com.listo.pos.R
 
-private suspend fun MainViewModel.loadSaleDetail(
+suspend fun MainViewModel.loadSaleDetail(
     saleId: String,
     container: app.ui2.AppContainer,
 ) {
@@ -40,7 +41,8 @@ private suspend fun MainViewModel.loadSaleDetail(
         "SELECT * FROM sale_lines WHERE sale_id=? ORDER BY line_no",
         saleId
     )
-    val cartLines = lineRows.map { row ->
+    @Suppress("UNCHECKED_CAST")
+    val cartLines = (lineRows as List<Map<String, Any?>>).map { row ->
         val qtyMilli = row.getLong("qty_milli")
         val netMinor = row.getLong("net_minor")
         // Quantities are in thousandths. Net 250 over qty 2000 (two units) gives a unit price of
@@ -62,17 +64,20 @@ private suspend fun MainViewModel.loadSaleDetail(
                 grossPipelineSafe >= netPipelineSafe
             )
         CartLine(
-            key = UuidGenerator.newUuid(),
-            itemId = row.getStringOrNull("item_id"),
-            description = row.getStringOrNull("description") ?: "",
-            unit = row.getStringOrNull("unit") ?: "UND",
-            qtyMilli = qtyMilli,
-            unitPriceMinor = if (useComputedUnit) computedUnit else unitPrice,
-            taxClass = PriceMode.valueOf(row.getStringOrNull("tax_class")!!),
-            taxBp = row.getIntOrNull("tax_rate_bp") ?: 0,
-            discount = if (useComputedUnit) null else Amount(gross - netMinor),
-            unitCostMinor = row.getLongOrNull("unit_cost_minor"),
-            priceIncludesTax = (row.getLongOrNull("is_open_amount") == 1L)
+            UuidGenerator.newUuid(),
+            row.getStringOrNull("item_id"),
+            row.getStringOrNull("description") ?: "",
+            row.getStringOrNull("unit") ?: "UND",
+            qtyMilli,
+            if (useComputedUnit) computedUnit else unitPrice,
+            PriceMode.valueOf(row.getStringOrNull("tax_class")!!),
+            row.getIntOrNull("tax_rate_bp") ?: 0,
+            emptyList<Any?>(),
+            if (useComputedUnit) null else Amount(gross - netMinor),
+            row.getLongOrNull("unit_cost_minor"),
+            (row.getLongOrNull("is_open_amount") == 1L),
+            false,
+            false
         )
     }
 

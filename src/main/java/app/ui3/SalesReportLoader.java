@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.catalog.InvoiceFilter;
-import app.catalog.InvoiceSummary;
-import app.catalog.QueueState;
-import app.catalog.QueueStateCompanion;
+import app.catalog.DateRanges;
+import app.catalog.EcfService;
+import app.catalog.InvSummary;
 import app.catalog.SalesRepository;
 import app.common.ComposeUtils;
 import app.pos.util.ViewHelpers;
@@ -51,7 +51,7 @@ public final class SalesReportLoader extends l2.i_2 implements s2.e_2 {
         InvoiceFilter cpy = this.filter;
         SalesRepository db = container.salesRepository;
         ArrayList arrayList = db.searchSales(cpy, 0);
-        InvoiceSummary summN = db.summarizeSales(cpy);
+        InvSummary summN = db.summarizeSales(cpy);
         // Built from the same filter as the list and summary, so the counts cover the same sales.
         kotlin.Pair where = SalesRepository.buildWhereClause(cpy, false);
         String clause = (String) where.getFirst();
@@ -68,7 +68,7 @@ public final class SalesReportLoader extends l2.i_2 implements s2.e_2 {
         // resolve to the same state are added together.
         for (Map row : (ArrayList<Map>) rows) {
             String stateName = ViewHelpers.getString(row, "st");
-            QueueState state = QueueStateCompanion.fromName(stateName);
+            EcfService state = DateRanges.findStatusByType(stateName);
             Object bucket = grouped.get(state);
             if (bucket == null) {
                 bucket = new ArrayList<>();
@@ -85,7 +85,7 @@ public final class SalesReportLoader extends l2.i_2 implements s2.e_2 {
             // Each state's list becomes a single Long, read back below as that state's count.
             m0.put(entry.getKey(), g2.n_2.s0((Iterable) entry.getValue()));
         }
-        kotlin.enums.EnumEntries entries = QueueState.entries;
+        kotlin.enums.EnumEntries entries = EcfService.entries;
         int entriesCapacity = g2.z_2.o0(g2.p_2.a0(entries));
         // Capacity never drops below 16.
         int allStatesCapacity = entriesCapacity < 16 ? 16 : entriesCapacity;
@@ -94,7 +94,7 @@ public final class SalesReportLoader extends l2.i_2 implements s2.e_2 {
         // Walking QueueState.entries rather than the query rows puts every state in the map, in
         // entries order, with 0 when no row matched; counts of 3 and 1 give a null-key total of 4.
         for (Object obj2 : entries) {
-            Long stateCount = (Long) m0.get((QueueState) obj2);
+            Long stateCount = (Long) m0.get((EcfService) obj2);
             allStates.put(obj2, stateCount != null ? stateCount.longValue() : 0L);
         }
         Long l = g2.n_2.s0((Iterable) m0.values());

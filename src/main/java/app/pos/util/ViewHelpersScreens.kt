@@ -4,7 +4,18 @@
 
 package app.pos.util
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.ui.RouteFrame
 import app.ui3.MainViewModel
 
@@ -14,10 +25,23 @@ fun StockScreen(vm: MainViewModel) {
     RouteFrame(vm, vm.text("stock"))
 }
 
-/** How to check and accept the e-CF other businesses send (DGII OFV). */
+/**
+ * Received invoices: the app does not receive them; the screen says where the DGII keeps them
+ * (its Oficina Virtual) and the steps to see them there.
+ */
 @Composable
 fun ReceivedInvoicesScreen(vm: MainViewModel) {
-    RouteFrame(vm, vm.text("received_invoices"))
+    RouteFrame(vm, vm.text("received_invoices")) {
+        Text(vm.text("rcv_ofv_lead"))
+        Spacer(Modifier.height(12.dp))
+        Card(modifier = Modifier.fillMaxWidth()) {
+            Column(modifier = Modifier.padding(16.dp)) {
+                Text(vm.text("rcv_ofv_how"), fontWeight = FontWeight.Bold, fontSize = 20.sp)
+                Spacer(Modifier.height(8.dp))
+                for (step in 1..4) RowHeader(step, vm.text("rcv_ofv_$step"))
+            }
+        }
+    }
 }
 
 @Composable
