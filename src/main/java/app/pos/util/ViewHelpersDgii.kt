@@ -1,12 +1,9 @@
-// Part of the ViewHelpers facade: the row reader and the PDF writer of the invoice list.
+// Part of the ViewHelpers facade: the row reader, the PDF writer of the exports and the numbered step row.
 @file:JvmMultifileClass
 @file:JvmName("ViewHelpers")
 
 package app.pos.util
 
-import android.graphics.Paint
-import android.graphics.Typeface
-import android.graphics.pdf.PdfDocument
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -27,41 +24,52 @@ import java.io.OutputStream
 fun getString(row: Map<String, Any?>, key: String): String? = row.getStringOrNull(key)
 
 /**
- * Writes a PDF report (A4 pages): the title, then each section's title and its rows, label on
- * the left and value on the right. out stays open.
+ * Writes a PDF report (A4 pages, Helvetica): the title, then each section's title and its rows,
+ * label on the left and value on the right. out stays open. Written by hand rather than with
+ * android.graphics.pdf.PdfDocument, whose natives the Robolectric host lacks.
  */
 fun writePdfReport(title: String, sections: List<Pair<String, List<Pair<String, String>>>>, out: OutputStream) {
-    val pdf = PdfDocument()
-    val width = 595
-    val height = 842
-    val margin = 40f
-    val text = Paint().apply { textSize = 10f; isAntiAlias = true }
-    val bold = Paint(text).apply { typeface = Typeface.DEFAULT_BOLD; textSize = 12f }
-    var number = 0
-    var page: PdfDocument.Page? = null
+    val pages = ArrayList<StringBuilder>()
     var y = 0f
-    fun newPage() {
-        page?.let { pdf.finishPage(it) }
-        number++
-        page = pdf.startPage(PdfDocument.PageInfo.Builder(width, height, number).create())
-        y = margin
+    fun line(left: String, right: String?, font: String, size: Int, gap: Float) {
+        if (pages.isEmpty() || y - gap < 40f) {
+            pages.add(StringBuilder())
+            y = 802f
+        }
+        y -= gap
+        pages.last().append("BT /$font $size Tf 40 $y Td (${pdfText(left)}) Tj ET\n")
+        if (right != null) pages.last().append("BT /$font $size Tf 380 $y Td (${pdfText(right)}) Tj ET\n")
     }
-    fun line(left: String, right: String?, paint: Paint, gap: Float) {
-        if (page == null || y + gap > height - margin) newPage()
-        y += gap
-        val canvas = page!!.canvas
-        canvas.drawText(left, margin, y, paint)
-        if (right != null) canvas.drawText(right, width - margin - paint.measureText(right), y, paint)
-    }
-    line(title, null, Paint(bold).apply { textSize = 16f }, 18f)
+    line(title, null, "F2", 16, 18f)
     for ((section, rows) in sections) {
-        line(section, null, bold, 28f)
-        for ((label, value) in rows) line(label, value, text, 15f)
+        line(section, null, "F2", 12, 28f)
+        for ((label, value) in rows) line(label, value, "F1", 10, 15f)
     }
-    page?.let { pdf.finishPage(it) }
+    val pdf = java.io.ByteArrayOutputStream()
+    val offsets = ArrayList<Int>()
+    fun obj(body: String) {
+        offsets.add(pdf.size())
+        pdf.write("${offsets.size} 0 obj\n$body\nendobj\n".toByteArray(Charsets.ISO_8859_1))
+    }
+    pdf.write("%PDF-1.4\n".toByteArray(Charsets.ISO_8859_1))
+    val kids = pages.indices.joinToString(" ") { "${5 + 2 * it} 0 R" }
+    obj("<< /Type /Catalog /Pages 2 0 R >>")
+    obj("<< /Type /Pages /Kids [$kids] /Count ${pages.size} >>")
+    obj("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>")
+    obj("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica-Bold /Encoding /WinAnsiEncoding >>")
+    for ((i, content) in pages.withIndex()) {
+        obj("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R /F2 4 0 R >> >> /Contents ${6 + 2 * i} 0 R >>")
+        val stream = content.toString().toByteArray(java.nio.charset.Charset.forName("windows-1252"))
+        obj("<< /Length ${stream.size} >>\nstream\n" + String(stream, Charsets.ISO_8859_1) + "endstream")
+    }
+    val xref = pdf.size()
+    pdf.write(("xref\n0 ${offsets.size + 1}\n0000000000 65535 f \n" + offsets.joinToString("") { "%010d 00000 n \n".format(it) } +
+        "trailer\n<< /Size ${offsets.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n").toByteArray(Charsets.ISO_8859_1))
     pdf.writeTo(out)
-    pdf.close()
 }
+
+/** A PDF string literal's text: backslash and parentheses escaped. */
+private fun pdfText(text: String) = text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")
 
 /** One numbered step: the number in a circle, then its text. */
 @Composable
