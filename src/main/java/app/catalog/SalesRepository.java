@@ -546,6 +546,11 @@ public final class SalesRepository {
     /**
      * Soft delete: the row stays and is marked inactive with a new updated_at.
      */
+    /** Takes an item off the catalog (deactivateItem), as the item editor's delete does. */
+    public void remove(String id) {
+        deactivateItem(id);
+    }
+
     public void deactivateItem(String id) {
         Objects.requireNonNull(id);
         long now = System.currentTimeMillis();

@@ -29,30 +29,6 @@ internal fun RouteFrame(vm: MainViewModel, title: String, content: @Composable C
     }
 }
 
-/** The menu: every other screen, one tile each. */
-@Composable
-fun MenuScreen(vm: MainViewModel) {
-    RouteFrame(vm, vm.text("menu"))
-}
-
-/** Products and folders. */
-@Composable
-fun CatalogScreen(vm: MainViewModel) {
-    RouteFrame(vm, vm.text("catalog"))
-}
-
-/** One product: itemId null creates one, in folderName when given. */
-@Composable
-fun ItemEditScreen(vm: MainViewModel, itemId: String?, folderName: String?) {
-    RouteFrame(vm, vm.text("edit_item"))
-}
-
-/** Option groups of the products. */
-@Composable
-fun optionsScreen(vm: MainViewModel) {
-    RouteFrame(vm, vm.text("option_groups"))
-}
-
 @Composable
 fun SettingsScreen(vm: MainViewModel) {
     RouteFrame(vm, vm.text("settings"))

@@ -42,6 +42,7 @@ class AppContainer internal constructor(context: Context) {
     @JvmField val items = salesRepository
     @JvmField val itemRepository = salesRepository
     @JvmField val categoryRepository = salesRepository
+    @JvmField val catalogRepository = salesRepository
 
     /** Records sales and refunds and queues their e-CF. */
     @JvmField val sales = SaleRecords(database, salesRepository, salesRepository, salesRepository)

@@ -8,11 +8,11 @@ suspend fun ImportFromUriJob(viewModel: MainViewModel, context: Context, uri: Ur
     // Without a session, return without touching the flag or the notice.
     val source = viewModel.getSession() ?: return
     // The flag is true only while the IO import runs.
-    viewModel.getTrialState().setValue(true)
-    val result = withContext(viewModel.getIoDispatcher()) {
+    viewModel.trialState.setValue(true)
+    val result = withContext(viewModel.ioDispatcher) {
         ImportTask(context, uri, source)
     }
-    viewModel.getTrialState().setValue(false)
+    viewModel.trialState.setValue(false)
     viewModel.setNotice(
         result.fold(
             onSuccess = { MainViewModel.formatImportResult(viewModel, it) },

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutinesimpl.SuspendBlock;
 import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;
-import options.QueryOptions;
+import app.ui2.AppContainer;
 import f2.ResultBox;
 import stdlib.Unit;
 
@@ -24,10 +24,10 @@ import stdlib.Unit;
 public final class ImportTask extends SuspendBlock implements Function2 {
 	public final Context context;
 	public Object scope;
-	public final QueryOptions options;
+	public final AppContainer options;
 	public final Uri uri;
 
-	public ImportTask(Context context, Uri uri, QueryOptions queryOptions, Continuation continuation) {
+	public ImportTask(Context context, Uri uri, AppContainer queryOptions, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -60,7 +60,7 @@ public final class ImportTask extends SuspendBlock implements Function2 {
 			Intrinsics.checkNotNull(inputStreamOpenInputStream);
 			try {
 				// Imported images are written under the app's files directory, in "img".
-				result = ReceiptUtils.importCatalog(inputStreamOpenInputStream, this.options.store, this.options.config, new File(this.context.getFilesDir(), "img"));
+				result = ReceiptUtils.importCatalog(inputStreamOpenInputStream, this.options.saleRecords, this.options.salesRepository, new File(this.context.getFilesDir(), "img"));
 			} catch (Throwable th) {
 				// close the stream, keeping the import error as the primary failure
 				ComposeHelpers.closeAndAddSuppressed(inputStreamOpenInputStream, th);

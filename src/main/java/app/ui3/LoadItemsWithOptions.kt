@@ -2,9 +2,9 @@ package app.ui3
 
 import app.catalog.OptionGroup
 import app.catalog.OptionRow
-import app.catalog.RowValues
+import app.pos.util.RowColumns as RowValues
 import app.catalog.SalesRepository
-import app.pos.util.ViewHelpers
+import app.pos.util.RowColumns as ViewHelpers
 import app.ui2.AppContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ suspend fun LoadItemsWithOptions(viewModel: MainViewModel, payload: AppContainer
     val cats = payload.salesRepository.listCategories()
     val itemsRaw = payload.salesRepository.db.queryMaps(
         "SELECT * FROM items WHERE is_active=1 ORDER BY sort_order, name"
-    ).map { SalesRepository.itemFromRow(it) }
+    ).map { SalesRepository.itemFromRow(it as Map<String, Any>) }
 
     // Items without any option group are left out of the map
     val optionGroupsByItem = itemsRaw.associate { item ->
@@ -33,7 +33,7 @@ suspend fun LoadItemsWithOptions(viewModel: MainViewModel, payload: AppContainer
                 payload.salesRepository.db.queryMaps(
                     "SELECT * FROM options WHERE group_id=? AND is_active=1 ORDER BY sort_order",
                     ViewHelpers.getString(g, "id")
-                ).map { o ->
+                ).mapTo(ArrayList()) { o ->
                     OptionRow(
                         ViewHelpers.getString(o, "id")!!,
                         ViewHelpers.getString(o, "name")!!,

@@ -35,8 +35,10 @@ import billing.Discount
 import billing.Option
 import billing.PriceMode
 import billing.UuidGenerator
+import app.catalog.Category
 import app.catalog.ImportResult
 import app.catalog.Item
+import app.catalog.OptionGroup
 import app.catalog.SalesRepository
 import app.ui2.AppContainer
 import app.ecf.SetupStatus
@@ -506,8 +508,11 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         launchInScope { syncPurchasesAsync() }
     }
 
-    /** Reloads the catalog (lineItemsState); comes with the catalog screens (LoadItemsWithOptions). */
-    private suspend fun syncPurchasesAsync() {}
+    /** Reloads the catalog (lineItemsState): folders, active items and their option groups. */
+    private suspend fun syncPurchasesAsync() {
+        val container = getSession() ?: return
+        withContext(ioDispatcher) { LoadItemsWithOptions(this@MainViewModel, container) }
+    }
 
     /**
      * Jobs launched in viewModelScope are cancelled when the ViewModel is cleared.
@@ -722,6 +727,54 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     /** Ticks the clock state, so the screens that read the gate and the hold recompute. */
     fun refresh() {
         clock.longValue = timeSource()
+    }
+
+    // ---- The catalog: folders, items and option groups as the screens read them ----
+
+    /** The active folders, by sort order. */
+    @Suppress("UNCHECKED_CAST")
+    val categories: List<Category>
+        get() = getLineItems().categories as List<Category>
+    /** The active items, by sort order and name. */
+    @Suppress("UNCHECKED_CAST")
+    val items: List<Item>
+        get() = getLineItems().items as List<Item>
+    /** The option groups of each item that has any, keyed by item id. */
+    @Suppress("UNCHECKED_CAST")
+    val optionGroupsByItemId: Map<String, List<OptionGroup>>
+        get() = getLineItems().groupsByItem as Map<String, List<OptionGroup>>
+    /** An import is running (trialState); the zip picker is not opened meanwhile. */
+    @JvmField
+    val importInProgress = trialState
+
+    /** Saves a new folder after the others, reloads the catalog and leaves the editor. */
+    fun createFolder(name: String, art: String) {
+        val sort = (categories.maxOfOrNull { it.sort } ?: 0) + 1
+        launchAction { container ->
+            container.categoryRepository.saveCategory(Category(UuidGenerator.newUuid(), name.trim(), null, null, sort, art))
+            syncPurchasesAsync()
+            withContext(Dispatchers.Main) { back() }
+        }
+    }
+
+    /** Saves the folder's new name and icon (RenameSaleSuspend), reloads the catalog and leaves the editor. */
+    fun updateFolder(folder: Category, name: String, art: String) {
+        launchAction { container ->
+            RenameSaleSuspend(folder, name, art, null).body<AppContainer, Any?>()(container)
+            syncPurchasesAsync()
+            withContext(Dispatchers.Main) { back() }
+        }
+    }
+
+    /** Clears the error shown on the screen (errorState). */
+    fun setError(message: String?) {
+        errorState.value = message
+    }
+
+    companion object {
+        /** The notice after a catalog import. */
+        @JvmStatic
+        fun formatImportResult(vm: MainViewModel, result: ImportResult): String = vm.importMessage(result)
     }
 
     /** A coroutine body written as a class (a SuspendLambda of arity 2) as a suspend function. */

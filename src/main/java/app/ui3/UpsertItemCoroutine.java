@@ -44,14 +44,14 @@ public final class UpsertItemCoroutine extends l2.i_2 implements s2.e_2 {
     public final Object l(Object obj) {
         ReceiptUtils.throwIfFailed(obj);
         Item item = this.item;
-        SalesRepository salesRepository = ((AppContainer) this.scope).sales;
+        SalesRepository salesRepository = ((AppContainer) this.scope).salesRepository;
         SaleRecords saleRecords = salesRepository.db;
         Long l = item.priceMinor;
         Boolean bool = item.priceIncludesTax;
         // taxClass is stored by its name(), so a null taxClass throws before the write.
         String name = item.taxClass.name();
         Boolean bool2 = item.trackStock;
-        Integer num = item.sortOrder;
+        Integer num = item.sort;
         // created_at and updated_at come from two separate clock reads and can differ by a
         // millisecond. Both are ISO-8601 UTC strings from Instant.toString.
         String instant = Instant.ofEpochMilli(System.currentTimeMillis()).toString();

@@ -8,12 +8,6 @@ import androidx.compose.runtime.Composable
 import app.ui.RouteFrame
 import app.ui3.MainViewModel
 
-/** Stock movements: purchase, adjustment, waste, initial. */
-@Composable
-fun StockScreen(vm: MainViewModel) {
-    RouteFrame(vm, vm.text("stock"))
-}
-
 /** How to check and accept the e-CF other businesses send (DGII OFV). */
 @Composable
 fun ReceivedInvoicesScreen(vm: MainViewModel) {

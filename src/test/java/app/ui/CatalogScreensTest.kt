@@ -1,0 +1,190 @@
+package app.ui
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import app.pos.util.StockScreen
+import app.ui3.EditItem
+import app.ui3.MainViewModel
+import app.ui3.Screens
+import app.ui3.SourceKind
+import billing.Option
+import billing.PriceMode
+import compat.withBareActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The catalog jobs on their screens: products, option groups, stock, folders and the menu. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogScreensTest {
+    val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = withBareActivity(compose)
+
+    private val vm = MainViewModel(ApplicationProvider.getApplicationContext<Application>())
+
+    /** The routes of this area, as ScreenRouter opens them. */
+    @Composable
+    private fun Routes() {
+        when (val top = vm.enabledSources.last()) {
+            Screens.MENU -> MenuScreen(vm)
+            Screens.CATALOG -> CatalogScreen(vm)
+            Screens.OPTIONS -> optionsScreen(vm)
+            Screens.STOCK -> StockScreen(vm)
+            is EditItem -> ItemEditScreen(vm, top.itemId, top.folderName)
+            else -> Text("other")
+        }
+    }
+
+    private fun ready() = compose.waitUntil(10_000) { vm.getSession() != null }
+
+    private fun start(screen: Any) {
+        ready()
+        vm.addSource(screen as app.ui3.Source)
+        compose.setContent { Routes() }
+    }
+
+    private fun waitFor(done: () -> Boolean) = compose.waitUntil(10_000) { compose.waitForIdle(); done() }
+
+    /** A product saved with SQL, as the import leaves one. */
+    private fun product(name: String, trackStock: Boolean = false): String {
+        val id = "it-" + name.hashCode()
+        vm.getSession()!!.salesRepository.db.executeSql(
+            "INSERT INTO items(id,name,price_minor,tax_class,track_stock) VALUES(?,?,?,?,?)",
+            *arrayOf<Any?>(id, name, 10000L, "ITBIS_STANDARD", if (trackStock) 1 else 0))
+        vm.syncPurchases()
+        waitFor { vm.items.any { it.id == id } }
+        return id
+    }
+
+    @Test
+    fun createAProductWithPriceTaxAndPhotoThenEditAndDeactivateIt() {
+        start(Screens.CATALOG)
+        compose.onNodeWithText(vm.text("add")).performClick()
+        compose.onNodeWithText(vm.text("add_product")).performClick()
+        compose.onNodeWithText(vm.text("name")).performTextInput("Café")
+        compose.onNodeWithText(vm.text("price")).performTextInput("150")
+        compose.onNodeWithText(vm.text("tax18_chip")).performClick()
+        // The gallery answers with a picture the test made.
+        val picture = File(compose.activity.cacheDir, "pic.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        compose.onNodeWithText(vm.text("pick_photo")).performScrollTo().performClick()
+        val asked = shadowOf(compose.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+        shadowOf(compose.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        // The shrunk photo shows in the editor.
+        waitFor { compose.onAllNodesWithContentDescription(vm.text("item")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
+        waitFor { vm.items.any { it.name == "Café" } }
+        val saved = vm.items.single()
+        assertEquals(15000L, saved.priceMinor)
+        assertEquals(PriceMode.ITBIS_STANDARD, saved.taxClass)
+        assertTrue(File(saved.image).exists())
+
+        // Edit: a new price.
+        waitFor { vm.enabledSources.last() == Screens.CATALOG }
+        compose.onNodeWithText("Café").performClick()
+        waitFor { compose.onAllNodesWithText("150.00").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(vm.text("price")).performTextReplacement("175")
+        compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
+        waitFor { vm.items.singleOrNull()?.priceMinor == 17500L }
+
+        // Deactivate: it leaves the catalog.
+        waitFor { vm.enabledSources.last() == Screens.CATALOG }
+        compose.onNodeWithText("Café").performClick()
+        waitFor { compose.onAllNodesWithText("175.00").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(vm.text("delete")).performScrollTo().performClick()
+        compose.onAllNodesWithText(vm.text("delete")).onLast().performClick()
+        waitFor { vm.items.isEmpty() }
+    }
+
+    @Test
+    fun anOptionGroupGivenToAProductShowsInItsCartLine() {
+        ready()
+        val id = product("Jugo")
+        start(Screens.OPTIONS)
+        compose.onNodeWithText(vm.text("name")).performTextInput("Tamaño")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("Pequeño=0; Grande=50")
+        compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
+        waitFor { compose.onAllNodesWithText("Tamaño").fetchSemanticsNodes().isNotEmpty() }
+
+        vm.addSource(EditItem(id, null))
+        waitFor { compose.onAllNodesWithText("Tamaño").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Tamaño").performScrollTo().performClick()
+        compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
+        waitFor { vm.optionGroupsByItemId[id]?.size == 1 }
+        val big = vm.optionGroupsByItemId.getValue(id)[0].options.map { it as app.catalog.OptionRow }.single { it.name == "Grande" }
+        vm.addLine(vm.items.single { it.id == id }, 1000L, listOf(Option(big.id, big.name, big.deltaMinor)))
+        assertTrue(vm.getLines().single().description.contains("Grande"))
+        assertEquals(15000L, vm.getLines().single().unitPriceMinor)
+    }
+
+    @Test
+    fun aPurchaseAndAWasteMoveTheStock() {
+        ready()
+        product("Arroz", trackStock = true)
+        start(Screens.STOCK)
+        waitFor { compose.onAllNodesWithText("Arroz: 0 UND").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Arroz: 0 UND").performClick()
+        compose.onNodeWithText(vm.text("quantity")).performScrollTo().performTextInput("10")
+        compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
+        waitFor { compose.onAllNodesWithText("Arroz: 10 UND").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Arroz: 10 UND").performClick()
+        compose.onNodeWithText(vm.text("sm_WASTE")).performScrollTo().performClick()
+        compose.onNodeWithText(vm.text("quantity")).performScrollTo().performTextInput("2")
+        compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
+        waitFor { compose.onAllNodesWithText("Arroz: 8 UND").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aFolderIsCreatedRenamed() {
+        ready()
+        vm.createFolder(" Bebidas ", "cup")
+        waitFor { vm.categories.any { it.name == "Bebidas" } }
+        vm.updateFolder(vm.categories.single(), "Jugos", "cup")
+        waitFor { vm.categories.singleOrNull()?.name == "Jugos" }
+    }
+
+    @Test
+    fun theMenuReachesEveryScreenItLists() {
+        start(Screens.MENU)
+        val entries = listOf(
+            "catalog" to Screens.CATALOG, "option_groups" to Screens.OPTIONS, "stock" to Screens.STOCK,
+            "cash" to Screens.CASH_CLOSE, "summary" to Screens.CASH_REGISTER, "sales_history" to Screens.SALES_HISTORY,
+            "rp_invoices" to Screens.INVOICE_LIST, "received_invoices" to Screens.RECEIVED_INVOICES,
+            "dgii_wizard" to SourceKind.setup, "taxes" to Screens.TAX, "printer" to Screens.PRINTER,
+            "settings" to Screens.SETTINGS, "sub_title" to SourceKind.subscription, "help" to Screens.HELP,
+        )
+        entries.forEach { (key, screen) ->
+            compose.onNodeWithText(vm.text(key)).performScrollTo().performClick()
+            compose.waitForIdle()
+            assertEquals(screen, vm.enabledSources.last())
+            vm.back()
+            compose.waitForIdle()
+        }
+    }
+}
