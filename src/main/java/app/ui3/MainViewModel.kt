@@ -743,9 +743,6 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     @Suppress("UNCHECKED_CAST")
     val optionGroupsByItemId: Map<String, List<OptionGroup>>
         get() = getLineItems().groupsByItem as Map<String, List<OptionGroup>>
-    /** An import is running (trialState); the zip picker is not opened meanwhile. */
-    @JvmField
-    val importInProgress = trialState
 
     /** Saves a new folder after the others, reloads the catalog and leaves the editor. */
     fun createFolder(name: String, art: String) {
@@ -764,11 +761,6 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             syncPurchasesAsync()
             withContext(Dispatchers.Main) { back() }
         }
-    }
-
-    /** Clears the error shown on the screen (errorState). */
-    fun setError(message: String?) {
-        errorState.value = message
     }
 
     companion object {

@@ -1,5 +1,4 @@
-// Part of the ViewHelpers facade: the stock screen, and the row readers the catalog and stock
-// screens use.
+// Part of the ViewHelpers facade: the stock screen.
 @file:JvmMultifileClass
 @file:JvmName("ViewHelpers")
 
@@ -28,12 +27,6 @@ import app.ui3.loadList
 import billing.MoneyUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-
-/** A text column, null when the column is NULL. */
-fun getString(row: Map<String, Any?>, key: String): String? = row.getStringOrNull(key)
-
-/** An integer column, null when the column is NULL. */
-fun getInt(row: Map<String, Any?>, key: String): Int? = row.getIntOrNull(key)
 
 /** The kinds of stock movement, as the form offers them. */
 private val movementKinds = listOf("PURCHASE", "ADJUSTMENT", "WASTE", "INITIAL")
