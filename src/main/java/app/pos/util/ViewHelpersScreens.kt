@@ -19,12 +19,6 @@ import androidx.compose.ui.unit.sp
 import app.ui.RouteFrame
 import app.ui3.MainViewModel
 
-/** Stock movements: purchase, adjustment, waste, initial. */
-@Composable
-fun StockScreen(vm: MainViewModel) {
-    RouteFrame(vm, vm.text("stock"))
-}
-
 /**
  * Received invoices: the app does not receive them; the screen says where the DGII keeps them
  * (its Oficina Virtual) and the steps to see them there.
