@@ -1,21 +1,14 @@
-// Part of the ComposeHelpers facade: the tax route, with the explanation of the tax classes that
-// the sell screen's content lambda draws (InvoiceScreenContent kind 0).
+// Part of the ComposeHelpers facade: the tax route (tax rates and the legal tip).
 @file:JvmMultifileClass
 @file:JvmName("ComposeHelpers")
 
 package app.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import app.ui3.InvoiceScreenContent
 import app.ui3.MainViewModel
-import app.ui3.StringResources
 
-/** Tax rates: the explanation of the tax classes, then the rates. */
+/** Tax rates: the explanation of the tax classes, then the rates and the tip. */
 @Composable
 fun TaxScreen(vm: MainViewModel) {
-    val strings = StringResources(vm, 1)
-    RouteFrame(vm, vm.text("taxes")) {
-        InvoiceScreenContent(0, strings, vm).invoke(currentComposer, 0)
-    }
+    RouteFrame(vm, vm.text("taxes"))
 }
