@@ -77,7 +77,11 @@ public final class SaleRecords {
         this.valueVector = InvoiceScreensKt.lazy(new LazyDatabaseProvider(this, 0));
         this.velocityVector = InvoiceScreensKt.lazy(new LazyDatabaseProvider(this, 1));
         this.endVelocityVector = InvoiceScreensKt.lazy(new LazyDatabaseProvider(this, 2));
+        this.entries = this.valueVector;
     }
+
+    /** The migration list (a Lazy), under the name the restore reads it. Context role only. */
+    public Object entries;
 
     // Booleans are stored as 1/0.
     public static Object[] normalizeArgs(Object[] args) {
@@ -453,6 +457,11 @@ public final class SaleRecords {
         // transaction that is already open.
         TransactionTask task = new TransactionTask(this, idempotencyKey, originalId, returnMethod, 1);
         String newSaleId = (String) ((SaleRecords) this.owner).runInTransaction(task);
+    }
+
+    /** runInTransaction under the name the tax-rate change calls it. */
+    public Object enqueue(Function0 action) {
+        return runInTransaction(action);
     }
 
     // Joins an open transaction instead of starting a nested one.

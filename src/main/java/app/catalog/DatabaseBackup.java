@@ -32,6 +32,8 @@ public abstract class DatabaseBackup {
         SQLITE_HEADER = bytes;
     }
 
+    public static final byte[] MAGIC = SQLITE_HEADER;
+
     public static void writeBackup(SaleRecords db, OutputStream outputStream) throws IOException {
         t2.Intrinsics.e(db, "db");
         Cursor cursorRawQuery = db.getDatabase().rawQuery("PRAGMA wal_checkpoint(TRUNCATE)", null);

@@ -1,5 +1,5 @@
 package app.catalog;
 
 /** Result of restoring a backup (RestoreStatus). */
-public interface InvoiceLine {
+public interface InvoiceLine extends RestoreResult {
 }

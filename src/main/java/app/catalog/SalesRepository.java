@@ -59,6 +59,18 @@ public final class SalesRepository {
         saveSetting(key, value);
     }
 
+    public void put(String key, String value) {
+        saveSetting(key, value);
+    }
+
+    public String get(String key) {
+        return getSetting(key);
+    }
+
+    public String getString(String key) {
+        return getSetting(key);
+    }
+
     public SaleRecords getDatabase() {
         return records;
     }

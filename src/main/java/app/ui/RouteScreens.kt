@@ -52,13 +52,3 @@ fun ItemEditScreen(vm: MainViewModel, itemId: String?, folderName: String?) {
 fun optionsScreen(vm: MainViewModel) {
     RouteFrame(vm, vm.text("option_groups"))
 }
-
-@Composable
-fun SettingsScreen(vm: MainViewModel) {
-    RouteFrame(vm, vm.text("settings"))
-}
-
-@Composable
-fun PrinterScreen(vm: MainViewModel) {
-    RouteFrame(vm, vm.text("printer"))
-}

@@ -25,6 +25,11 @@ public final class BackupResultHandler implements Function1 {
         this.resultState = resultState;
     }
 
+    /** invoke under the name the restore calls it. */
+    public final Object onResult(Object arg) {
+        return invoke(arg);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         switch (mode) {

@@ -268,6 +268,11 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     var lineAmountCache: Map<PriceMode, Int> = emptyMap()
 
+    /** The tax rates in force, one per tax class (TaxClassMapBuilder): lines priced next use them. */
+    fun applyTaxClassConfig(rates: Map<PriceMode, Int>) {
+        lineAmountCache = rates
+    }
+
     fun reloadLines() {
         launchInScope { reloadLinesAsync() }
     }

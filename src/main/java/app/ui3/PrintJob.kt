@@ -2,7 +2,9 @@ package app.ui3
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.receipt.Device
 import app.ui2.AppContainer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,17 +15,15 @@ suspend fun printTestPage(
     handler: ActionHandler2,
     container: AppContainer,
     context: Context,
-    printers: MutableState<List<String>>,
-    printerName: MutableState<String>,
-    printerLang: MutableState<String>,
+    printers: MutableState<List<Device>?>,
+    printerName: MutableState<String?>,
+    printerLang: MutableState<Int>,
     result: MutableState<String?>,
 ) {
     // A throw from the job or the success lookup becomes the failure text, such as the
     // "print_failed" text, then ": ", then the message.
     result.value = try {
-        withContext(Dispatchers.IO) {
-            TestPrintJob(container, context, printers, printerName, printerLang)
-        }
+        withContext(Dispatchers.IO, TestPrintJob(container, context, printers, printerName, printerLang, null) as suspend CoroutineScope.() -> Unit)
         // This is looked up only after the job returns without throwing.
         handler("printed") as String
     } catch (t: Throwable) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.catalog.DatabaseBackup;
 import app.ui2.AppContainer;
-import app.ui2.RestoreCallback;
+import app.ui2.UpdaterTask;
 
 import java.io.InputStream;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class ReadImportCoroutine extends l2.i_2 implements s2.e_2 {
         try {
             byte[] magic = DatabaseBackup.MAGIC;
             // The current number of invoice entries is passed to restoreBackup.
-            restored = DatabaseBackup.restoreBackup(context, input, ((List) ((kotlin.Lazy) repo.invoices.entries).getValue()).size(), new RestoreCallback(7));
+            restored = DatabaseBackup.restoreBackup(context, input, ((List) ((kotlin.Lazy) repo.invoices.entries).getValue()).size(), new UpdaterTask(7));
         } catch (Throwable th) {
             restored = R0.q.o(th);
         }

@@ -3,6 +3,7 @@ package app.ui3
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -15,7 +16,7 @@ suspend fun restoreSavedState(
     uri: Uri,
     savedState: MutableState<String?>,
 ) {
-    withContext(viewModel.ioDispatcher) { LogoCopier(context, uri) }
+    withContext(viewModel.ioDispatcher, LogoCopier(context, uri, null) as suspend CoroutineScope.() -> Any?)
     // This is set only after copying returns, so if LogoCopier throws, no message is stored.
     savedState.value = strings("saved") as String
 }

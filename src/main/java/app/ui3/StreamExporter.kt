@@ -1,5 +1,6 @@
 package app.ui3
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.io.OutputStream
 
@@ -14,6 +15,6 @@ suspend fun exportStream(viewModel: MainViewModel, target: BackupResultHandler, 
         target(false)
         return
     }
-    val ok = withContext(viewModel.ioDispatcher) { StreamWriteTask(stream, s) }
+    val ok = withContext(viewModel.ioDispatcher, StreamWriteTask(stream, s, null) as suspend CoroutineScope.() -> Boolean)
     target(ok)
 }

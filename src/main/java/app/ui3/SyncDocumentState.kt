@@ -1,8 +1,11 @@
 package app.ui3
 
 import android.content.Context
+import app.catalog.RestoreResult
 import app.catalog.RestoreStatus
+import app.ui2.AppContainer
 import java.io.InputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun SyncDocumentState(
@@ -17,9 +20,9 @@ suspend fun SyncDocumentState(
         callback.onResult(null)
         return
     }
-    val cats = withContext(viewModel.ioDispatcher) { ReadImportCoroutine(context, stream, session) }
+    val cats = withContext(viewModel.ioDispatcher, ReadImportCoroutine(context, stream, session, null) as suspend CoroutineScope.() -> RestoreResult?)
     // Session state is reloaded after every import, whatever its status.
-    viewModel.sessionState.value = withContext(viewModel.ioDispatcher) { ContextLoader(context) }
+    viewModel.sessionState.value = withContext(viewModel.ioDispatcher, ContextLoader(context, null) as suspend CoroutineScope.() -> AppContainer)
 
     // The view model is reset and reloaded only for a COMPATIBLE result.
     if (cats == RestoreStatus.COMPATIBLE) {

@@ -6,7 +6,7 @@ import billing.PriceMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MainViewModel.buildTaxClassMap(snapshot: AppContainer) {
+internal suspend fun MainViewModel.buildTaxClassMap(snapshot: AppContainer) {
         // Every PriceMode gets an entry, so the applied map is complete.
         val updates = PriceMode.entries.associateWith { mode ->
             SalesRepository.getTaxParameter(snapshot.taxSettings, mode)

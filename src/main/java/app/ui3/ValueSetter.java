@@ -27,11 +27,11 @@ public final class ValueSetter implements s2.a_2 {
         switch (kind) {
             case 0:
                 mutableState.setValue(Integer.valueOf(newValue));
-                mainViewModel.launchInScope(new HoldMinSaver(newValue, null));
+                mainViewModel.launchAction(new HoldMinSaver(newValue, null));
                 return f2.o_2.a;
             default:
                 mutableState.setValue(Integer.valueOf(newValue));
-                mainViewModel.launchInScope(new ValueSaver(newValue, null));
+                mainViewModel.launchAction(new PrinterPaperTask(newValue, null));
                 return f2.o_2.a;
         }
     }

@@ -1,0 +1,94 @@
+// Part of the ComposeHelpers facade: the backup card of the settings route (ScreenContent's last
+// kind): save a backup to a file, restore one after a confirmation.
+@file:JvmMultifileClass
+@file:JvmName("ComposeHelpers")
+
+package app.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.ui3.BackupResultHandler
+import app.ui3.ComposeWidgets
+import app.ui3.FilePickerLauncher
+import app.ui3.MainViewModel
+import app.ui3.StringResources
+import app.ui3.SyncDocumentState
+import app.ui3.exportStream
+import app.ui3.PaletteColors as Palette
+
+/** The backup card: intro, save, restore, the note, and the outcome (text, colour). */
+@Composable
+internal fun BackupCard(vm: MainViewModel, strings: StringResources) {
+    val context = LocalContext.current
+    val message = remember { mutableStateOf<Pair<String, Any>?>(null) }
+    val restoreUri = remember { mutableStateOf<Uri?>(null) }
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
+        if (uri != null) {
+            // When the stream fails to open, no export starts (ScreenDispatcher's last kind).
+            val stream = runCatching { context.contentResolver.openOutputStream(uri) }.getOrNull()
+            if (stream != null) {
+                vm.launchInScope { exportStream(vm, BackupResultHandler(strings, message, 0), stream) }
+            }
+        }
+    }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) restoreUri.value = uri
+    }
+    ComposeWidgets.showSectionHeader(strings.text("backup_title"))
+    ComposeWidgets.showCaption(strings.text("backup_intro"))
+    Spacer(Modifier.height(8.dp))
+    ComposeWidgets.showLabeledButton(strings.text("backup_export"), Modifier.fillMaxWidth().testTag("backup_export")) {
+        FilePickerLauncher(c.i_2(exportLauncher), 3).invoke()
+    }
+    Spacer(Modifier.height(8.dp))
+    ComposeWidgets.showLabeledButton(strings.text("backup_import"), Modifier.fillMaxWidth().testTag("backup_import")) {
+        FilePickerLauncher(c.i_2(importLauncher), 4).invoke()
+    }
+    Spacer(Modifier.height(8.dp))
+    ComposeWidgets.showCaption(strings.text("backup_note"), Palette.muted)
+    message.value?.let { (text, color) ->
+        Text(text, Modifier.testTag("backup_msg"), color = Color((color as e0.u_2).a.toULong()))
+    }
+    restoreUri.value?.let { uri ->
+        AlertDialog(
+            onDismissRequest = { restoreUri.value = null },
+            text = { Text(strings.text("backup_confirm")) },
+            confirmButton = {
+                TextButton(onClick = {
+                    restoreUri.value = null
+                    restoreBackup(vm, strings, context, uri, message)
+                }) { Text(strings.text("backup_yes")) }
+            },
+            dismissButton = { TextButton(onClick = { restoreUri.value = null }) { Text(strings.text("cancel")) } },
+        )
+    }
+}
+
+/** The confirmed restore (CatalogImportTask's last kind): open the file, then SyncDocumentState. */
+private fun restoreBackup(vm: MainViewModel, strings: StringResources, context: Context, uri: Uri, message: MutableState<Pair<String, Any>?>) {
+    message.value = null
+    val stream = runCatching { context.contentResolver.openInputStream(uri) }.getOrNull()
+    if (stream == null) {
+        message.value = Pair(strings.text("backup_failed"), e0.u_2(app.ui3.Palette.errorColor))
+        return
+    }
+    val handler = BackupResultHandler(strings, message, 1)
+    vm.launchInScope { SyncDocumentState(vm, handler, context.applicationContext, stream) }
+}

@@ -1,0 +1,8 @@
+package f;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/** ActivityResultContracts.PickVisualMedia.ImageOnly: a = the instance. */
+public final class c_2 {
+    public static final Object a = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+}
