@@ -71,6 +71,11 @@ public final class SalesRepository {
         return getSetting(key);
     }
 
+    /** The business profile, as the wizard's first step reads it. */
+    public Business getBusinessName() {
+        return getBusinessProfile();
+    }
+
     public SaleRecords getDatabase() {
         return records;
     }

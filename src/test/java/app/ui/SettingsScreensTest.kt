@@ -21,6 +21,7 @@ import app.ui3.MainViewModel
 import compat.withBareActivity
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -113,6 +114,12 @@ class SettingsScreensTest {
                 container.settings.getSetting("printer.paper") == "80" &&
                 container.settings.getSetting("receipt.footer") == "Vuelva pronto"
         }
+        val logo = "\u0089PNG logo".toByteArray()
+        val logoUri = Uri.parse("content://test/logo.png")
+        shadowOf(app.contentResolver).registerInputStream(logoUri, ByteArrayInputStream(logo))
+        compose.onNodeWithTag("choose_logo").performScrollTo().performClick()
+        pick(logoUri)
+        until { File(app.filesDir, "logo.png").let { it.isFile && it.readBytes().contentEquals(logo) } }
         compose.onNodeWithTag("test_print").performScrollTo().performClick()
         waitForText("Impreso")
         val text = String(printer.received(), Charsets.ISO_8859_1)
