@@ -59,6 +59,23 @@ public final class SalesRepository {
         saveSetting(key, value);
     }
 
+    public void put(String key, String value) {
+        saveSetting(key, value);
+    }
+
+    public String get(String key) {
+        return getSetting(key);
+    }
+
+    public String getString(String key) {
+        return getSetting(key);
+    }
+
+    /** The business profile, as the wizard's first step reads it. */
+    public Business getBusinessName() {
+        return getBusinessProfile();
+    }
+
     public SaleRecords getDatabase() {
         return records;
     }

@@ -29,12 +29,3 @@ internal fun RouteFrame(vm: MainViewModel, title: String, content: @Composable C
     }
 }
 
-@Composable
-fun SettingsScreen(vm: MainViewModel) {
-    RouteFrame(vm, vm.text("settings"))
-}
-
-@Composable
-fun PrinterScreen(vm: MainViewModel) {
-    RouteFrame(vm, vm.text("printer"))
-}
