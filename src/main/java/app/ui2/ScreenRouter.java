@@ -26,7 +26,7 @@ import com.listo.pos.MainActivity;
 
 import f2.o_2;
 
-import androidx.compose.animation.AnimatedContentScope;
+import l.k_2;
 
 /**
  * Maps the current screen to its composable. It receives the animated content scope, the screen,
@@ -41,7 +41,7 @@ public final class ScreenRouter implements s2.g_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        k_2 scope = (k_2) obj;
         EmptyMarker s = (EmptyMarker) obj2;
         p_2 composer = (p_2) obj3;
         ((Number) obj4).intValue();

@@ -9,6 +9,8 @@ public final class MenuItems {
     public Object fourth;
     public Object fifth;
     public Object sixth;
+    /** The search text: the sixth holder (""). */
+    public Object query;
 
     /**
      * Starts with bounds d0.d_2.e and every other slot null.
@@ -35,6 +37,7 @@ public final class MenuItems {
         fourth = L.d_2.K(null, policy);
         fifth = L.d_2.K(g2.x_2.d, policy);
         sixth = L.d_2.K("", policy);
+        query = sixth;
     }
 
     /**

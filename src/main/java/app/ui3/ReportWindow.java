@@ -1,6 +1,6 @@
 package app.ui3;
 
-import W1.Period;
+import app.catalog.Period;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
