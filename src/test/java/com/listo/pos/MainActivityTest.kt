@@ -1,0 +1,33 @@
+package com.listo.pos
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import app.ui3.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The start: MainActivity opens the database, leaves the spinner for the home screen, opens another route and goes back. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun startsOnHomeOpensARouteAndGoesBack() {
+        val vm = compose.activity.viewModel()
+        compose.waitUntil(20_000) { vm.getSession() != null }
+        compose.waitForIdle()
+        assertEquals(listOf(Screens.INVOICES), vm.enabledSources.toList())
+
+        compose.runOnUiThread { vm.addSource(Screens.MENU) }
+        compose.onNodeWithText("Opciones").assertExists()
+
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        assertEquals(listOf(Screens.INVOICES), vm.enabledSources.toList())
+        compose.onNodeWithText("Opciones").assertDoesNotExist()
+    }
+}
