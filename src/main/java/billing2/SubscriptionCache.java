@@ -7,10 +7,13 @@ import kotlin.text.StringsKt;
 
 public final class SubscriptionCache {
     public final SalesRepository s;
+    /** The settings store, under the name SubSaveJob reads. */
+    public final SalesRepository store;
 
     public SubscriptionCache(SalesRepository salesRepository) {
         Intrinsics.checkNotNullParameter(salesRepository, "s");
         this.s = salesRepository;
+        this.store = salesRepository;
     }
 
     /**

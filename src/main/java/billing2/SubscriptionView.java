@@ -23,6 +23,8 @@ public final class SubscriptionView {
  public final boolean enforce;
  public final boolean paymentsAvailable;
  public final boolean canManage;
+ /** canManage under the name the manage action reads: the customer portal is open to the shop. */
+ public final boolean available;
  public final int graceDays;
  public final int offlineDays;
  public final long monthlyCents;
@@ -38,7 +40,7 @@ public final class SubscriptionView {
  this.cancelAtPeriodEnd=cancelAtEnd; this.interval=billingInterval; this.enforce=enforceAccess;
  this.paymentsAvailable=paymentsOn; this.canManage=allowCustomerPortal; this.graceDays=graceDays;
  this.offlineDays=offlineDays; this.monthlyCents=monthlyCents; this.annualCents=yearlyCents;
- this.currency=currency; }
+ this.currency=currency; this.available=allowCustomerPortal; }
     @Override
     public final boolean equals(Object other){
  if(this==other)return true;

@@ -68,6 +68,11 @@ public final class SaleRecords {
      * Context role: the three providers are wrapped lazily, so nothing opens until first use.
      * getDatabase reads only the third.
      */
+    /** A setting, through the business repository (sales role). */
+    public String getSetting(String key) {
+        return ((SalesRepository) this.endVelocityVector).getSetting(key);
+    }
+
     public SaleRecords(Context context) {
         this.type = 3;
         this.owner = context;

@@ -16,7 +16,7 @@ import res.ResourceHolder
  * container is open per process (DatabaseHolder); a restore closes it, and the next load opens the
  * restored file. Nothing touches the disk until a member is first used.
  */
-class AppContainer internal constructor(context: Context) {
+class AppContainer internal constructor(context: Context) : state.Session {
     /** Migrates and opens listo.db on first use (assets/migrations). */
     @JvmField val database = SaleRecords(context)
     @JvmField val db = database

@@ -11,7 +11,7 @@ suspend fun LoginFlow(
     context: Context,
 ) {
     val api = resolveCheckoutRedirect(vm, app)
-    val url = api.portalUrl(email, password)
+    val url = api.checkoutUrl(email, password)
     // The paywall flag is raised before the browser opens.
     vm.paywallState.value = true
     openUrl(vm, context, url)

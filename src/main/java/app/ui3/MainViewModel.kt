@@ -26,6 +26,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import billing2.BillingException as ApiError
 import billing2.Gate
+import billing2.InvoiceRow
 import billing2.GateReason
 import billing2.BillingClient as RelayConfig
 import billing2.SubscriptionSnapshot
@@ -118,7 +119,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun getSession(): AppContainer? = sessionState.value
     fun getLanguage(): String = languageState.value
     fun isVerifying(): Boolean = verifying.value
-    fun getPendingPicks(): List<Option> = pendingPicksState.value
+    fun getPendingPicks(): List<InvoiceRow> = pendingPicksState.value
     fun isLoading(): Boolean = loadingState.value
 
     /**
@@ -224,7 +225,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     val relayUrl = "https://api.example"
     @JvmField
-    val pendingPicksState = mutableStateOf<List<Option>>(emptyList())
+    val pendingPicksState = mutableStateOf<List<InvoiceRow>>(emptyList())
     val retryCallback: () -> Unit = { reloadSubscription(false) }
     @JvmField
     val currentPurchaseState = mutableStateOf<DownloadState>(IdleState.idle)
@@ -260,6 +261,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * The wall clock can be set back on the device, so getBillingStatus also uses maxSeenMs.
      */
+    @JvmField
     val timeSource: () -> Long = { System.currentTimeMillis() }
     @JvmField
     val appVersionCode = 38
@@ -642,8 +644,17 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         @JvmName("lineItems") get() = getLineItems()
     val purchaseState: DownloadState
         @JvmName("purchaseState") get() = getPurchaseState()
-    val pendingPicks: List<Option>
+    val pendingPicks: List<InvoiceRow>
         @JvmName("pendingPicks") get() = getPendingPicks()
+    /** The subscription invoices listed by the relay. */
+    var invoices: List<InvoiceRow>
+        get() = getPendingPicks()
+        set(value) { pendingPicksState.value = value }
+    /** Saves a downloaded file (an invoice PDF) through the share sheet. */
+    val exporter: FileExporter
+        @JvmName("exporter") get() = FileExporter
+    /** A relay call of the subscription screens is running. */
+    fun isSubscribed(): Boolean = isVerifying()
 
     fun currentSession(): AppContainer? = getSession()
     fun currentLanguage(): String = getLanguage()
@@ -741,3 +752,4 @@ private fun CartLine.copy(qtyMilli: Long = this.qtyMilli, taxClass: PriceMode? =
 suspend fun resolveCheckoutRedirect(vm: MainViewModel, container: AppContainer) = vm.resolveRelay(container)
 
 fun errorKeyFor(vm: MainViewModel, e: Throwable) = vm.errorKeyFor(e)
+fun openUrl(vm: MainViewModel, context: Context, url: String) = vm.openUrl(context, url)

@@ -568,7 +568,7 @@ public abstract class SubscriptionScreens {
 				androidx.compose.foundation.shape.RoundedCornerShape errorShape = y.e_2.b(18);
 				long errorColor = ReceiptTheme.ERROR;
 				I.M1_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), errorShape, errorColor, 0.0F, 0.0F, null,
-						T.f_2.b(94318134, new ComposeLambda(strings, error, 1), composer), composer, 12582918, 120);
+						T.f_2.b(94318134, new ComposeLambda3(strings, error, vm, 1), composer), composer, 12582918, 120);
 			}
 			composer.p(false);
 			composer.U(-732443486);
@@ -930,7 +930,7 @@ public abstract class SubscriptionScreens {
 				kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsValue;
 				composer.p(false);
 				I.M1_2.a(D0.m_2.a(errorModifier, false, semanticsBlock), errorShape, errorColor, 0.0F, 0.0F, null,
-						T.f_2.b(-1577482374, new ComposeLambda(strings, error, 2), composer), composer, 12582912, 120);
+						T.f_2.b(-1577482374, new ComposeLambda3(strings, error, vm, 2), composer), composer, 12582912, 120);
 			}
 			composer.p(false);
 			composer.p(true);
