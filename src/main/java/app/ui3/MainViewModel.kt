@@ -653,6 +653,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     /** Saves a downloaded file (an invoice PDF) through the share sheet. */
     val exporter: FileExporter
         @JvmName("exporter") get() = FileExporter
+    /** Checks the subscription again (forced: the relay is asked even within its skip windows). */
+    fun reload(force: Boolean) = reloadSubscription(force)
     /** A relay call of the subscription screens is running. */
     fun isSubscribed(): Boolean = isVerifying()
 

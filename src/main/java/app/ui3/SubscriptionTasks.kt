@@ -9,6 +9,7 @@ import androidx.core.content.FileProvider
 import app.ui2.AppContainer
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Writes an export file (cache/export/fileName) and returns it. */
 internal fun ExportFileWriter(context: Context, fileName: String, content: ByteArray): File =
@@ -77,3 +78,25 @@ class DismissAction(private val vm: MainViewModel, private val kind: Int) : Func
         vm.updateDismissed.value = true
     }
 }
+
+/** Keeps the RNC and name the registration wizard was given ("sub.rnc", "sub.name"). */
+internal fun ReleaseLockJob(container: AppContainer, rnc: String, name: String) {
+    container.settings.saveSetting("sub.rnc", rnc)
+    container.settings.saveSetting("sub.name", name)
+}
+
+/** The registration wizard's next: keeps the RNC and name, then checks the subscription with them. */
+class ReleaseLockCoroutine(private val vm: MainViewModel, private val rnc: String, private val name: String, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Any?>, Any?> by coroutine({ releaseLock(vm, rnc, name) })
+
+/** Redeems a code for the typed RNC and name (null: the ones already known). */
+class RedeemCodeCoroutine(private val vm: MainViewModel, private val rnc: String?, private val name: String?, private val code: String, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Any?>, Any?> by coroutine({ redeemCode(vm, rnc, name, code) })
+
+/** Lists the subscription invoices (the saved list at once, then the relay's). */
+class LoadListCoroutine(private val vm: MainViewModel, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Any?>, Any?> by coroutine({ loadList(vm) })
+
+@Suppress("UNCHECKED_CAST")
+private fun coroutine(body: suspend CoroutineScope.() -> Unit): Function2<CoroutineScope, Continuation<Any?>, Any?> =
+    body as Function2<CoroutineScope, Continuation<Any?>, Any?>
