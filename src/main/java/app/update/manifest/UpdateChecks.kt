@@ -3,6 +3,7 @@ package app.update.manifest
 import app.parse.JsonCodec
 
 object UpdateChecks {
+    @JvmField
     val SHA256_REGEX = Regex("^[0-9a-f]{64}$")
 
     /** Parsea el manifest JSON y aplica sus reglas de validación; devuelve null si el JSON no es válido o si un campo requerido falta, está vacío o fuera de rango. */
