@@ -14,6 +14,8 @@ public final class MenuItems {
     public Object from;
     public Object until;
     public Object selection;
+    /** The search text: the sixth holder (""). */
+    public Object query;
 
     /**
      * Starts with bounds d0.d_2.e and every other slot null.
@@ -44,6 +46,7 @@ public final class MenuItems {
         this.from = second;
         this.until = third;
         this.selection = fourth;
+        query = sixth;
     }
 
     /**
