@@ -68,6 +68,11 @@ public final class SaleRecords {
      * Context role: the three providers are wrapped lazily, so nothing opens until first use.
      * getDatabase reads only the third.
      */
+    /** A setting, through the business repository (sales role). */
+    public String getSetting(String key) {
+        return ((SalesRepository) this.endVelocityVector).getSetting(key);
+    }
+
     public SaleRecords(Context context) {
         this.type = 3;
         this.owner = context;
@@ -77,7 +82,11 @@ public final class SaleRecords {
         this.valueVector = InvoiceScreensKt.lazy(new LazyDatabaseProvider(this, 0));
         this.velocityVector = InvoiceScreensKt.lazy(new LazyDatabaseProvider(this, 1));
         this.endVelocityVector = InvoiceScreensKt.lazy(new LazyDatabaseProvider(this, 2));
+        this.entries = this.valueVector;
     }
+
+    /** The migration list (a Lazy), under the name the restore reads it. Context role only. */
+    public Object entries;
 
     // Booleans are stored as 1/0.
     public static Object[] normalizeArgs(Object[] args) {
@@ -446,6 +455,16 @@ public final class SaleRecords {
         return newSaleId;
     }
 
+    /** The summary of the invoice list for the filter. */
+    public app.catalog.InvSummary summarize(app.catalog.InvoiceFilter filter) {
+        return new SalesRepository(this.database).summarizeSales(filter);
+    }
+
+    /** The invoice list's page after offset rows. */
+    public ArrayList<app.catalog.InvRow> loadPage(app.catalog.InvoiceFilter filter, int offset) {
+        return new SalesRepository(this.database).searchSales(filter, offset);
+    }
+
     public void enqueueRefund(String originalId, String returnMethod, String idempotencyKey) {
         Intrinsics.checkNotNullParameter(originalId, "originalId");
         Intrinsics.checkNotNullParameter(idempotencyKey, "idempotencyKey");
@@ -453,6 +472,11 @@ public final class SaleRecords {
         // transaction that is already open.
         TransactionTask task = new TransactionTask(this, idempotencyKey, originalId, returnMethod, 1);
         String newSaleId = (String) ((SaleRecords) this.owner).runInTransaction(task);
+    }
+
+    /** runInTransaction under the name the tax-rate change calls it. */
+    public Object enqueue(Function0 action) {
+        return runInTransaction(action);
     }
 
     // Joins an open transaction instead of starting a nested one.

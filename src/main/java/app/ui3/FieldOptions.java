@@ -1,11 +1,10 @@
 package app.ui3;
 
-import java.util.Collections;
 import java.util.List;
 
-/** The option list the field updaters read before storing a value; the stored value does not depend on it. */
+/** The options of a filtered form field; the field updaters read the list and keep only its text. */
 public final class FieldOptions {
     private FieldOptions() {}
 
-    public static final List values = Collections.emptyList();
+    public static final List values = java.util.Collections.emptyList();
 }

@@ -26,6 +26,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import billing2.BillingException as ApiError
 import billing2.Gate
+import billing2.InvoiceRow
 import billing2.GateReason
 import billing2.BillingClient as RelayConfig
 import billing2.SubscriptionSnapshot
@@ -35,8 +36,10 @@ import billing.Discount
 import billing.Option
 import billing.PriceMode
 import billing.UuidGenerator
+import app.catalog.Category
 import app.catalog.ImportResult
 import app.catalog.Item
+import app.catalog.OptionGroup
 import app.catalog.SalesRepository
 import app.ui2.AppContainer
 import app.ecf.SetupStatus
@@ -118,7 +121,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun getSession(): AppContainer? = sessionState.value
     fun getLanguage(): String = languageState.value
     fun isVerifying(): Boolean = verifying.value
-    fun getPendingPicks(): List<Option> = pendingPicksState.value
+    fun getPendingPicks(): List<InvoiceRow> = pendingPicksState.value
     fun isLoading(): Boolean = loadingState.value
 
     /**
@@ -224,7 +227,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     val relayUrl = "https://api.example"
     @JvmField
-    val pendingPicksState = mutableStateOf<List<Option>>(emptyList())
+    val pendingPicksState = mutableStateOf<List<InvoiceRow>>(emptyList())
     val retryCallback: () -> Unit = { reloadSubscription(false) }
     @JvmField
     val currentPurchaseState = mutableStateOf<DownloadState>(IdleState.idle)
@@ -260,6 +263,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * The wall clock can be set back on the device, so getBillingStatus also uses maxSeenMs.
      */
+    @JvmField
     val timeSource: () -> Long = { System.currentTimeMillis() }
     @JvmField
     val appVersionCode = 38
@@ -267,6 +271,11 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     val versionName = "0.9.26"
     @JvmField
     var lineAmountCache: Map<PriceMode, Int> = emptyMap()
+
+    /** The tax rates in force, one per tax class (TaxClassMapBuilder): lines priced next use them. */
+    fun applyTaxClassConfig(rates: Map<PriceMode, Int>) {
+        lineAmountCache = rates
+    }
 
     fun reloadLines() {
         launchInScope { reloadLinesAsync() }
@@ -288,7 +297,10 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         syncPurchases()
     }
     /** Reloads the DGII setup status (pendingUpdate); comes with the DGII setup screens. */
-    private suspend fun reloadLinesAsync() {}
+    private suspend fun reloadLinesAsync() {
+        val container = getSession() ?: return
+        withContext(ioDispatcher) { BuildSettingsJob(container, this@MainViewModel) }
+    }
     val trialState = mutableStateOf(false)
     @JvmField
     val errorDetail = mutableStateOf<ReplacingInfo?>(null)
@@ -506,8 +518,11 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         launchInScope { syncPurchasesAsync() }
     }
 
-    /** Reloads the catalog (lineItemsState); comes with the catalog screens (LoadItemsWithOptions). */
-    private suspend fun syncPurchasesAsync() {}
+    /** Reloads the catalog (lineItemsState): folders, active items and their option groups. */
+    private suspend fun syncPurchasesAsync() {
+        val container = getSession() ?: return
+        withContext(ioDispatcher) { LoadItemsWithOptions(this@MainViewModel, container) }
+    }
 
     /**
      * Jobs launched in viewModelScope are cancelled when the ViewModel is cleared.
@@ -642,8 +657,19 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         @JvmName("lineItems") get() = getLineItems()
     val purchaseState: DownloadState
         @JvmName("purchaseState") get() = getPurchaseState()
-    val pendingPicks: List<Option>
+    val pendingPicks: List<InvoiceRow>
         @JvmName("pendingPicks") get() = getPendingPicks()
+    /** The subscription invoices listed by the relay. */
+    var invoices: List<InvoiceRow>
+        get() = getPendingPicks()
+        set(value) { pendingPicksState.value = value }
+    /** Saves a downloaded file (an invoice PDF) through the share sheet. */
+    val exporter: FileExporter
+        @JvmName("exporter") get() = FileExporter
+    /** Checks the subscription again (forced: the relay is asked even within its skip windows). */
+    fun reload(force: Boolean) = reloadSubscription(force)
+    /** A relay call of the subscription screens is running. */
+    fun isSubscribed(): Boolean = isVerifying()
 
     fun currentSession(): AppContainer? = getSession()
     fun currentLanguage(): String = getLanguage()
@@ -724,6 +750,55 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         clock.longValue = timeSource()
     }
 
+    /** An import is running (trialState); the zip picker is not opened meanwhile. */
+    @JvmField
+    val importInProgress = trialState
+
+    /** Clears the error shown on the screen (errorState). */
+    fun setError(message: String?) {
+        errorState.value = message
+    }
+
+    // ---- The catalog: folders, items and option groups as the screens read them ----
+
+    /** The active folders, by sort order. */
+    @Suppress("UNCHECKED_CAST")
+    val categories: List<Category>
+        get() = getLineItems().categories as List<Category>
+    /** The active items, by sort order and name. */
+    @Suppress("UNCHECKED_CAST")
+    val items: List<Item>
+        get() = getLineItems().items as List<Item>
+    /** The option groups of each item that has any, keyed by item id. */
+    @Suppress("UNCHECKED_CAST")
+    val optionGroupsByItemId: Map<String, List<OptionGroup>>
+        get() = getLineItems().groupsByItem as Map<String, List<OptionGroup>>
+
+    /** Saves a new folder after the others, reloads the catalog and leaves the editor. */
+    fun createFolder(name: String, art: String) {
+        val sort = (categories.maxOfOrNull { it.sort } ?: 0) + 1
+        launchAction { container ->
+            container.categoryRepository.saveCategory(Category(UuidGenerator.newUuid(), name.trim(), null, null, sort, art))
+            syncPurchasesAsync()
+            withContext(Dispatchers.Main) { back() }
+        }
+    }
+
+    /** Saves the folder's new name and icon (RenameSaleSuspend), reloads the catalog and leaves the editor. */
+    fun updateFolder(folder: Category, name: String, art: String) {
+        launchAction { container ->
+            RenameSaleSuspend(folder, name, art, null).body<AppContainer, Any?>()(container)
+            syncPurchasesAsync()
+            withContext(Dispatchers.Main) { back() }
+        }
+    }
+
+    companion object {
+        /** The notice after a catalog import. */
+        @JvmStatic
+        fun formatImportResult(vm: MainViewModel, result: ImportResult): String = vm.importMessage(result)
+    }
+
     /** A coroutine body written as a class (a SuspendLambda of arity 2) as a suspend function. */
     @Suppress("UNCHECKED_CAST")
     private fun <R, T> Any.body(): suspend R.() -> T = this as suspend R.() -> T
@@ -741,3 +816,4 @@ private fun CartLine.copy(qtyMilli: Long = this.qtyMilli, taxClass: PriceMode? =
 suspend fun resolveCheckoutRedirect(vm: MainViewModel, container: AppContainer) = vm.resolveRelay(container)
 
 fun errorKeyFor(vm: MainViewModel, e: Throwable) = vm.errorKeyFor(e)
+fun openUrl(vm: MainViewModel, context: Context, url: String) = vm.openUrl(context, url)
