@@ -1,20 +1,31 @@
-// Part of the InvoiceScreensKt facade: a frame of the sell screen (products, cart lines, charge)
-// until InvoiceScreens.kt, which draws the surviving Java pieces, is in the build; then it goes.
+// Part of the InvoiceScreensKt facade: a frame of the sell screen (language, products, cart lines,
+// charge) until InvoiceScreens.kt, which draws the surviving Java pieces, is in the build; then it
+// goes.
 @file:JvmMultifileClass
 @file:JvmName("InvoiceScreensKt")
 
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.catalog.Item
 import app.ui3.ComposeWidgets
 import app.ui3.MainViewModel
+import app.ui3.PaletteColors as Palette
 import app.ui3.Screens
 import billing.LineTotals
 import billing.MoneyUtil
@@ -22,16 +33,25 @@ import billing.MoneyUtil
 @Composable
 fun showInvoicesScreen(vm: MainViewModel) {
     var editing by remember { mutableStateOf<String?>(null) }
-    RouteFrame(vm, vm.text("cart")) {
-        for (item in vm.getLineItems().items.filterIsInstance<Item>()) {
-            val name = if (vm.getLanguage() == "en") item.nameEn ?: item.name else item.name
-            val count = vm.getLines().filter { it.itemId == item.id }.sumOf { it.qtyMilli } / 1000
-            showItemCard(item, name, MoneyUtil.INSTANCE.formatRd(item.priceMinor), count) { vm.addLine(item, 1000L, emptyList()) }
+    Column(modifier = Modifier.fillMaxSize().background(Palette.background)) {
+        ComposeWidgets.showTopBar(title = vm.text("cart"), back = vm.text("back"), onBack = { vm.back() }) {
+            // The language switch of the top bar (ViewModelAction kind 15): es and en in turn.
+            OutlinedButton(onClick = { vm.changeLanguage(if (vm.getLanguage() == "es") "en" else "es") }) {
+                Text(vm.getLanguage().uppercase())
+            }
         }
-        val totals = vm.cart.value
-        for (line in totals.lines.filterIsInstance<LineTotals>()) showInvoiceMessage(vm, line) { editing = line.line.key }
-        ComposeWidgets.showLabeledButton(vm.text("charge") + " " + MoneyUtil.INSTANCE.formatRd(totals.total()), Modifier.fillMaxWidth()) {
-            vm.addSource(Screens.CHECKOUT)
+        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            for (item in vm.getLineItems().items.filterIsInstance<Item>()) {
+                val name = if (vm.getLanguage() == "en") item.nameEn ?: item.name else item.name
+                val count = vm.getLines().filter { it.itemId == item.id }.sumOf { it.qtyMilli } / 1000
+                showItemCard(item, name, MoneyUtil.INSTANCE.formatRd(item.priceMinor), count) { vm.addLine(item, 1000L, emptyList()) }
+            }
+            val totals = vm.cart.value
+            if (totals.lines.isEmpty()) ComposeWidgets.showCaption(vm.text("cart_empty"))
+            for (line in totals.lines.filterIsInstance<LineTotals>()) showInvoiceMessage(vm, line) { editing = line.line.key }
+            ComposeWidgets.showLabeledButton(vm.text("charge") + " " + MoneyUtil.INSTANCE.formatRd(totals.total()), Modifier.fillMaxWidth()) {
+                vm.addSource(Screens.CHECKOUT)
+            }
         }
     }
     val line = vm.getLines().firstOrNull { it.key == editing }

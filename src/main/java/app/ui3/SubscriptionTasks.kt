@@ -53,10 +53,22 @@ class SubscribeTask(private val vm: MainViewModel, private val context: Context,
 /** "Pay": opens the relay's payment page for the saved RNC and name, then runs onDone. */
 class InvoiceFileSaver(private val vm: MainViewModel, private val context: Context, private val onDone: Function0<*>?, completion: Continuation<*>?) :
     Function2<AppContainer, Continuation<Any?>, Any?> {
+    private var invoiceId: String? = null
+
+    /** An invoice of the list (SaleActionTask kind 11): its PDF is downloaded and handed on. */
+    constructor(vm: MainViewModel, invoiceId: String, context: Context, completion: Continuation<*>?) : this(vm, context, null, completion) {
+        this.invoiceId = invoiceId
+    }
+
     private val body: suspend (AppContainer) -> Unit = { _ ->
         submitRnc(vm) { container, rnc, name ->
-            LoginFlow(vm, container, rnc, name ?: "", context)
-            onDone?.invoke()
+            val id = invoiceId
+            if (id != null) {
+                container.saveInvoiceFile(vm, context, rnc, name ?: "", id)
+            } else {
+                LoginFlow(vm, container, rnc, name ?: "", context)
+                onDone?.invoke()
+            }
         }
     }
 
