@@ -63,8 +63,8 @@ internal fun BackupCard(vm: MainViewModel, strings: StringResources) {
     }
     Spacer(Modifier.height(8.dp))
     ComposeWidgets.showCaption(strings.text("backup_note"), Palette.muted)
-    message.value?.let { (text, color) ->
-        Text(text, Modifier.testTag("backup_msg"), color = Color((color as e0.u_2).a.toULong()))
+    message.value?.let { (text, tint) ->
+        Text(text, Modifier.testTag("backup_msg"), color = Color((tint as color.ColorValue).value.toULong()))
     }
     restoreUri.value?.let { uri ->
         AlertDialog(
@@ -86,7 +86,7 @@ private fun restoreBackup(vm: MainViewModel, strings: StringResources, context: 
     message.value = null
     val stream = runCatching { context.contentResolver.openInputStream(uri) }.getOrNull()
     if (stream == null) {
-        message.value = Pair(strings.text("backup_failed"), e0.u_2(app.ui3.Palette.errorColor))
+        message.value = Pair(strings.text("backup_failed"), ui.graphics.Color(app.ui3.Palette.errorColor))
         return
     }
     val handler = BackupResultHandler(strings, message, 1)

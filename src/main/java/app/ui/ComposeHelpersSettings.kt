@@ -51,6 +51,7 @@ import kotlinx.coroutines.withContext
 fun SettingsScreen(vm: MainViewModel) {
     val strings = remember(vm) { StringResources(vm, 1) }
     RouteFrame(vm, vm.text("settings")) {
+        BackupCard(vm, strings)
         HoldMinutesSection(vm, strings)
 
         ComposeWidgets.showSectionHeader(strings.text("upd_menu"))

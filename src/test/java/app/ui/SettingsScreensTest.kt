@@ -6,7 +6,6 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -17,8 +16,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.catalog.Item
 import app.catalog.SalesRepository
 import billing.PriceMode
-import app.ui3.MainViewModel
-import compat.withBareActivity
+import app.ui3.Screens
+import app.ui3.Source
+import com.listo.pos.MainActivity
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -29,22 +29,25 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.bluetooth.PairedPrinter
 
-/** The settings and printer routes: backup and restore, the correction window, the printer. */
+/** From MainActivity: the settings, printer and tax routes and their jobs. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
-    val compose = createAndroidComposeRule<ComponentActivity>()
-
     @get:Rule
-    val rules: RuleChain = withBareActivity(compose)
+    val compose = createAndroidComposeRule<MainActivity>()
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val vm by lazy { MainViewModel(app) }
+    private val vm by lazy { compose.activity.viewModel() }
+
+    private fun show(screen: Source) {
+        open()
+        compose.runOnUiThread { vm.addSource(screen) }
+        compose.waitForIdle()
+    }
 
     private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -84,9 +87,41 @@ class SettingsScreensTest {
         onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
 
     @Test
+    fun backupIsRestoredAndAFileThatIsNotABackupIsRefused() {
+        open()
+        sale("before")
+        show(Screens.SETTINGS)
+        val resolver = shadowOf(app.contentResolver)
+        val saved = ByteArrayOutputStream()
+        val backupUri = Uri.parse("content://test/respaldo.cajita")
+        resolver.registerOutputStream(backupUri, saved)
+        compose.onNodeWithTag("backup_export").performScrollTo().performClick()
+        pick(backupUri)
+        waitForText("¡Respaldo guardado!")
+        assertTrue(saved.size() > 100)
+
+        sale("after")
+        val restoreUri = Uri.parse("content://test/restore.cajita")
+        resolver.registerInputStream(restoreUri, ByteArrayInputStream(saved.toByteArray()))
+        compose.onNodeWithTag("backup_import").performScrollTo().performClick()
+        pick(restoreUri)
+        compose.onNodeWithText("Sí, recuperar").performClick()
+        waitForText("¡Listo! Se recuperó todo.")
+        until { hasSale("before") && !hasSale("after") }
+
+        val badUri = Uri.parse("content://test/notas.txt")
+        resolver.registerInputStream(badUri, ByteArrayInputStream("no es un respaldo, solo texto".toByteArray()))
+        compose.onNodeWithTag("backup_import").performScrollTo().performClick()
+        pick(badUri)
+        compose.onNodeWithText("Sí, recuperar").performClick()
+        waitForText("Ese archivo no es un respaldo de CajitaRD.")
+        assertTrue(hasSale("before"))
+    }
+
+    @Test
     fun correctionWindowIsSavedAndUsedByTheNextSale() {
         val container = open()
-        compose.setContent { SettingsScreen(vm) }
+        show(Screens.SETTINGS)
         compose.onNodeWithTag("hold_10").performScrollTo().performClick()
         until { container.settings.getSetting("ecf.holdMin") == "10" }
         sale("s1")
@@ -103,7 +138,7 @@ class SettingsScreensTest {
         val printer = PairedPrinter(app, "RPP02N", address)
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         val container = open()
-        compose.setContent { PrinterScreen(vm) }
+        show(Screens.PRINTER)
         compose.waitUntil(20_000) { compose.onAllNodesWithTextCount("RPP02N  $address") > 0 }
         compose.onNodeWithTag("printer_$address").performScrollTo().performClick()
         compose.onNodeWithTag("paper_80").performScrollTo().performClick()
@@ -132,7 +167,7 @@ class SettingsScreensTest {
     @Test
     fun taxRateAndTipChangeTheCartTotals() {
         val container = open()
-        compose.setContent { TaxScreen(vm) }
+        show(Screens.TAX)
         compose.onNodeWithTag("rate_percent").performScrollTo().performTextReplacement("16")
         compose.onNodeWithTag("rate_save").performScrollTo().performClick()
         until { vm.lineAmountCache[PriceMode.ITBIS_STANDARD] == 1600 }
