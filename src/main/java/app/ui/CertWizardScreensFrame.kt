@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import app.ui3.MainViewModel
 
 object CertWizardScreens {
+    /** Library helper the PDF guide's renderer calls (CertWizardScreens.kt has the same). */
+    @JvmStatic
+    fun addSuppressed(thrown: Throwable, other: Throwable) = thrown.addSuppressed(other)
 
     /** The DGII setup wizard. */
     @JvmStatic

@@ -757,6 +757,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     /** Clears the error shown on the screen (errorState). */
     fun setError(message: String?) {
         errorState.value = message
+    }
+
     // ---- The catalog: folders, items and option groups as the screens read them ----
 
     /** The active folders, by sort order. */
