@@ -23,6 +23,7 @@ import billing.MoneyUtil
 fun showInvoicesScreen(vm: MainViewModel) {
     var editing by remember { mutableStateOf<String?>(null) }
     RouteFrame(vm, vm.text("cart")) {
+        app.ui3.UpdateCard(vm, true)
         for (item in vm.getLineItems().items.filterIsInstance<Item>()) {
             val name = if (vm.getLanguage() == "en") item.nameEn ?: item.name else item.name
             val count = vm.getLines().filter { it.itemId == item.id }.sumOf { it.qtyMilli } / 1000

@@ -32,14 +32,14 @@ public final class StyledComposable implements s2.e_2 {
                 // The lowest bit is set before L.d_2.V, so changed 6 becomes 7. defaultMask is
                 // passed unchanged.
                 int changedFlags = L.d_2.V(this.changed | 1);
-                SubscriptionScreens.AlertBanner((SalesRepository) this.first, (androidx.compose.ui.Modifier) this.second, this.enabled, composer, changedFlags, this.defaultMask);
+                SubscriptionScreens.AlertBanner((MainViewModel) this.first, (androidx.compose.ui.Modifier) this.second, this.enabled, composer, changedFlags, this.defaultMask);
                 return f2.o_2.a;
             }
             case 1: {
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = L.d_2.V(this.changed | 1);
-                SubscriptionScreens.AlertBanner((SalesRepository) this.first, (androidx.compose.ui.Modifier) this.second, this.enabled, composer2, changedFlags2, this.defaultMask);
+                SubscriptionScreens.AlertBanner((MainViewModel) this.first, (androidx.compose.ui.Modifier) this.second, this.enabled, composer2, changedFlags2, this.defaultMask);
                 return f2.o_2.a;
             }
             case 2: {

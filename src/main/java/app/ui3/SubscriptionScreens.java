@@ -545,7 +545,7 @@ public abstract class SubscriptionScreens {
 				B1.n_2.u(keyHash2, composer, keyHash2, setKeyHash);
 			}
 			L.d_2.R(composer, materialized2, setModifier);
-			androidx.compose.ui.Modifier centered = columnScope.a(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
+			androidx.compose.ui.Modifier centered = columnScope.align(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
 			androidx.compose.ui.layout.MeasurePolicy listPolicy = B1.n_2.t(10, start, composer, 6);
 			int keyHash3 = composer.P;
 			androidx.compose.runtime.CompositionLocalMap locals3 = composer.m();
@@ -843,7 +843,7 @@ public abstract class SubscriptionScreens {
 				B1.n_2.u(keyHash2, composer, keyHash2, setKeyHash);
 			}
 			L.d_2.R(composer, materialized2, setModifier);
-			androidx.compose.ui.Modifier centered = columnScope.a(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
+			androidx.compose.ui.Modifier centered = columnScope.align(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
 			androidx.compose.ui.layout.MeasurePolicy contentPolicy = B1.n_2.t(14, start, composer, 6);
 			int keyHash3 = composer.P;
 			androidx.compose.runtime.CompositionLocalMap locals3 = composer.m();
@@ -1219,7 +1219,7 @@ public abstract class SubscriptionScreens {
 				B1.n_2.u(keyHash2, composer, keyHash2, setKeyHash);
 			}
 			L.d_2.R(composer, materialized2, setModifier);
-			androidx.compose.ui.Modifier centered = columnScope.a(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
+			androidx.compose.ui.Modifier centered = columnScope.align(androidx.compose.foundation.layout.c_2.p(0.0F, 720, 1), X.b_2.q);
 			androidx.compose.ui.layout.MeasurePolicy contentPolicy = B1.n_2.t(spacing, start, composer, 6);
 			int keyHash3 = composer.P;
 			androidx.compose.runtime.CompositionLocalMap locals3 = composer.m();
