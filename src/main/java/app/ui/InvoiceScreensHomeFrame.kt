@@ -41,6 +41,7 @@ fun showInvoicesScreen(vm: MainViewModel) {
             }
         }
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            app.ui3.UpdateCard(vm, true)
             for (item in vm.getLineItems().items.filterIsInstance<Item>()) {
                 val name = if (vm.getLanguage() == "en") item.nameEn ?: item.name else item.name
                 val count = vm.getLines().filter { it.itemId == item.id }.sumOf { it.qtyMilli } / 1000
