@@ -793,6 +793,15 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    /** Deactivates the folder; its products stay, without a folder (RemoveItemSuspend). */
+    fun deleteFolder(folder: Category) {
+        launchAction { container ->
+            RemoveItemSuspend(folder.id, null).body<AppContainer, Any?>()(container)
+            syncPurchasesAsync()
+            withContext(Dispatchers.Main) { back() }
+        }
+    }
+
     companion object {
         /** The notice after a catalog import. */
         @JvmStatic

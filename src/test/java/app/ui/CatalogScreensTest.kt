@@ -1,13 +1,9 @@
 package app.ui
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -18,54 +14,45 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ApplicationProvider
-import app.pos.util.StockScreen
 import app.ui3.EditItem
 import app.ui3.MainViewModel
 import app.ui3.Screens
+import app.ui3.Source
 import app.ui3.SourceKind
 import billing.Option
 import billing.PriceMode
-import compat.withBareActivity
+import com.listo.pos.MainActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The catalog jobs on their screens: products, option groups, stock, folders and the menu. */
+/** The catalog jobs from MainActivity: products, option groups, stock, folders and the menu. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogScreensTest {
-    val compose = createAndroidComposeRule<ComponentActivity>()
-
     @get:Rule
-    val rules: RuleChain = withBareActivity(compose)
+    val compose = createAndroidComposeRule<MainActivity>()
 
-    private val vm = MainViewModel(ApplicationProvider.getApplicationContext<Application>())
+    private val vm get() = compose.activity.viewModel()
 
-    /** The routes of this area, as ScreenRouter opens them. */
-    @Composable
-    private fun Routes() {
-        when (val top = vm.enabledSources.last()) {
-            Screens.MENU -> MenuScreen(vm)
-            Screens.CATALOG -> CatalogScreen(vm)
-            Screens.OPTIONS -> optionsScreen(vm)
-            Screens.STOCK -> StockScreen(vm)
-            is EditItem -> ItemEditScreen(vm, top.itemId, top.folderName)
-            else -> Text("other")
-        }
+    private fun ready() {
+        compose.waitUntil(20_000) { vm.getSession() != null }
+        compose.waitForIdle()
     }
 
-    private fun ready() = compose.waitUntil(10_000) { vm.getSession() != null }
+    /** Opens a screen as its menu tile or button does. */
+    private fun open(screen: Source) {
+        compose.runOnUiThread { vm.addSource(screen) }
+        compose.waitForIdle()
+    }
 
-    private fun start(screen: Any) {
+    private fun start(screen: Source) {
         ready()
-        vm.addSource(screen as app.ui3.Source)
-        compose.setContent { Routes() }
+        open(screen)
     }
 
     private fun waitFor(done: () -> Boolean) = compose.waitUntil(10_000) { compose.waitForIdle(); done() }
@@ -132,7 +119,7 @@ class CatalogScreensTest {
         compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
         waitFor { compose.onAllNodesWithText("Tamaño").fetchSemanticsNodes().isNotEmpty() }
 
-        vm.addSource(EditItem(id, null))
+        open(EditItem(id, null))
         waitFor { compose.onAllNodesWithText("Tamaño").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Tamaño").performScrollTo().performClick()
         compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
@@ -161,12 +148,18 @@ class CatalogScreensTest {
     }
 
     @Test
-    fun aFolderIsCreatedRenamed() {
+    fun aFolderIsCreatedRenamedAndDeletedKeepingItsProducts() {
         ready()
-        vm.createFolder(" Bebidas ", "cup")
+        compose.runOnUiThread { vm.createFolder(" Bebidas ", "cup") }
         waitFor { vm.categories.any { it.name == "Bebidas" } }
-        vm.updateFolder(vm.categories.single(), "Jugos", "cup")
+        compose.runOnUiThread { vm.updateFolder(vm.categories.single(), "Jugos", "cup") }
         waitFor { vm.categories.singleOrNull()?.name == "Jugos" }
+        val folder = vm.categories.single()
+        val id = product("Agua")
+        vm.getSession()!!.salesRepository.db.executeSql("UPDATE items SET category_id=? WHERE id=?", folder.id, id)
+        compose.runOnUiThread { vm.deleteFolder(folder) }
+        waitFor { vm.categories.isEmpty() }
+        assertEquals(null, vm.items.single { it.id == id }.categoryId)
     }
 
     @Test
@@ -183,7 +176,7 @@ class CatalogScreensTest {
             compose.onNodeWithText(vm.text(key)).performScrollTo().performClick()
             compose.waitForIdle()
             assertEquals(screen, vm.enabledSources.last())
-            vm.back()
+            compose.runOnUiThread { vm.back() }
             compose.waitForIdle()
         }
     }
