@@ -23,10 +23,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.catalog.Item
+import app.ui3.CatalogSnapshot
 import app.ui3.ComposeWidgets
 import app.ui3.MainViewModel
 import app.ui3.PaletteColors as Palette
-import app.ui3.Screens
+import app.ui3.ViewModelAction
 import billing.LineTotals
 import billing.MoneyUtil
 
@@ -35,8 +36,8 @@ fun showInvoicesScreen(vm: MainViewModel) {
     var editing by remember { mutableStateOf<String?>(null) }
     Column(modifier = Modifier.fillMaxSize().background(Palette.background)) {
         ComposeWidgets.showTopBar(title = vm.text("cart"), back = vm.text("back"), onBack = { vm.back() }) {
-            // The language switch of the top bar (ViewModelAction kind 15): es and en in turn.
-            OutlinedButton(onClick = { vm.changeLanguage(if (vm.getLanguage() == "es") "en" else "es") }) {
+            // The language switch of the top bar: es and en in turn.
+            OutlinedButton(onClick = { ViewModelAction(vm, 15).invoke() }) {
                 Text(vm.getLanguage().uppercase())
             }
         }
@@ -50,7 +51,7 @@ fun showInvoicesScreen(vm: MainViewModel) {
             if (totals.lines.isEmpty()) ComposeWidgets.showCaption(vm.text("cart_empty"))
             for (line in totals.lines.filterIsInstance<LineTotals>()) showInvoiceMessage(vm, line) { editing = line.line.key }
             ComposeWidgets.showLabeledButton(vm.text("charge") + " " + MoneyUtil.INSTANCE.formatRd(totals.total()), Modifier.fillMaxWidth()) {
-                vm.addSource(Screens.CHECKOUT)
+                CatalogSnapshot(vm, 10).invoke()
             }
         }
     }

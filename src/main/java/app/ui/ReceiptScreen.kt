@@ -34,6 +34,7 @@ import app.ui3.ComposeWidgets
 import app.ui3.MainViewModel
 import app.ui3.PrintJob2
 import app.ui3.StringResources
+import app.ui3.ViewModelAction
 import app.ui3.asBody
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -77,9 +78,7 @@ fun ReceiptScreen(vm: MainViewModel, saleId: String) {
             }
         }
         ComposeWidgets.showLabeledButton(vm.text("new_sale"), Modifier.fillMaxWidth()) {
-            // ViewModelAction kind 7: the sale being corrected is dropped and the cart emptied.
-            vm.replacing.value = null
-            vm.reset()
+            ViewModelAction(vm, 7).invoke()
             vm.back()
         }
     }
