@@ -48,6 +48,7 @@ public final class SaleRecords {
     public final SaleRecords database;
     public final SaleRecords db;
     public final SaleRecords store;
+    public final SaleRecords sql;
 
     /**
      * Sales role: owner is the Context-built instance that holds the database, and the three
@@ -59,6 +60,7 @@ public final class SaleRecords {
         this.database = database;
         this.db = database;
         this.store = database;
+        this.sql = database;
         this.valueVector = fiscalRepository;
         this.velocityVector = cashRepository;
         this.endVelocityVector = businessRepository;
@@ -74,6 +76,7 @@ public final class SaleRecords {
         this.database = this;
         this.db = this;
         this.store = this;
+        this.sql = this;
         this.valueVector = InvoiceScreensKt.lazy(new LazyDatabaseProvider(this, 0));
         this.velocityVector = InvoiceScreensKt.lazy(new LazyDatabaseProvider(this, 1));
         this.endVelocityVector = InvoiceScreensKt.lazy(new LazyDatabaseProvider(this, 2));

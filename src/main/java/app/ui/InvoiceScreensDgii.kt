@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -35,6 +36,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -50,6 +52,8 @@ import app.pos.util.getLongOrNull
 import app.pos.util.getStringOrNull
 import app.ui3.CashReportSender
 import app.ui3.ComposeWidgets
+import app.ui3.EcfSyncAction
+import app.ui3.LoadQueueStateSuspend
 import app.ui3.FacturaDetail
 import app.ui3.LoadNextPage
 import app.ui3.MainViewModel
@@ -60,12 +64,13 @@ import app.ui3.RetrySendJob
 import app.ui3.SharePdfReport
 import app.ui3.ShareSpreadsheetReport
 import app.ui3.StringResources
-import app.ui3.loadSaleDetail
+import app.ui3.ViewModelKeyAction
 import billing.MoneyUtil
 import java.io.File
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -112,6 +117,15 @@ fun showInvoiceList(vm: MainViewModel) {
     val loading = remember { mutableStateOf(false) }
     val enabled = remember { mutableStateOf(true) }
     LaunchedEffect(filter) { RefreshCatalog(vm, container, filter, rows, summary, counts, lastPage) }
+    // The e-CF queue: the count per state, the numbers voided unused, and the newest entries.
+    val voided = remember { mutableStateOf(emptyList<String>()) }
+    val queue = remember { mutableStateOf(Pair(emptyMap<String, Long>(), emptyList<Map<String, Any?>>())) }
+    val retries = remember { mutableStateOf(0) }
+    LaunchedEffect(retries.value) {
+        @Suppress("UNCHECKED_CAST")
+        val loader = LoadQueueStateSuspend(container, voided, null) as suspend CoroutineScope.() -> Pair<Map<String, Long>, List<Map<String, Any?>>>
+        queue.value = withContext(vm.ioDispatcher, loader)
+    }
     val periodLabel = vm.text(periodKeys[period])
     Column(modifier = Modifier.fillMaxSize().background(Palette.background)) {
         ComposeWidgets.showTopBar(title = vm.text("rp_invoices"), back = vm.text("back"), onBack = { vm.back() }) {
@@ -143,6 +157,35 @@ fun showInvoiceList(vm: MainViewModel) {
                     scope.launch { LoadNextPage(vm, enabled, lastPage, loading, rows, container, filter) }
                 }
             }
+            item {
+                ComposeWidgets.showSectionHeader(vm.text("ecf_queue"))
+                val states = queue.value.first.entries.joinToString("  ·  ") { (state, n) -> vm.text("q_$state") + ": " + n }
+                Text(states.ifEmpty { vm.text("queue_empty") })
+            }
+            if (voided.value.isNotEmpty()) item {
+                Card(modifier = Modifier.fillMaxWidth()) {
+                    Column(modifier = Modifier.padding(12.dp)) {
+                        Text(vm.text("anecf_title"), fontWeight = FontWeight.Bold, fontSize = 19.sp)
+                        Text(vm.text("anecf_help"), color = Palette.onSurface)
+                        Text(voided.value.joinToString("  "), fontFamily = FontFamily.Monospace, fontSize = 16.sp)
+                    }
+                }
+            }
+            items(queue.value.second, key = { "q" + it["id"] }) { entry -> QueueRow(vm, entry, context, retries) }
+        }
+    }
+}
+
+/** One queue entry: e-NCF, type and state, when it was made, its attempts and last error; a failed one can be retried. */
+@Composable
+private fun QueueRow(vm: MainViewModel, entry: Map<String, Any?>, context: Context, retries: MutableState<Int>) {
+    val state = entry.getStringOrNull("state")!!
+    Column(modifier = Modifier.padding(vertical = 6.dp)) {
+        Text((entry.getStringOrNull("encf") ?: "—") + " · E" + entry.getLongOrNull("ecf_type") + " · " + vm.text("q_$state"), fontWeight = FontWeight.Bold)
+        val error = entry.getStringOrNull("last_error")?.let { " · $it" } ?: ""
+        ComposeWidgets.showCaption(formatDate(entry.getStringOrNull("created_at")!!) + " · " + vm.text("attempts") + ": " + entry.getLongOrNull("attempts") + error)
+        if (state in setOf("FAILED_RETRYABLE", "DEAD", "REJECTED")) {
+            ComposeWidgets.showLabeledButton(vm.text("retry"), onClick = remember(entry, vm, context) { EcfSyncAction(entry, vm, context, retries) as () -> Unit })
         }
     }
 }
@@ -240,9 +283,7 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
             Text(vm.text(if (sale.getStringOrNull("delivered_at") != null) "hold_note_delivered" else "hold_note"))
             showHoldBadge(vm, holdUntil)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                ComposeWidgets.showTextButton(vm.text("hold_edit")) {
-                    scope.launch { withContext(vm.ioDispatcher) { vm.loadSaleDetail(saleId, container) } }
-                }
+                ComposeWidgets.showTextButton(vm.text("hold_edit"), onClick = remember(vm, saleId) { ViewModelKeyAction(vm, saleId, 1) })
                 ComposeWidgets.showTextButton(vm.text("hold_send_now")) {
                     scope.launch {
                         withContext(vm.ioDispatcher) { ReleaseEcfHold(vm, container, saleId) }

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import app.data.AppRepository;
-import app.db.AppDatabase;
+import app.bluetooth.SaleRecords;
+import app.ui2.AppContainer;
 import app.pos.util.ViewHelpers;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -12,10 +12,10 @@ import java.util.Map;
  * counts and the newest queue rows together in f2.h_2.
  */
 public final class LoadQueueStateSuspend extends l2.i_2 implements s2.e_2 {
-    public final AppRepository repository;
+    public final AppContainer repository;
     public final androidx.compose.runtime.MutableState pendingVoids;
 
-    public LoadQueueStateSuspend(AppRepository repository, androidx.compose.runtime.MutableState pendingVoids, kotlin.coroutines.Continuation continuation) {
+    public LoadQueueStateSuspend(AppContainer repository, androidx.compose.runtime.MutableState pendingVoids, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.pendingVoids = pendingVoids;
@@ -36,9 +36,9 @@ public final class LoadQueueStateSuspend extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object l(Object result) {
         R0.q.S(result);
-        AppRepository repository = this.repository;
+        AppContainer repository = this.repository;
         Object[] noArgs = new Object[0];
-        AppDatabase database = repository.database;
+        SaleRecords database = repository.database;
         // e-CF numbers still waiting for their void
         ArrayList allocations = database.sql.query("SELECT encf FROM encf_allocations WHERE state='VOID_PENDING_ANECF' ORDER BY encf", noArgs);
         ArrayList encfs = new ArrayList<>();

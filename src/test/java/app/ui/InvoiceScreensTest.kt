@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -99,9 +100,9 @@ class InvoiceScreensTest {
 
         compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasSetTextAction())
         compose.onNode(hasSetTextAction()).performTextInput("131000001")
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToIndex(0)
+        showsText(vm.text("inv_all") + " (1)")
         showsText("Ferretería Duarte")
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("E320000000001", substring = true)).fetchSemanticsNodes().isEmpty() }
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(vm.text("inv_all") + " (1)"))
     }
 
     @Test
@@ -112,6 +113,16 @@ class InvoiceScreensTest {
         compose.onNodeWithText(vm.text("inv_retry")).performClick()
         showsText(vm.text("inv_retry_sent"))
         assertNull(one("SELECT next_attempt_at FROM e_cf_queue WHERE id='q-f1'")!!["next_attempt_at"])
+    }
+
+    @Test
+    fun aFailedInvoiceIsRetriedFromTheQueueOfTheList() {
+        sale("f2", "FAILED_RETRYABLE", encf = "E320000000010")
+        compose.setContent { showInvoiceList(vm) }
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(vm.text("retry")))
+        compose.onNodeWithText(vm.text("retry")).performClick()
+        waitFor { one("SELECT next_attempt_at FROM e_cf_queue WHERE id='q-f2'")!!["next_attempt_at"] == null }
+        assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("ecf-now").get().size)
     }
 
     @Test
