@@ -3,6 +3,7 @@ package app.ui3
 import android.app.Application
 import app.ui2.AppContainer
 import app.catalog.SaleActionTask
+import app.pos.util.enqueueEcfNow
 import billing.IdempotencyKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -168,7 +168,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
                         mainViewModel.getClass();
                         String saleId = (String) channel;
                         t2.i_2.e(saleId, "saleId");
-                        mainViewModel.launchInScope(new ReleaseEcfHold(mainViewModel, null, saleId));
+                        mainViewModel.launchInScope(new ReleaseEcfHold(mainViewModel, mainViewModel.getSession(), saleId));
                         // The message is set right after the hold release is launched, not when it
                         // finishes.
                         String message = (String) ((StringResources) extra).get("inv_retry_sent");
