@@ -59,6 +59,23 @@ public final class SalesRepository {
         saveSetting(key, value);
     }
 
+    public void put(String key, String value) {
+        saveSetting(key, value);
+    }
+
+    public String get(String key) {
+        return getSetting(key);
+    }
+
+    public String getString(String key) {
+        return getSetting(key);
+    }
+
+    /** The business profile, as the wizard's first step reads it. */
+    public Business getBusinessName() {
+        return getBusinessProfile();
+    }
+
     public SaleRecords getDatabase() {
         return records;
     }
@@ -546,6 +563,11 @@ public final class SalesRepository {
     /**
      * Soft delete: the row stays and is marked inactive with a new updated_at.
      */
+    /** Takes an item off the catalog (deactivateItem), as the item editor's delete does. */
+    public void remove(String id) {
+        deactivateItem(id);
+    }
+
     public void deactivateItem(String id) {
         Objects.requireNonNull(id);
         long now = System.currentTimeMillis();

@@ -1,4 +1,4 @@
-// Part of the InvoiceScreensKt facade: the sell (home) screen and the DGII invoice screens.
+// Part of the InvoiceScreensKt facade: the sell (home) screen.
 @file:JvmMultifileClass
 @file:JvmName("InvoiceScreensKt")
 
@@ -116,3 +116,4 @@ private fun OpenAmountDialog(vm: MainViewModel, strings: StringResources, onDism
         },
     )
 }
+

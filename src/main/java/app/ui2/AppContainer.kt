@@ -16,7 +16,7 @@ import res.ResourceHolder
  * container is open per process (DatabaseHolder); a restore closes it, and the next load opens the
  * restored file. Nothing touches the disk until a member is first used.
  */
-class AppContainer internal constructor(context: Context) {
+class AppContainer internal constructor(context: Context) : state.Session {
     /** Migrates and opens listo.db on first use (assets/migrations). */
     @JvmField val database = SaleRecords(context)
     @JvmField val db = database
@@ -42,6 +42,7 @@ class AppContainer internal constructor(context: Context) {
     @JvmField val items = salesRepository
     @JvmField val itemRepository = salesRepository
     @JvmField val categoryRepository = salesRepository
+    @JvmField val catalogRepository = salesRepository
 
     /** Records sales and refunds and queues their e-CF. */
     @JvmField val sales = SaleRecords(database, salesRepository, salesRepository, salesRepository)

@@ -11,8 +11,8 @@ import app.catalog.SaleActionTask
 import app.catalog.CheckoutRequest
 import app.pos.util.enqueueEcfNow
 import app.pos.util.getStringOrNull
+import app.pos.util.queryMap
 import com.listo.pos.EcfWorker
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.Instant
@@ -85,6 +85,3 @@ suspend fun holdSale(
     withContext(Dispatchers.Main, ResetItemsSuspend(viewModel, null, checkoutId).asBody())
 }
 
-/** A coroutine body written as a class (a SuspendLambda of arity 2) as the block withContext runs. */
-@Suppress("UNCHECKED_CAST")
-internal fun Any.asBody(): suspend CoroutineScope.() -> Any? = this as suspend CoroutineScope.() -> Any?

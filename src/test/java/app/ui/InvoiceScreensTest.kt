@@ -7,7 +7,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
@@ -18,10 +18,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.pos.util.ReceivedInvoicesScreen
-import app.ui3.ActionTokens
-import app.ui3.MainViewModel
-import compat.withBareActivity
+import app.ui3.FacturaDetail
+import app.ui3.Screens
+import com.listo.pos.MainActivity
 import java.io.File
 import java.time.Instant
 import java.util.zip.ZipFile
@@ -30,27 +29,30 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The DGII invoice screens on the app's database: list, search, detail jobs, exports, received invoices. */
+/** The DGII invoice screens, opened in MainActivity: list, search, queue, detail jobs, exports, received invoices. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceScreensTest {
-    val compose = createComposeRule()
-
-    @get:Rule
-    val rules: RuleChain = withBareActivity(compose)
-
     private val app = ApplicationProvider.getApplicationContext<Application>().also {
         WorkManagerTestInitHelper.initializeTestWorkManager(it, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     }
-    private val vm = MainViewModel(app).also { vm -> waitFor { vm.getSession() != null } }
-    private val db = vm.getSession()!!.database.also { db ->
-        // The database stays open across the tests of this class.
-        for (table in listOf("cash_ledger", "payments", "sale_line_options", "stock_movements", "sale_lines", "e_cf_attempts", "encf_allocations", "e_cf_queue", "sales")) db.executeSql("DELETE FROM $table")
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val vm by lazy { compose.activity.viewModel().also { vm -> waitFor { vm.getSession() != null } } }
+    private val db by lazy {
+        vm.getSession()!!.database.also { db ->
+            // The database stays open across the tests of this class.
+            for (table in listOf("cash_ledger", "payments", "sale_line_options", "stock_movements", "sale_lines", "e_cf_attempts", "encf_allocations", "e_cf_queue", "sales")) db.executeSql("DELETE FROM $table")
+        }
     }
+
+    /** Opens a route the way the app does: on top of the stack that MainActivity shows. */
+    private fun open(screen: app.ui3.Source) = compose.runOnUiThread { vm.addSource(screen) }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -87,7 +89,7 @@ class InvoiceScreensTest {
     fun listShowsCountsAndPagesAndSearchFindsASale() {
         for (i in 1..61) sale("a$i", "ACCEPTED", encf = "E32000000%04d".format(i))
         sale("p1", "SUBMITTED", rnc = "131000001", name = "Ferretería Duarte")
-        compose.setContent { showInvoiceList(vm) }
+        open(Screens.INVOICE_LIST)
         showsText(vm.text("inv_accepted") + " (61)")
         showsText(vm.text("inv_pending") + " (1)")
         compose.onNodeWithText(vm.text("inv_all") + " (62)").assertExists()
@@ -108,7 +110,7 @@ class InvoiceScreensTest {
     @Test
     fun aFailedInvoiceIsRetriedFromItsDetail() {
         sale("f1", "FAILED_RETRYABLE", encf = "E320000000009")
-        compose.setContent { showInvoiceDetail(vm, "f1") }
+        open(FacturaDetail("f1"))
         showsText(vm.text("inv_retry"))
         compose.onNodeWithText(vm.text("inv_retry")).performClick()
         showsText(vm.text("inv_retry_sent"))
@@ -118,7 +120,7 @@ class InvoiceScreensTest {
     @Test
     fun aFailedInvoiceIsRetriedFromTheQueueOfTheList() {
         sale("f2", "FAILED_RETRYABLE", encf = "E320000000010")
-        compose.setContent { showInvoiceList(vm) }
+        open(Screens.INVOICE_LIST)
         compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(vm.text("retry")))
         compose.onNodeWithText(vm.text("retry")).performClick()
         waitFor { one("SELECT next_attempt_at FROM e_cf_queue WHERE id='q-f2'")!!["next_attempt_at"] == null }
@@ -128,25 +130,29 @@ class InvoiceScreensTest {
     @Test
     fun aHeldSaleIsSentNowOrEditedInTheCart() {
         sale("h1", "SIGNED", hold = Instant.now().plusSeconds(600).toString(), encf = "E320000000003")
-        compose.setContent { showInvoiceDetail(vm, "h1") }
-        showsText(vm.text("hold_note"))
-        // Edit: the sale goes back to the cart, to be replaced by the next checkout
-        compose.onNodeWithText(vm.text("hold_edit")).performClick()
-        waitFor { vm.errorDetail.value != null }
-        assertEquals("h1", vm.errorDetail.value!!.saleId)
-        assertEquals(listOf("Arroz"), vm.getLines().map { it.description })
-        assertEquals(2000L, vm.getLines().single().qtyMilli)
-        assertEquals(listOf(ActionTokens.tokenK), vm.enabledSources.toList())
+        sale("h2", "SIGNED", hold = Instant.now().plusSeconds(600).toString(), encf = "E320000000005")
         // Send now: the hold ends and the e-CF worker is asked to run
+        open(FacturaDetail("h1"))
+        showsText(vm.text("hold_note"))
         compose.onNodeWithText(vm.text("hold_send_now")).performClick()
         waitFor { one("SELECT hold_until FROM e_cf_queue WHERE id='q-h1'")!!["hold_until"] == null }
         showsText(vm.text("refund"))
+        assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("ecf-now").get().size)
+        // Edit: the sale goes back to the cart on the sell screen, to be replaced by the next checkout
+        open(FacturaDetail("h2"))
+        showsText(vm.text("hold_edit"))
+        compose.onNodeWithText(vm.text("hold_edit")).performClick()
+        waitFor { vm.errorDetail.value != null }
+        assertEquals("h2", vm.errorDetail.value!!.saleId)
+        assertEquals(listOf("Arroz"), vm.getLines().map { it.description })
+        assertEquals(2000L, vm.getLines().single().qtyMilli)
+        assertEquals(listOf(Screens.INVOICES), vm.enabledSources.toList())
     }
 
     @Test
     fun aRefundMakesACreditNoteAndBooksTheCashOut() {
         sale("r1", "ACCEPTED", encf = "E320000000004")
-        compose.setContent { showInvoiceDetail(vm, "r1") }
+        open(FacturaDetail("r1"))
         showsText(vm.text("refund"))
         compose.onNodeWithText(vm.text("refund")).performClick()
         compose.onNodeWithText(vm.text("refund_cash")).performClick()
@@ -173,7 +179,7 @@ class InvoiceScreensTest {
     @Test
     fun theListExportsAPdfAndAnXlsx() {
         sale("x1", "ACCEPTED", rnc = "131000001", name = "Ferretería Duarte", encf = "E310000000001")
-        compose.setContent { showInvoiceList(vm) }
+        open(Screens.INVOICE_LIST)
         showsText("Ferretería Duarte")
         compose.onNodeWithText("PDF").performClick()
         val pdf = sharedFile("application/pdf")
@@ -190,7 +196,7 @@ class InvoiceScreensTest {
 
     @Test
     fun receivedInvoicesShowTheSteps() {
-        compose.setContent { ReceivedInvoicesScreen(vm) }
+        open(Screens.RECEIVED_INVOICES)
         showsText(vm.text("rcv_ofv_how"))
         for (step in 1..4) compose.onNodeWithText(vm.text("rcv_ofv_$step")).assertExists()
     }
