@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -47,11 +48,15 @@ import app.catalog.InvRow
 import app.catalog.InvSummary
 import app.catalog.InvoiceFilter
 import app.catalog.SaleDetail
+import app.catalog.VoidOutcome
 import app.pos.util.enqueueEcfNow
 import app.pos.util.getLongOrNull
 import app.pos.util.getStringOrNull
 import app.ui3.CashReportSender
 import app.ui3.ComposeWidgets
+import app.ui3.CreditNoteUi
+import app.ui3.DialogContent
+import app.ui3.creditNote
 import app.ui3.EcfSyncAction
 import app.ui3.LoadQueueStateSuspend
 import app.ui3.FacturaDetail
@@ -70,6 +75,7 @@ import java.io.File
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -266,6 +272,8 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
     }
     var confirm by remember { mutableStateOf<String?>(null) }
     val sale = detail?.sale as Map<String, Any?>?
+    // Printed or shared with its e-NCF: deleting it then takes a credit note.
+    val delivered = sale?.getStringOrNull("delivered_at") != null && sale.getStringOrNull("encf") != null
     RouteFrame(vm, sale?.getStringOrNull("encf") ?: vm.text("invoices")) {
         if (detail == null || sale == null) return@RouteFrame
         val state = sale.getStringOrNull("state")
@@ -280,10 +288,11 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
         val holdUntil = sale.getStringOrNull("hold_until")
         if (holdUntil != null && state != "VOIDED") {
             HorizontalDivider()
-            Text(vm.text(if (sale.getStringOrNull("delivered_at") != null) "hold_note_delivered" else "hold_note"))
+            Text(vm.text(if (delivered) "hold_note_delivered" else "hold_note"))
             showHoldBadge(vm, holdUntil)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 ComposeWidgets.showTextButton(vm.text("hold_edit"), onClick = remember(vm, saleId) { ViewModelKeyAction(vm, saleId, 1) })
+                ComposeWidgets.showTextButton(vm.text("hold_delete")) { confirm = "delete" }
                 ComposeWidgets.showTextButton(vm.text("hold_send_now")) {
                     scope.launch {
                         withContext(vm.ioDispatcher) { ReleaseEcfHold(vm, container, saleId) }
@@ -319,7 +328,7 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
     when (confirm) {
         "refund" -> AlertDialog(
             onDismissRequest = { confirm = null },
-            title = { Text(vm.text("refund_confirm")) },
+            title = { DialogContent(strings, 5).invoke(currentComposer, 0) },
             text = { Text(vm.text("refund_explain").replace("%s", MoneyUtil.INSTANCE.formatRd(
                 (sale?.getLongOrNull("total_minor") ?: 0L) + (sale?.getLongOrNull("tip_minor") ?: 0L)))) },
             confirmButton = {
@@ -331,6 +340,23 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
                         reload.intValue++
                     }
                 }) { Text(vm.text("refund_cash")) }
+            },
+            dismissButton = { TextButton(onClick = { confirm = null }) { Text(vm.text("cancel")) } },
+        )
+        "delete" -> AlertDialog(
+            onDismissRequest = { confirm = null },
+            title = { Text(vm.text("hold_delete_q")) },
+            text = { Text(vm.text(if (delivered) "hold_delete_nc" else "hold_delete_plain")) },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirm = null
+                    // The outcome (void, unused number voided, credit note, already sent) as its message.
+                    val onResult: CreditNoteUi = { kind ->
+                        status.value = vm.text("hold_r_" + (kind as VoidOutcome).name.lowercase(Locale.ROOT))
+                        reload.intValue++
+                    }
+                    scope.launch { withContext(vm.ioDispatcher) { creditNote(container, vm, saleId, onResult) } }
+                }) { Text(vm.text("hold_delete")) }
             },
             dismissButton = { TextButton(onClick = { confirm = null }) { Text(vm.text("cancel")) } },
         )

@@ -2,9 +2,13 @@ package app.ui
 
 import android.app.Application
 import android.content.Intent
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -19,6 +23,7 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.ui3.FacturaDetail
+import app.ui3.PaymentSaveAction
 import app.ui3.Screens
 import com.listo.pos.MainActivity
 import java.io.File
@@ -147,6 +152,36 @@ class InvoiceScreensTest {
         assertEquals(listOf("Arroz"), vm.getLines().map { it.description })
         assertEquals(2000L, vm.getLines().single().qtyMilli)
         assertEquals(listOf(Screens.INVOICES), vm.enabledSources.toList())
+        // The next checkout replaces it: a new sale, the old one voided
+        compose.runOnUiThread {
+            PaymentSaveAction(mutableStateListOf<Any?>(), vm.cart.value.total(), vm, mutableStateOf(false), 20_000L, mutableStateOf("CASH"),
+                mutableStateOf("r"), mutableStateOf(""), mutableStateOf("")).invoke()
+        }
+        waitFor { one("SELECT voided_at FROM e_cf_queue WHERE id='q-h2'")!!["voided_at"] != null }
+        assertEquals(1L, one("SELECT COUNT(*) n FROM sales WHERE kind='SALE' AND id NOT IN ('h1','h2') AND total_minor=11800")!!["n"])
+    }
+
+    @Test
+    fun deletingAHeldSaleVoidsItOrMakesACreditNote() {
+        val hold = Instant.now().plusSeconds(600).toString()
+        sale("d1", "PENDING_SETUP", hold = hold)
+        sale("d2", "SIGNED", hold = hold, encf = "E320000000007")
+        db.executeSql("UPDATE e_cf_queue SET delivered_at=? WHERE id='q-d2'", Instant.now().toString())
+        // Not numbered yet: the sale is simply voided
+        open(FacturaDetail("d1"))
+        showsText(vm.text("hold_delete"))
+        compose.onNodeWithText(vm.text("hold_delete")).performClick()
+        compose.onNode(hasText(vm.text("hold_delete")) and hasAnyAncestor(isDialog())).performClick()
+        showsText(vm.text("hold_r_deleted"))
+        assertEquals("DEAD", one("SELECT state FROM e_cf_queue WHERE id='q-d1' AND voided_at IS NOT NULL")!!["state"])
+        // Printed with its e-NCF: a credit note cancels it
+        open(FacturaDetail("d2"))
+        showsText(vm.text("hold_note_delivered"))
+        compose.onNodeWithText(vm.text("hold_delete")).performClick()
+        compose.onNode(hasText(vm.text("hold_delete")) and hasAnyAncestor(isDialog())).performClick()
+        showsText(vm.text("hold_r_creditnote"))
+        val note = one("SELECT id FROM sales WHERE kind='REFUND' AND original_sale_id='d2'")!!
+        assertEquals(34L, one("SELECT ecf_type FROM e_cf_queue WHERE sale_id=?", note["id"])!!["ecf_type"])
     }
 
     @Test
