@@ -2,11 +2,16 @@ package app.ui
 
 import android.app.Application
 import android.content.Intent
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
@@ -17,10 +22,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.pos.util.ReceivedInvoicesScreen
-import app.ui3.ActionTokens
-import app.ui3.MainViewModel
-import compat.withBareActivity
+import app.ui3.FacturaDetail
+import app.ui3.PaymentSaveAction
+import app.ui3.Screens
+import com.listo.pos.MainActivity
 import java.io.File
 import java.time.Instant
 import java.util.zip.ZipFile
@@ -29,27 +34,30 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The DGII invoice screens on the app's database: list, search, detail jobs, exports, received invoices. */
+/** The DGII invoice screens, opened in MainActivity: list, search, queue, detail jobs, exports, received invoices. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceScreensTest {
-    val compose = createComposeRule()
-
-    @get:Rule
-    val rules: RuleChain = withBareActivity(compose)
-
     private val app = ApplicationProvider.getApplicationContext<Application>().also {
         WorkManagerTestInitHelper.initializeTestWorkManager(it, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     }
-    private val vm = MainViewModel(app).also { vm -> waitFor { vm.getSession() != null } }
-    private val db = vm.getSession()!!.database.also { db ->
-        // The database stays open across the tests of this class.
-        for (table in listOf("cash_ledger", "payments", "sale_line_options", "stock_movements", "sale_lines", "e_cf_attempts", "encf_allocations", "e_cf_queue", "sales")) db.executeSql("DELETE FROM $table")
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val vm by lazy { compose.activity.viewModel().also { vm -> waitFor { vm.getSession() != null } } }
+    private val db by lazy {
+        vm.getSession()!!.database.also { db ->
+            // The database stays open across the tests of this class.
+            for (table in listOf("cash_ledger", "payments", "sale_line_options", "stock_movements", "sale_lines", "e_cf_attempts", "encf_allocations", "e_cf_queue", "sales")) db.executeSql("DELETE FROM $table")
+        }
     }
+
+    /** Opens a route the way the app does: on top of the stack that MainActivity shows. */
+    private fun open(screen: app.ui3.Source) = compose.runOnUiThread { vm.addSource(screen) }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -86,7 +94,7 @@ class InvoiceScreensTest {
     fun listShowsCountsAndPagesAndSearchFindsASale() {
         for (i in 1..61) sale("a$i", "ACCEPTED", encf = "E32000000%04d".format(i))
         sale("p1", "SUBMITTED", rnc = "131000001", name = "Ferretería Duarte")
-        compose.setContent { showInvoiceList(vm) }
+        open(Screens.INVOICE_LIST)
         showsText(vm.text("inv_accepted") + " (61)")
         showsText(vm.text("inv_pending") + " (1)")
         compose.onNodeWithText(vm.text("inv_all") + " (62)").assertExists()
@@ -99,15 +107,15 @@ class InvoiceScreensTest {
 
         compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasSetTextAction())
         compose.onNode(hasSetTextAction()).performTextInput("131000001")
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToIndex(0)
+        showsText(vm.text("inv_all") + " (1)")
         showsText("Ferretería Duarte")
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("E320000000001", substring = true)).fetchSemanticsNodes().isEmpty() }
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(vm.text("inv_all") + " (1)"))
     }
 
     @Test
     fun aFailedInvoiceIsRetriedFromItsDetail() {
         sale("f1", "FAILED_RETRYABLE", encf = "E320000000009")
-        compose.setContent { showInvoiceDetail(vm, "f1") }
+        open(FacturaDetail("f1"))
         showsText(vm.text("inv_retry"))
         compose.onNodeWithText(vm.text("inv_retry")).performClick()
         showsText(vm.text("inv_retry_sent"))
@@ -115,27 +123,71 @@ class InvoiceScreensTest {
     }
 
     @Test
+    fun aFailedInvoiceIsRetriedFromTheQueueOfTheList() {
+        sale("f2", "FAILED_RETRYABLE", encf = "E320000000010")
+        open(Screens.INVOICE_LIST)
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(vm.text("retry")))
+        compose.onNodeWithText(vm.text("retry")).performClick()
+        waitFor { one("SELECT next_attempt_at FROM e_cf_queue WHERE id='q-f2'")!!["next_attempt_at"] == null }
+        assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("ecf-now").get().size)
+    }
+
+    @Test
     fun aHeldSaleIsSentNowOrEditedInTheCart() {
         sale("h1", "SIGNED", hold = Instant.now().plusSeconds(600).toString(), encf = "E320000000003")
-        compose.setContent { showInvoiceDetail(vm, "h1") }
-        showsText(vm.text("hold_note"))
-        // Edit: the sale goes back to the cart, to be replaced by the next checkout
-        compose.onNodeWithText(vm.text("hold_edit")).performClick()
-        waitFor { vm.errorDetail.value != null }
-        assertEquals("h1", vm.errorDetail.value!!.saleId)
-        assertEquals(listOf("Arroz"), vm.getLines().map { it.description })
-        assertEquals(2000L, vm.getLines().single().qtyMilli)
-        assertEquals(listOf(ActionTokens.tokenK), vm.enabledSources.toList())
+        sale("h2", "SIGNED", hold = Instant.now().plusSeconds(600).toString(), encf = "E320000000005")
         // Send now: the hold ends and the e-CF worker is asked to run
+        open(FacturaDetail("h1"))
+        showsText(vm.text("hold_note"))
         compose.onNodeWithText(vm.text("hold_send_now")).performClick()
         waitFor { one("SELECT hold_until FROM e_cf_queue WHERE id='q-h1'")!!["hold_until"] == null }
         showsText(vm.text("refund"))
+        assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("ecf-now").get().size)
+        // Edit: the sale goes back to the cart on the sell screen, to be replaced by the next checkout
+        open(FacturaDetail("h2"))
+        showsText(vm.text("hold_edit"))
+        compose.onNodeWithText(vm.text("hold_edit")).performClick()
+        waitFor { vm.errorDetail.value != null }
+        assertEquals("h2", vm.errorDetail.value!!.saleId)
+        assertEquals(listOf("Arroz"), vm.getLines().map { it.description })
+        assertEquals(2000L, vm.getLines().single().qtyMilli)
+        assertEquals(listOf(Screens.INVOICES), vm.enabledSources.toList())
+        // The next checkout replaces it: a new sale, the old one voided
+        compose.runOnUiThread {
+            PaymentSaveAction(mutableStateListOf<Any?>(), vm.cart.value.total(), vm, mutableStateOf(false), 20_000L, mutableStateOf("CASH"),
+                mutableStateOf("r"), mutableStateOf(""), mutableStateOf("")).invoke()
+        }
+        waitFor { one("SELECT voided_at FROM e_cf_queue WHERE id='q-h2'")!!["voided_at"] != null }
+        assertEquals(1L, one("SELECT COUNT(*) n FROM sales WHERE kind='SALE' AND id NOT IN ('h1','h2') AND total_minor=11800")!!["n"])
+    }
+
+    @Test
+    fun deletingAHeldSaleVoidsItOrMakesACreditNote() {
+        val hold = Instant.now().plusSeconds(600).toString()
+        sale("d1", "PENDING_SETUP", hold = hold)
+        sale("d2", "SIGNED", hold = hold, encf = "E320000000007")
+        db.executeSql("UPDATE e_cf_queue SET delivered_at=? WHERE id='q-d2'", Instant.now().toString())
+        // Not numbered yet: the sale is simply voided
+        open(FacturaDetail("d1"))
+        showsText(vm.text("hold_delete"))
+        compose.onNodeWithText(vm.text("hold_delete")).performClick()
+        compose.onNode(hasText(vm.text("hold_delete")) and hasAnyAncestor(isDialog())).performClick()
+        showsText(vm.text("hold_r_deleted"))
+        assertEquals("DEAD", one("SELECT state FROM e_cf_queue WHERE id='q-d1' AND voided_at IS NOT NULL")!!["state"])
+        // Printed with its e-NCF: a credit note cancels it
+        open(FacturaDetail("d2"))
+        showsText(vm.text("hold_note_delivered"))
+        compose.onNodeWithText(vm.text("hold_delete")).performClick()
+        compose.onNode(hasText(vm.text("hold_delete")) and hasAnyAncestor(isDialog())).performClick()
+        showsText(vm.text("hold_r_creditnote"))
+        val note = one("SELECT id FROM sales WHERE kind='REFUND' AND original_sale_id='d2'")!!
+        assertEquals(34L, one("SELECT ecf_type FROM e_cf_queue WHERE sale_id=?", note["id"])!!["ecf_type"])
     }
 
     @Test
     fun aRefundMakesACreditNoteAndBooksTheCashOut() {
         sale("r1", "ACCEPTED", encf = "E320000000004")
-        compose.setContent { showInvoiceDetail(vm, "r1") }
+        open(FacturaDetail("r1"))
         showsText(vm.text("refund"))
         compose.onNodeWithText(vm.text("refund")).performClick()
         compose.onNodeWithText(vm.text("refund_cash")).performClick()
@@ -162,7 +214,7 @@ class InvoiceScreensTest {
     @Test
     fun theListExportsAPdfAndAnXlsx() {
         sale("x1", "ACCEPTED", rnc = "131000001", name = "Ferretería Duarte", encf = "E310000000001")
-        compose.setContent { showInvoiceList(vm) }
+        open(Screens.INVOICE_LIST)
         showsText("Ferretería Duarte")
         compose.onNodeWithText("PDF").performClick()
         val pdf = sharedFile("application/pdf")
@@ -179,7 +231,7 @@ class InvoiceScreensTest {
 
     @Test
     fun receivedInvoicesShowTheSteps() {
-        compose.setContent { ReceivedInvoicesScreen(vm) }
+        open(Screens.RECEIVED_INVOICES)
         showsText(vm.text("rcv_ofv_how"))
         for (step in 1..4) compose.onNodeWithText(vm.text("rcv_ofv_$step")).assertExists()
     }
