@@ -3,6 +3,8 @@ package app.ui3
 import app.catalog.SalesRepository
 import app.ui2.AppContainer
 import billing.PriceMode
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,3 +17,13 @@ internal suspend fun MainViewModel.buildTaxClassMap(snapshot: AppContainer) {
             applyTaxClassConfig(updates)
         }
     }
+
+/** buildTaxClassMap as the class the Java actions launch (InvoiceActionRunner, SubscriptionRefresher). */
+class TaxClassMapBuilder(vm: MainViewModel, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Any?>, Any?> by taxClassMapBody(vm)
+
+@Suppress("UNCHECKED_CAST")
+private fun taxClassMapBody(vm: MainViewModel): Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    val body: suspend CoroutineScope.() -> Unit = { vm.getSession()?.let { vm.buildTaxClassMap(it) } }
+    return body as Function2<CoroutineScope, Continuation<Any?>, Any?>
+}
