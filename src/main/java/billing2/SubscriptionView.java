@@ -9,7 +9,7 @@ import numeric.IntHash;
  * Subscription state as cached under sub.view. Several fields are renamed from their constructor
  * parameters.
  */
-public final class SubscriptionView {
+public final class SubscriptionView extends billing.PayConfig {
  public final String rnc;
  public final String name;
  public final String state;
@@ -36,7 +36,7 @@ public final class SubscriptionView {
   * allowCustomerPortal to canManage, and yearlyCents to annualCents.
   */
  public SubscriptionView(String rnc, String name, String status, Long periodEnd, Long graceEnds, boolean cancelAtEnd, String billingInterval, boolean enforceAccess, boolean paymentsOn, boolean allowCustomerPortal, int graceDays, int offlineDays, long monthlyCents, long yearlyCents, String currency) {
- this.rnc=rnc; this.name=name; this.state=status; this.periodEnd=periodEnd; this.graceEnds=graceEnds;
+ super(paymentsOn); this.rnc=rnc; this.name=name; this.state=status; this.periodEnd=periodEnd; this.graceEnds=graceEnds;
  this.cancelAtPeriodEnd=cancelAtEnd; this.interval=billingInterval; this.enforce=enforceAccess;
  this.paymentsAvailable=paymentsOn; this.canManage=allowCustomerPortal; this.graceDays=graceDays;
  this.offlineDays=offlineDays; this.monthlyCents=monthlyCents; this.annualCents=yearlyCents;
