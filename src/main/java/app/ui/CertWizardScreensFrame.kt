@@ -6,9 +6,8 @@ import androidx.compose.runtime.Composable
 import app.ui3.MainViewModel
 
 object CertWizardScreens {
-    /** Library helper the PDF guide's renderer calls (CertWizardScreens.kt has the same). */
     @JvmStatic
-    fun addSuppressed(thrown: Throwable, other: Throwable) = thrown.addSuppressed(other)
+    fun addSuppressed(error: Throwable, suppressed: Throwable) = error.addSuppressed(suppressed)
 
     /** The DGII setup wizard. */
     @JvmStatic

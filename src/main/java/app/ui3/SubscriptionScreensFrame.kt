@@ -1,4 +1,4 @@
-// Pending route frames: the subscription routes until SubscriptionScreens.java compiles (shell).
+// The subscription routes ScreenRouter opens, as title-bar frames until SubscriptionScreens.java compiles.
 package app.ui3
 
 import androidx.compose.runtime.Composable
