@@ -7,6 +7,9 @@ import app.ui3.MainViewModel
 
 object CertWizardScreens {
 
+    @JvmStatic
+    fun addSuppressed(thrown: Throwable, other: Throwable) = thrown.addSuppressed(other)
+
     /** The DGII setup wizard. */
     @JvmStatic
     @Composable

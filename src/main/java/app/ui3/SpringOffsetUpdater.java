@@ -43,7 +43,7 @@ public final class SpringOffsetUpdater implements s2.g_2 {
             float currentX = d0.c_2.e(((d0.c_2) mutableState.getValue()).a);
             float newX = ComposeHelpers.coerceInFloat(d0.c_2.e(pan.a) + currentX, -maxX, maxX);
             float currentY = d0.c_2.f(((d0.c_2) mutableState.getValue()).a);
-            packedOffset = DateFormatter.packFloats(newX, ComposeHelpers.coerceInFloat(d0.c_2.f(pan.a) + currentY, -maxY, maxY));
+            packedOffset = ComposeHelpers.packFloats(newX, ComposeHelpers.coerceInFloat(d0.c_2.f(pan.a) + currentY, -maxY, maxY));
         }
         mutableState.setValue(new d0.c_2(packedOffset));
         return f2.o_2.a;
