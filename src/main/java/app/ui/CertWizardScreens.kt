@@ -284,7 +284,7 @@ object CertWizardScreens {
     @Composable
     fun ItemsSection(viewModel: MainViewModel, stepIndex: Int, stepCount: Int, stepStates: ArrayList<Boolean>, onStepClick: (Int) -> Unit) {
         Surface(color = ReceiptTheme.whiteColor) {
-            WizardStepsContent(stepIndex, stepCount, viewModel, stepStates, onStepClick)
+            WizardStepsContent(stepIndex, stepCount, viewModel, stepStates, onStepClick).invoke(currentComposer, 0)
         }
     }
 
@@ -2038,14 +2038,14 @@ internal fun certificateStep(
 @Composable
 internal fun addressStep(viewModel: MainViewModel, settings: PrinterSettings, onNext: () -> Unit) {
     val t = { key: String -> Translations.text(viewModel.language, key) }
-    val trimmedLength = settings.address.value.trim().length
+    val trimmedLength = settings.port.value.trim().length
     // Surrounding whitespace does not count, so "  ab  " trims to 2 characters and is rejected.
     val addressValid = trimmedLength >= 5
     showValueField(
-        t("address"), settings.address.value,
-        { settings.address.value = it },
+        t("address"), settings.port.value,
+        { settings.port.value = it },
         support = t("wz_contacto_a"),
-        error = if (settings.address.value.length > 0 && !addressValid) t("wz_addr_need") else null
+        error = if (settings.port.value.length > 0 && !addressValid) t("wz_addr_need") else null
     )
     // A phone number, when given, needs exactly 10 digits.
     showValueField(

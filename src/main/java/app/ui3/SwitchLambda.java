@@ -18,7 +18,7 @@ import kotlin.Pair;
 import f2.Unit;
 import g0.DrawScope;
 import D0.SemanticsPropertiesKt;
-import D0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import l.ContentTransform;
 import m.AnimationSpecKt;
 import kotlin.jvm.functions.Function1;
@@ -205,7 +205,7 @@ public final class SwitchLambda implements Function1 {
             case 19:
                 LineTotals totals = (LineTotals) obj;
                 Intrinsics.e(totals, "it");
-                return totals.line.id;
+                return totals.line.key;
             case 20:
                 SemanticsPropertyReceiver it2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.e(it2, "$this$semantics");
