@@ -2113,6 +2113,7 @@ fun formatValue(value: Any?): String {
     // ─── The wizard's widgets under the names its steps call ───
 
     /** The step strip, from a composable step body. */
+    @JvmStatic
     @Composable
     fun stepIndicator(step: WizardStep) = stepIndicator(step, L.p_2.of(currentComposer), 0)
 
@@ -2129,7 +2130,7 @@ fun formatValue(value: Any?): String {
     /** A choice card: title and subtitle, the icon, marked when selected. */
     @JvmStatic
     @Composable
-    fun ChipButton(title: String, subtitle: String, selected: Boolean, icon: ImageVector, modifier: Modifier = Modifier, onClick: () -> Unit) =
+    fun ChipButton(title: String, subtitle: String, selected: Boolean, icon: ImageVector, modifier: Modifier, onClick: () -> Unit) =
         ComposeWidgets.showLabeledRow(
             title, modifier,
             color = if (selected) Palette.accent else Palette.surface,
