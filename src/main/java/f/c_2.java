@@ -2,10 +2,9 @@ package f;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-/** PickVisualMedia.ImageOnly. */
+/** ActivityResultContracts.PickVisualMedia.ImageOnly: a = INSTANCE. */
 public final class c_2 {
-    private c_2() {
-    }
+    public static final Object a = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
 
-    public static final ActivityResultContracts.PickVisualMedia.VisualMediaType a = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+    private c_2() {}
 }

@@ -11,6 +11,13 @@ public final class MenuItems {
     public Object fourth;
     public Object fifth;
     public Object sixth;
+    /** The list state's slots under the names its callers use. */
+    public Object period;
+    public Object from;
+    public Object until;
+    public Object selection;
+    /** The search text: the sixth holder (""). */
+    public Object query;
 
     /**
      * Starts with bounds d0.d_2.e and every other slot null.
@@ -38,6 +45,11 @@ public final class MenuItems {
         fifth = L.d_2.K(g2.x_2.d, policy);
         category = fifth;
         sixth = L.d_2.K("", policy);
+        this.period = first;
+        this.from = second;
+        this.until = third;
+        this.selection = fourth;
+        query = sixth;
     }
 
     /**

@@ -1,35 +1,34 @@
 package app.ui3
 
-import android.app.Application
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ApplicationProvider
-import app.ui.CertWizardScreens
-import app.ui.GuideScreen
-import compat.withBareActivity
+import com.listo.pos.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The certificate wizard's first steps, help and the guide on screen. */
+/** The certificate wizard's first steps, help and the guide, opened from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class WizardScreenTest {
-    val compose = createComposeRule()
-
     @get:Rule
-    val rules: RuleChain = withBareActivity(compose)
+    val compose = createAndroidComposeRule<MainActivity>()
 
-    private val vm = MainViewModel(ApplicationProvider.getApplicationContext<Application>())
+    private val vm get() = compose.activity.viewModel()
+
+    private fun open(screen: Source) {
+        compose.waitUntil(20_000) { vm.getSession() != null }
+        compose.runOnUiThread { vm.addSource(screen) }
+        compose.waitForIdle()
+    }
 
     private fun t(key: String) = vm.text(key)
 
@@ -45,8 +44,7 @@ class WizardScreenTest {
 
     @Test
     fun theWizardTakesTheBusinessAndRefusesABadRnc() {
-        compose.waitUntil(20_000) { vm.getSession() != null }
-        compose.setContent { CertWizardScreens.WizardContent(vm, 0) }
+        open(Screens.CERT_WIZARD)
         click(t("wz_start"))
         shown(t("legal_name"))
         compose.onNodeWithText(t("legal_name")).performTextInput("Colmado Prueba SRL")
@@ -68,16 +66,11 @@ class WizardScreenTest {
 
     @Test
     fun helpOpensTheGuide() {
-        compose.waitUntil(20_000) { vm.getSession() != null }
-        compose.setContent { CertWizardScreens.showHelpScreen(vm) }
+        open(Screens.HELP)
         shown(t("faq_q1"))
         click(t("guide_title"))
         assertEquals(Screens.GUIDE, vm.enabledSources.last())
-    }
-
-    @Test
-    fun theGuideOpensOnItsTitle() {
-        compose.setContent { GuideScreen(vm, null) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(t("faq_q1")).fetchSemanticsNodes().isEmpty() }
         shown(t("guide_title"))
     }
 }
