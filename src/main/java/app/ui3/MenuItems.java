@@ -4,6 +4,8 @@ import android.view.Menu;
 
 public final class MenuItems {
     public final Object first;
+    /** The chosen categories: the fifth holder (a set). */
+    public Object category;
     public Object second;
     public Object third;
     public Object fourth;
@@ -41,6 +43,7 @@ public final class MenuItems {
         third = L.d_2.K(null, policy);
         fourth = L.d_2.K(null, policy);
         fifth = L.d_2.K(g2.x_2.d, policy);
+        category = fifth;
         sixth = L.d_2.K("", policy);
         this.period = first;
         this.from = second;

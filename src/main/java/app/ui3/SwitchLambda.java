@@ -205,7 +205,7 @@ public final class SwitchLambda implements Function1 {
             case 19:
                 LineTotals totals = (LineTotals) obj;
                 Intrinsics.e(totals, "it");
-                return totals.line.id;
+                return totals.line.key;
             case 20:
                 SemanticsPropertyReceiver it2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.e(it2, "$this$semantics");

@@ -1,0 +1,76 @@
+package app.ui3
+
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.listo.pos.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The certificate wizard's first steps, help and the guide, opened from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class WizardScreenTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val vm get() = compose.activity.viewModel()
+
+    private fun open(screen: Source) {
+        compose.waitUntil(20_000) { vm.getSession() != null }
+        compose.runOnUiThread { vm.addSource(screen) }
+        compose.waitForIdle()
+    }
+
+    private fun t(key: String) = vm.text(key)
+
+    private fun shown(text: String) {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun click(text: String) {
+        shown(text)
+        compose.onNodeWithText(text).performScrollTo().performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theWizardTakesTheBusinessAndRefusesABadRnc() {
+        open(Screens.CERT_WIZARD)
+        click(t("wz_start"))
+        shown(t("legal_name"))
+        compose.onNodeWithText(t("legal_name")).performTextInput("Colmado Prueba SRL")
+        click(t("wz_next"))
+        shown("RNC / Cédula")
+        compose.onNodeWithText("RNC / Cédula").performTextInput("1010000071")
+        compose.onNodeWithText(t("wz_next")).assertIsNotEnabled()
+        compose.onNodeWithText("RNC / Cédula").performTextReplacement("101000007")
+        compose.onNodeWithText(t("wz_next")).assertIsEnabled()
+        click(t("wz_next"))
+        shown(t("address"))
+        compose.onNodeWithText(t("address")).performTextInput("Calle 1, Santo Domingo")
+        click(t("wz_next"))
+        click(t("wz_save_next"))
+        compose.waitUntil(20_000) { vm.getSession()!!.getBusinessProfile()?.rnc == "101000007" }
+        assertEquals("1", vm.getSession()!!.settings.getSetting("biz.itbis"))
+        assertEquals("Colmado Prueba SRL", vm.getSession()!!.getBusinessProfile()!!.legalName)
+    }
+
+    @Test
+    fun helpOpensTheGuide() {
+        open(Screens.HELP)
+        shown(t("faq_q1"))
+        click(t("guide_title"))
+        assertEquals(Screens.GUIDE, vm.enabledSources.last())
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(t("faq_q1")).fetchSemanticsNodes().isEmpty() }
+        shown(t("guide_title"))
+    }
+}
