@@ -1433,6 +1433,12 @@ public abstract class SubscriptionScreens {
 	 * A value of 1 returns the singular key with no number. Every other value, including 0 and
 	 * negatives, fills the plural format.
 	 */
+	/** The same days-left text for the lookups of the other name (the paywall prompt's content). */
+	public static final String daysLeftText(StringResources strings, int days) {
+		return days == 1 ? (String) strings.g("sub_alert_day")
+				: String.format((String) strings.g("sub_alert_days"), Arrays.copyOf(new Object[]{Integer.valueOf(days)}, 1));
+	}
+
 	public static final String alertDaysText(ActionHandler2 strings, int days) {
 		if (days == 1) {
 			return (String) strings.g("sub_alert_day");
