@@ -12,12 +12,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.ui.RouteFrame
+import app.ui3.ComposeContentLambda
 import app.ui3.MainViewModel
+import app.ui3.StringResources
 
 /**
  * Received invoices: the app does not receive them; the screen says where the DGII keeps them
@@ -30,9 +31,7 @@ fun ReceivedInvoicesScreen(vm: MainViewModel) {
         Spacer(Modifier.height(12.dp))
         Card(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.padding(16.dp)) {
-                Text(vm.text("rcv_ofv_how"), fontWeight = FontWeight.Bold, fontSize = 20.sp)
-                Spacer(Modifier.height(8.dp))
-                for (step in 1..4) RowHeader(step, vm.text("rcv_ofv_$step"))
+                ComposeContentLambda(StringResources(vm, 1), 23).invoke(this, currentComposer, 0)
             }
         }
     }
