@@ -16,6 +16,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +27,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.ui3.BackupResultHandler
 import app.ui3.ComposeWidgets
+import app.ui3.DialogContent
 import app.ui3.FilePickerLauncher
 import app.ui3.MainViewModel
 import app.ui3.StringResources
@@ -69,7 +71,9 @@ internal fun BackupCard(vm: MainViewModel, strings: StringResources) {
     restoreUri.value?.let { uri ->
         AlertDialog(
             onDismissRequest = { restoreUri.value = null },
-            text = { Text(strings.text("backup_confirm")) },
+            // The dialog's title and text are DialogContent's kinds 12 and 13.
+            title = { DialogContent(strings, 12).invoke(currentComposer, 0) },
+            text = { DialogContent(strings, 13).invoke(currentComposer, 0) },
             confirmButton = {
                 TextButton(onClick = {
                     restoreUri.value = null
