@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambdas picked by kind. Kind 2: a byte as two lower-case hex digits (UuidGenerator).
+ * Kind 20: a refunded line's label; 21, 22, 24, 25: heading semantics (cash close).
  */
 public final class q extends Lambda implements Function1 {
     public final int kind;
@@ -16,6 +17,21 @@ public final class q extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return String.format("%02x", (Byte) value);
+        switch (this.kind) {
+            case 20: {
+                // A refunded line as the cash close lists it: quantity and description.
+                app.catalog.RefundLine line = (app.catalog.RefundLine) value;
+                return billing.MoneyUtil.formatMilli(line.qtyMilli) + " " + line.description;
+            }
+            case 21:
+            case 22:
+            case 24:
+            case 25:
+                // The cash close's amount and section titles are headings.
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return kotlin.Unit.INSTANCE;
+            default:
+                return String.format("%02x", (Byte) value);
+        }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.sp
  */
 object M_2 {
     @JvmStatic
+    @JvmName("a")
     fun a(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontFeatureSettings: String?,
         letterSpacing: Long, background: Long, textDecoration: TextDecoration?, shadow: Shadow?, defaults: Int
@@ -37,6 +38,7 @@ object M_2 {
 
     /** new TextStyle(color, fontSize, ...) with the callers' $default bits. */
     @JvmStatic
+    @JvmName("n")
     fun n(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, letterSpacing: Long, unused: Int, lineHeight: Long, defaults: Int) =
         a(TextStyle.Default, color, fontSize, fontWeight, fontStyle, null, letterSpacing, 0L, null, null, defaults or 0b1111000)
 

@@ -39,6 +39,11 @@ public final class h_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The workbook writer (DateFormatter.writeWorkbook): the sheets as an .xlsx into out. */
+    public static void W(java.util.List sheets, java.io.OutputStream out) {
+        app.ui.DateFormatter.writeWorkbook(sheets, out);
+    }
+
     public static int v(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }

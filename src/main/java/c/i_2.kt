@@ -1,7 +1,6 @@
 package c
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 
 /**
  * An activity-result launcher (rememberLauncherForActivityResult) as the Java pieces hold it:
@@ -10,7 +9,7 @@ import androidx.activity.result.PickVisualMediaRequest
 open class i_2(@JvmField val launcher: ActivityResultLauncher<*>) {
     @Suppress("UNCHECKED_CAST")
     fun o0(input: Any?) {
-        val request = if (input is e.g_2) PickVisualMediaRequest.Builder().setMediaType(input.a).build() else input
+        val request = if (input is e.g_2) input.request() else input
         (launcher as ActivityResultLauncher<Any?>).launch(request)
     }
 }

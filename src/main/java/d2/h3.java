@@ -130,7 +130,7 @@ public final class h3 implements s2.Function2 {
             // constant, so no input invalidates it.
             Object cached = composer.K();
             if (cached == L.l_2.a) {
-                cached = new C2.SemanticsLambda(25);
+                cached = new C2.q(25);
                 composer.e0(cached);
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cached;

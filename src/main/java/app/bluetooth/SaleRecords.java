@@ -136,7 +136,7 @@ public final class SaleRecords {
         ComposeHelpers.closeAndAddSuppressed(stmt, null);
     }
 
-    public ArrayList query(String sql, Object[] args) {
+    public ArrayList query(String sql, Object... args) {
         return queryMaps(sql, args);
     }
 

@@ -20,7 +20,15 @@ public final class Drawer {
         this.cashSales = cashSales;
         this.cashRefunds = cashRefunds;
         this.other = other;
+        this.refunds = cashRefunds;
+        this.cashIn = cashSales;
+        this.otherAmount = other;
     }
+
+    /** The names the cash close pieces read the same amounts by. */
+    public final long refunds;
+    public final long cashIn;
+    public final long otherAmount;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,5 +1,7 @@
 package app.catalog;
 
+import java.util.ArrayList;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +19,7 @@ public final class FileSource {
 
     public final long saleCount;
 
-    public final List<Refund> refunds;
+    public final ArrayList<Refund> refunds;
 
     /** True when the drawer session was opened by a user. */
     public final boolean opened;
@@ -46,7 +48,7 @@ public final class FileSource {
         this.total = total;
         this.byMethod = byMethod;
         this.saleCount = saleCount;
-        this.refunds = refunds;
+        this.refunds = new ArrayList<>(refunds);
         this.opened = opened;
         this.openedAt = openedAt;
         this.openedOnOtherDay = openedOnOtherDay;
@@ -55,6 +57,26 @@ public final class FileSource {
         this.tips = tips;
         this.cashTips = cashTips;
         this.includedTips = includedTips;
+        this.sales = this.refunds;
+        this.drawer = expected;
+        this.closed = closing;
+        this.payments = byMethod;
+        this.tip = includedTips;
+        this.cardTip = tips;
+        this.cashTip = cashTips;
+    }
+
+    /** The names the cash close pieces read the same figures by. */
+    public final ArrayList<Refund> sales;
+    public final Drawer drawer;
+    public final DrawerClosed closed;
+    public final Map<String, Long> payments;
+    public final long tip;
+    public final long cardTip;
+    public final long cashTip;
+
+    public final long totalMinor() {
+        return refundTotal();
     }
 
     /** Amount given back by today's refunds: their payments, as positive amounts. */

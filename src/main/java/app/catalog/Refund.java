@@ -48,7 +48,23 @@ public final class Refund {
         this.originalTotal = originalTotal;
         this.lines = lines;
         this.payments = payments;
+        this.fiscalNumber = originalEncf;
+        this.soldAt = originalAt;
+        this.createdAt = at;
+        this.returnedItems = lines;
+        long paid = 0L;
+        for (Object value : payments.values()) {
+            paid += ((Number) value).longValue();
+        }
+        this.amount = paid;
     }
+
+    /** The names the cash close reads: the refunded sale's e-NCF and time, the refund's time, lines and amount given back. */
+    public final String fiscalNumber;
+    public final String soldAt;
+    public final String createdAt;
+    public final ArrayList returnedItems;
+    public final long amount;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

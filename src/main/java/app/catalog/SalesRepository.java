@@ -708,11 +708,6 @@ public final class SalesRepository {
                 profile.legalName, profile.tradeName, profile.rnc, profile.address, profile.phone, profile.env, nowStr);
     }
 
-    /** saveSetting under the name the subscription save calls. */
-    public void put(String key, String value) {
-        saveSetting(key, value);
-    }
-
     public void saveSetting(String key, String value) {
         Objects.requireNonNull(key);
         long now = System.currentTimeMillis();

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import app.ui3.MainViewModel
 
 object CertWizardScreens {
+    @JvmStatic
+    fun addSuppressed(error: Throwable, suppressed: Throwable) = error.addSuppressed(suppressed)
 
     /** The DGII setup wizard. */
     @JvmStatic

@@ -2,6 +2,8 @@ package app.ui2
 
 import android.content.Context
 import app.bluetooth.SaleRecords
+import app.bluetooth.SalesFilter
+import app.catalog.InvoiceFilter
 import app.catalog.SalesRepository
 import app.ecf.EcfQueueProcessor
 import app.ui3.LoadRelayConfigCoroutine
@@ -48,6 +50,9 @@ class AppContainer internal constructor(context: Context) : state.Session {
     @JvmField val sales = SaleRecords(database, salesRepository, salesRepository, salesRepository)
     @JvmField val saleRecords = sales
     @JvmField val records = sales
+
+    /** The sales report's filter: sales not voided, created in [start, end), as buildSalesFilter words it; on database. */
+    @JvmField val salesFilter = SalesFilter(SalesRepository.buildSalesFilter(InvoiceFilter("", "", null, emptySet(), ""), false).first, database)
 
     /** Numbers, signs, submits and polls the e-CF queue; the e-CF worker runs it. */
     @JvmField val ecfQueue = EcfQueueProcessor(database, salesRepository, salesRepository, UpdaterTask(0), UpdaterTask(1), ::readSecret)

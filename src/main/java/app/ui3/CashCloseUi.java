@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.catalog.CashCountStatus;
 import app.catalog.DrawerClosed;
-import app.catalog.ExpectedCash;
+import app.ui2.AppContainer;
 import app.catalog.FileSource;
 import app.catalog.Refund;
 import app.catalog.Drawer;
@@ -18,6 +18,8 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import d2.h3;
 
 /**
  * Composable parts of the cash close screen. Each function builds a change mask per parameter in
@@ -112,7 +114,7 @@ public abstract class CashCloseUi {
         if (scope != null) {
             // The stored arguments are the values after defaults were filled in, not the ones
             // originally passed.
-            scope.d = new K2_2(text, color, fontSize, changed, defaults);
+            scope.d = new LabelContent(text, color, fontSize, changed, defaults);
         }
     }
 
@@ -120,7 +122,7 @@ public abstract class CashCloseUi {
      * Root of the cash close flow. Nothing below is drawn while vm has no current drawer. Once a
      * FileSource is loaded, the screen shows either the closing result or a numbered step.
      */
-    public static final void CashCloseScreen(SalesRepository vm, boolean reload, boolean preview, L.p_2 composer, int changed) {
+    public static final void CashCloseScreen(MainViewModel vm, boolean reload, boolean preview, L.p_2 composer, int changed) {
         t2.i_2.e(vm, "vm");
         composer.W(1601485137);
         // Only vm is compared. OR-ing 0x1b0 fills the reload and preview groups completely, so
@@ -130,14 +132,14 @@ public abstract class CashCloseUi {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            StringResources strings = new StringResources(vm, 1);
-            Drawer drawer = vm.currentDrawer();
+            ActionHandler2 strings = new ActionHandler2(vm, 1);
+            AppContainer drawer = vm.currentDrawer();
             // With no current drawer, the function returns before creating any state. The scope
             // still receives reload true and preview false, the same flags as at the normal exit.
             if (drawer == null) {
                 L.t0 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new F2_2(vm, true, false, changed, 0);
+                    scope.d = new ToolbarContent(vm, true, false, changed, 0);
                 }
                 return;
             }
@@ -238,7 +240,7 @@ public abstract class CashCloseUi {
             Object cachedBack = composer.K();
             if (vmChanged || cachedBack == empty) {
                 // A reference to vm.back(), rebuilt only when vm changes.
-                b.u_2 backReference = new b.u_2(0, vm, SalesRepository.class, "back", "back()V", 0, 12);
+                b.u_2 backReference = new b.u_2(0, vm, MainViewModel.class, "back", "back()V", 0, 12);
                 composer.e0(backReference);
                 cachedBack = backReference;
             }
@@ -265,13 +267,13 @@ public abstract class CashCloseUi {
                 // gives 1; 2 is never produced here.
                 int step = showResult ? 0 : closing != null || !data.opened ? 1 : 3;
                 String locale = vm.locale();
-                T.a_2 header = T.f_2.b(-104610979, new T2(strings, step, showResult, data, locale, coroutineScope, vm, drawer,
+                T.a_2 header = T.f_2.b(-104610979, new FormSectionContent(strings, step, showResult, data, locale, coroutineScope, vm, drawer,
                         resultDismissed, actionState, reloadKey), composer);
-                T.a_2 totals = T.f_2.b(-69787042, new U2(strings, showResult, data, expanded), composer);
-                T.a_2 actions = T.f_2.b(-34963105, new Z2(strings, step, showResult, data, locale, coroutineScope, context, drawer,
+                T.a_2 totals = T.f_2.b(-69787042, new StepScreenContent(strings, showResult, data, expanded), composer);
+                T.a_2 actions = T.f_2.b(-34963105, new EcfStepContent(strings, step, showResult, data, locale, coroutineScope, context, drawer,
                         vm, actionState, resultDismissed, reloadKey), composer);
                 s.b_2.a(androidx.compose.foundation.layout.c_2.b(1.0F), null, false,
-                        T.f_2.b(-327353315, new Q2(showResult, data, strings, header, totals, actions, expanded, locale, vm,
+                        T.f_2.b(-327353315, new ContentLambda(showResult, data, strings, header, totals, actions, expanded, locale, vm,
                                 actionState), composer), composer, 3078, 6);
                 composer.p(false);
             }
@@ -283,7 +285,7 @@ public abstract class CashCloseUi {
         }
         L.t0 scope = composer.t();
         if (scope != null) {
-            scope.d = new F2_2(vm, reload, preview, changed, 1);
+            scope.d = new ToolbarContent(vm, reload, preview, changed, 1);
         }
     }
 
@@ -333,7 +335,7 @@ public abstract class CashCloseUi {
             if (cachedChange == empty) {
                 // Created once. It only needs the remembered input state, which never changes
                 // identity.
-                cachedChange = new d_2(input, 21);
+                cachedChange = new FieldUpdater(input, 21);
                 composer.e0(cachedChange);
             }
             kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) cachedChange;
@@ -356,7 +358,7 @@ public abstract class CashCloseUi {
             composer.U(479289924);
             if (amount != null) {
                 long counted = amount.longValue();
-                ExpectedCash expected = data.expected;
+                Drawer expected = data.expected;
                 // Expected cash is opening + cashSales - refunds + other, the same sum
                 // FormulaBreakdown shows; cashTips is not part of it. Example: opening 100,
                 // cashSales 500, refunds 50 and other 0 give 550. A count of 560 then gives +10,
@@ -608,7 +610,7 @@ public abstract class CashCloseUi {
             boolean stringsChanged = (dirtyAll & 0x70) == 32;
             Object cachedSemantics = composer.K();
             if (stringsChanged || cachedSemantics == empty) {
-                cachedSemantics = new x0_2(strings, 2);
+                cachedSemantics = new QuickFilterSemantics(strings, 2);
                 composer.e0(cachedSemantics);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
@@ -640,7 +642,7 @@ public abstract class CashCloseUi {
             composer.P();
         } else {
             Object[] formulaArgs = new Object[2];
-            ExpectedCash expected = data.expected;
+            Drawer expected = data.expected;
             String label = (String) strings.g("cq_should_have");
             long labelSize = R0.q.y(18);
             long secondary = Palette.textSecondary;
@@ -748,7 +750,7 @@ public abstract class CashCloseUi {
             boolean changeChanged = (dirtyAll & 0x70) == 32;
             Object cachedChange = composer.K();
             if (changeChanged || cachedChange == empty) {
-                cachedChange = new I2(0, onValueChange);
+                cachedChange = new TextFilter(0, onValueChange);
                 composer.e0(cachedChange);
             }
             kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) cachedChange;
@@ -874,7 +876,7 @@ public abstract class CashCloseUi {
                 composer.U(-1581129352);
                 Object cachedChange = composer.K();
                 if (cachedChange == empty) {
-                    cachedChange = new d_2(input, 20);
+                    cachedChange = new FieldUpdater(input, 20);
                     composer.e0(cachedChange);
                 }
                 kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) cachedChange;
@@ -1085,7 +1087,7 @@ public abstract class CashCloseUi {
             long surface = Palette.surface;
             float borderWidth = 1;
             I.M1_2.a(fullWidth, shape, surface, 0.0F, borderWidth, R0.h_2.d(borderWidth, Palette.outline),
-                    T.f_2.b(-1030675203, new f3(readOnly, data, strings, locale, onOpen), composer), composer, 12779526, 24);
+                    T.f_2.b(-1030675203, new RefundsSummaryContent(readOnly, data, strings, locale, onOpen), composer), composer, 12779526, 24);
         }
         L.t0 scope = composer.t();
         if (scope != null) {
@@ -1373,7 +1375,7 @@ public abstract class CashCloseUi {
                 kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
                 composer.p(false);
                 androidx.compose.ui.Modifier merged = D0.m_2.a(buttonModifier, false, semantics);
-                T.a_2 content = T.f_2.b(254373453, new g3(data, strings, expanded, rotation), composer);
+                T.a_2 content = T.f_2.b(254373453, new RefundSummaryContent(data, strings, expanded, rotation), composer);
                 // dirtyAll >> 9 & 0xe moves onToggle's group from bits 10–12 to 1–3, the first
                 // argument of this call.
                 I.M1_2.b(onToggle, merged, false, shape, errorColor, 0L, 0.0F, border, null, content, composer,
@@ -1464,8 +1466,14 @@ public abstract class CashCloseUi {
         }
         L.t0 scope = composer.t();
         if (scope != null) {
-            scope.d = new L2(index, label, selected, completed, modifier, content, changed);
+            scope.d = new ContentRecomposer(index, label, selected, completed, modifier, content, changed);
         }
+    }
+
+    /** The result card under the name the step-3 card calls it by. */
+    public static final void StepActions(FileSource data, StringResources strings, String locale, kotlin.jvm.functions.Function0 onPrint,
+            kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onFinish, L.p_2 composer, int changed) {
+        ExpectedCountCard(data, strings, locale, onPrint, onShare, onFinish, composer, changed);
     }
 
     /**

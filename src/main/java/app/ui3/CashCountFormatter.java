@@ -13,11 +13,11 @@ import java.util.Set;
 import B1.ComposeUtils;
 import R0.ReceiptUtils;
 import billing.MoneyUtil;
-import W1.CashCountStatus;
-import W1.Drawer;
-import W1.DrawerClosed;
-import W1.FileSource;
-import W1.Refund;
+import app.catalog.CashCountStatus;
+import app.catalog.Drawer;
+import app.catalog.DrawerClosed;
+import app.catalog.FileSource;
+import app.catalog.Refund;
 
 /**
  * Builds the display strings for the cash-count summary. All times are shown in DateFormats.zone.
@@ -61,7 +61,7 @@ public final class CashCountFormatter {
         return (String) stringResources.get("cq_exact");
     }
 
-    public static kotlin.collections.builders.ListBuilder buildCashSummary(FileSource fileSource, StringResources stringResources, String str) {
+    public static java.util.List<kotlin.Pair<String, String>> buildCashSummary(FileSource fileSource, StringResources stringResources, String str) {
         t2.i_2.e(str, "lang");
         kotlin.collections.builders.ListBuilder newList = ReceiptUtils.newList();
         Drawer drawer = fileSource.drawer;

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import app.data.CheckState;
-import app.repository.Repository;
+import app.catalog.FileSource;
+import app.ui2.AppContainer;
 
 /**
  * Serves two composable bodies, chosen by kind. Kind 0 comes from the second constructor and lays
@@ -12,9 +12,9 @@ import app.repository.Repository;
  */
 public final class ContentLambda implements s2.f_2 {
     public final int kind;
-    public final CheckState state;
+    public final FileSource state;
     public final boolean confirmed;
-    public final Strings strings;
+    public final StringResources strings;
     public final String title;
     public final Object first;
     public final MainViewModel viewModel;
@@ -27,7 +27,7 @@ public final class ContentLambda implements s2.f_2 {
      * Kind 1: first is the coroutine scope, second the Repository and third the holder, all handed
      * on to ToggleCallback.
      */
-    public ContentLambda(CheckState state, boolean confirmed, Strings strings, String title, kotlinx.coroutines.CoroutineScope first, MainViewModel viewModel, Repository second, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableIntState third) {
+    public ContentLambda(FileSource state, boolean confirmed, StringResources strings, String title, kotlinx.coroutines.CoroutineScope first, MainViewModel viewModel, AppContainer second, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableIntState third) {
         kind = 1;
         this.state = state;
         this.confirmed = confirmed;
@@ -44,7 +44,7 @@ public final class ContentLambda implements s2.f_2 {
     /**
      * Kind 0: first, second and third are the three section contents drawn by d.
      */
-    public ContentLambda(boolean confirmed, CheckState state, Strings strings, T.a_2 first, T.a_2 second, T.a_2 third, androidx.compose.runtime.MutableState firstState, String title, MainViewModel viewModel, androidx.compose.runtime.MutableState secondState) {
+    public ContentLambda(boolean confirmed, FileSource state, StringResources strings, T.a_2 first, T.a_2 second, T.a_2 third, androidx.compose.runtime.MutableState firstState, String title, MainViewModel viewModel, androidx.compose.runtime.MutableState secondState) {
         kind = 0;
         this.confirmed = confirmed;
         this.state = state;
@@ -119,10 +119,10 @@ public final class ContentLambda implements s2.f_2 {
                         // Every U(...) group must be closed by a matching p(false), or the
                         // composer's group structure goes out of step.
                         composer.U(-796834701);
-                        CheckState checkState = state;
-                        Strings texts = strings;
+                        FileSource checkState = state;
+                        StringResources texts = strings;
                         // The hint shows only while neither confirmed nor the check completed.
-                        if (!confirmed && !checkState.completed) {
+                        if (!confirmed && !checkState.opened) {
                             String warning = (String) texts.get("cq_never_blocks");
                             long fontSize = R0.q.y(17);
                             I.Y1_2.b(warning, null, AppColors.hint, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -156,9 +156,9 @@ public final class ContentLambda implements s2.f_2 {
                             L.d_2.R(composer, rowMaterialized, setModifier);
                             androidx.compose.ui.Modifier weighted = s.a0_2.a(base, 1.0F);
                             Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
-                            firstContent.d(weighted.i(fillElement), composer, 48);
-                            secondContent.d(s.a0_2.a(base, 1.0F).i(fillElement), composer, 48);
-                            thirdContent.d(s.a0_2.a(base, 1.0F).i(fillElement), composer, 48);
+                            firstContent.d(weighted.then(fillElement), composer, 48);
+                            secondContent.d(s.a0_2.a(base, 1.0F).then(fillElement), composer, 48);
+                            thirdContent.d(s.a0_2.a(base, 1.0F).then(fillElement), composer, 48);
                             // p(true) closes the row node, then p(false) closes the group opened
                             // by U(-796830552).
                             composer.p(true);
@@ -173,7 +173,7 @@ public final class ContentLambda implements s2.f_2 {
                         boolean showDetails;
                         // Details appear only when firstState is true and there is at least one
                         // result.
-                        if ((Boolean) firstState.getValue() && !checkState.results.isEmpty()) {
+                        if ((Boolean) firstState.getValue() && !checkState.refunds.isEmpty()) {
                             showDetails = true;
                         } else {
                             showDetails = false;
@@ -208,7 +208,7 @@ public final class ContentLambda implements s2.f_2 {
                         // changed, or nothing is cached yet. Otherwise the same instance is kept
                         // across recompositions.
                         boolean invalid = composer.h(coroutineScope) | composer.h(this.viewModel);
-                        Repository repository = (Repository) second;
+                        AppContainer repository = (AppContainer) second;
                         boolean invalidAll = invalid | composer.h(repository);
                         Object cached = composer.K();
                         if (invalidAll || cached == L.l_2.a) {
@@ -217,8 +217,8 @@ public final class ContentLambda implements s2.f_2 {
                         }
                         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) cached;
                         composer.p(false);
-                        CheckState checkState = state;
-                        Strings texts = strings;
+                        FileSource checkState = state;
+                        StringResources texts = strings;
                         boolean isConfirmed = confirmed;
                         StepCards.StepBody(0, composer, checkState, texts, title, onSelect, isConfirmed);
                     }

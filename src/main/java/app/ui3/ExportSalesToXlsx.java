@@ -3,8 +3,8 @@ package app.ui3;
 import android.content.Context;
 
 import app.ui2.AppContainer;
-import app.database.Database;
-import app.database.SalesRepository;
+import app.bluetooth.SaleRecords;
+import app.bluetooth.SalesFilter;
 import app.catalog.ReportStats;
 import app.pos.util.ViewHelpers;
 import app.xlsx.Cell;
@@ -62,11 +62,11 @@ public final class ExportSalesToXlsx extends l2.i_2 implements s2.e_2 {
          // of the repository's where clause.
          args[0] = reportStats0.fromUtc;
          args[1] = reportStats0.toUtc;
-         SalesRepository salesRepository0 = this.container.salesRepository;
+         SalesFilter salesRepository0 = this.container.salesFilter;
          salesRepository0.getClass();
          String sql = B1.n_2.q(new StringBuilder("SELECT s.created_at, s.kind, q.encf, s.ecf_type, s.buyer_rnc, s.subtotal_minor, s.discount_minor, s.taxable_minor,\n          s.exempt_minor, s.itbis_minor, s.total_minor, q.state FROM sales s LEFT JOIN e_cf_queue q ON q.sale_id=s.id WHERE "),
                (String)salesRepository0.whereClause, " ORDER BY s.created_at");
-         ArrayList list0 = ((Database)salesRepository0.db).query(sql, args);
+         ArrayList list0 = ((SaleRecords)salesRepository0.records).query(sql, args);
          String summaryTitle = (String)savedStateHandle20.get("summary");
          ArrayList arrayList0 = new ArrayList<>();
          for(kotlin.Pair pair0: (Iterable<kotlin.Pair>)iterable0) {

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.catalog.SettingsStatus;
+import app.catalog.FileSource;
 import app.ui2.AppContainer;
 import androidx.compose.runtime.MutableState;
 import L.Composer;
@@ -17,7 +17,7 @@ public final class FormSectionContent implements Function3 {
     public final StringResources strings;
     public final int step;
     public final boolean editable;
-    public final SettingsStatus settings;
+    public final FileSource settings;
     public final String title;
     public final kotlinx.coroutines.CoroutineScope listener;
     public final MainViewModel state;
@@ -26,7 +26,7 @@ public final class FormSectionContent implements Function3 {
     public final MutableState fieldB;
     public final androidx.compose.runtime.MutableIntState fieldC;
 
-    public FormSectionContent(StringResources strings, int step, boolean editable, SettingsStatus settings, String title, kotlinx.coroutines.CoroutineScope listener, MainViewModel state, AppContainer session, MutableState fieldA, MutableState fieldB, androidx.compose.runtime.MutableIntState fieldC) {
+    public FormSectionContent(StringResources strings, int step, boolean editable, FileSource settings, String title, kotlinx.coroutines.CoroutineScope listener, MainViewModel state, AppContainer session, MutableState fieldA, MutableState fieldB, androidx.compose.runtime.MutableIntState fieldC) {
         this.strings = strings;
         this.step = step;
         this.editable = editable;
@@ -43,7 +43,7 @@ public final class FormSectionContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        Composer c = (Composer) obj2;
+        L.p_2 c = (L.p_2) obj2;
         int $composer = ((Number) obj3).intValue();
         Intrinsics.e(modifier, "m");
         if (($composer & 6) == 0) {
@@ -53,7 +53,7 @@ public final class FormSectionContent implements Function3 {
             String cq_step1 = (String) this.strings.invoke("cq_step1");
             boolean isStep1 = this.step == 1;
             // Reduces to editable, or settings ready with no error message.
-            boolean isReady = (!this.editable && this.settings.ready && this.settings.errorMessage == null) || this.editable;
+            boolean isReady = (!this.editable && this.settings.opened && this.settings.closing == null) || this.editable;
             // The modifier's change bits move up 12 places into the 0xe000 slot. For example, 4
             // becomes 0x4000 and 2 becomes 0x2000.
             CashCloseUi.SelectableCircle(1, cq_step1, isStep1, isReady, modifier, T.f_2.b(1700860347, new ContentLambda(this.settings, this.editable, this.strings, this.title, this.listener, this.state, this.session, this.fieldA, this.fieldB, this.fieldC), c), c, (($composer << 12) & 0xe000) | 0x30006);

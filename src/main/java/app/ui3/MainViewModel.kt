@@ -757,6 +757,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     /** Clears the error shown on the screen (errorState). */
     fun setError(message: String?) {
         errorState.value = message
+    }
+
     // ---- The catalog: folders, items and option groups as the screens read them ----
 
     /** The active folders, by sort order. */
@@ -805,6 +807,13 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         // Starts initializeAsync as soon as the ViewModel is constructed.
         viewModelScope.launch { initializeAsync(app) }
     }
+
+    // ---- The cash close reads these ----
+
+    /** The open container the cash close loads its day from; null while it loads. */
+    fun currentDrawer(): AppContainer? = getSession()
+    /** The language the cash close formats dates and times in. */
+    fun locale(): String = getLanguage()
 }
 
 /** The same line with another quantity or tax class; CartLine is a Java class without copy. */

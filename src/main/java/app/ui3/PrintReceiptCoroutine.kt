@@ -1,7 +1,10 @@
 package app.ui3
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.catalog.FileSource
 import app.ui2.AppContainer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +14,7 @@ suspend fun printReceipt(resources: StringResources, statusSink: MutableState<St
         // "print_failed: <message>" rather than propagating.
         val result = runCatching {
                 withContext(Dispatchers.IO) {
-                        PrintReceiptJob(session, resources, context, request, receiptText)
+                        (PrintReceiptJob(session, resources, context, request, receiptText, null) as suspend CoroutineScope.() -> Any?)(this)
                     }
                 resources.get("printed")
             }
@@ -22,4 +25,21 @@ suspend fun printReceipt(resources: StringResources, statusSink: MutableState<St
             resources.get("print_failed") + ": " + error.message
         }
         statusSink.value = statusText
+}
+
+/** The count slip's print action as the cash close launches it: printReceipt with its arguments. */
+class PrintReceiptCoroutine(
+    private val resources: StringResources,
+    private val statusSink: MutableState<String>,
+    private val context: Context,
+    private val session: AppContainer,
+    private val request: FileSource,
+    private val receiptText: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    private val body: suspend CoroutineScope.() -> Unit = { printReceipt(resources, statusSink, context, session, request, receiptText) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        (body as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>)(scope, completion)
 }

@@ -87,7 +87,7 @@ public final class PrintReceiptJob extends l2.i_2 implements s2.e_2 {
             biz = null;
         }
         FileSource receipt = this.receipt;
-        kotlin.collections.builders.ListBuilder list = R0.q.p();
+        java.util.List list = R0.q.p();
         if (biz != null) {
             list.add(new TextItem(biz, 1, true, 8));
         }
@@ -124,7 +124,7 @@ public final class PrintReceiptJob extends l2.i_2 implements s2.e_2 {
         }
         // CUT is the last item, so the cut follows the whole summary.
         list.add(Option.CUT);
-        kotlin.collections.builders.ListBuilder list2 = R0.q.i(list);
+        java.util.AbstractList list2 = R0.q.i(list);
         Context context = this.context;
         // The same paper width feeds both language detection and command building.
         new BluetoothSender(context).sendToAddress(address, PrinterEncoder.buildCommands(list2, paperMm, detectedLang));

@@ -91,8 +91,8 @@ public final class ReceiptActionLambda implements s2.a_2 {
                 Item item = (Item) strings;
                 // Every other field of item is copied unchanged. Only name, nameEn, price, the
                 // value parsed from counter and description are replaced.
-                Item updated = new Item(item.id, item.sku, name, nameEnOrNull, item.kind, item.unit, price, item.active,
-                        parseRDToCents2, item.taxClass, item.trackStock, item.sortOrder, item.imageUri, item.barcode,
+                Item updated = new Item(item.id, item.categoryId, name, nameEnOrNull, item.kind, item.unit, price, item.priceIncludesTax,
+                        parseRDToCents2, item.taxClass, item.trackStock, item.sort, item.image, item.art,
                         descriptionOrNull);
                 UpsertItemCoroutine update = new UpsertItemCoroutine(updated, null);
                 MainViewModel viewModel = (MainViewModel) actions;

@@ -11,11 +11,11 @@ import billing.MoneyUtil;
 public final class RefundsSummaryContent implements s2.e_2 {
    public final boolean expanded;
    public final FileSource summary;
-   public final ActionHandler2 strings;
+   public final StringResources strings;
    public final String label;
    public final kotlin.jvm.functions.Function1 onClick;
 
-   public RefundsSummaryContent(boolean z, FileSource fileSource0, ActionHandler2 savedStateHandle2, String str, kotlin.jvm.functions.Function1 function10) {
+   public RefundsSummaryContent(boolean z, FileSource fileSource0, StringResources savedStateHandle2, String str, kotlin.jvm.functions.Function1 function10) {
       this.expanded = z;
       this.summary = fileSource0;
       this.strings = savedStateHandle2;
@@ -96,7 +96,7 @@ public final class RefundsSummaryContent implements s2.e_2 {
          I.Y0_2.a(o0.c_2.D(), null, androidx.compose.foundation.layout.c_2.k(modifier0, 28), amountColor, composer0, 432, 0);
          composer0.p(true);
          s.b_2.b(composer0, androidx.compose.foundation.layout.c_2.o(modifier0, 14));
-         ActionHandler2 strings0 = this.strings;
+         StringResources strings0 = this.strings;
          String title0 = (String)strings0.get("cq_refunds_today");
          boolean expanded0 = this.expanded;
          // When expanded, the title size is 24 instead of 21, and the total moves into the header

@@ -3,10 +3,9 @@ package app.ui3
 import androidx.compose.runtime.MutableState
 import app.catalog.ReportStats
 import app.ui2.AppContainer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import model.Labeled
 import java.time.ZoneId
-import java.time.ZonedDateTime
 
 /**
  * Runs [SalesReportTask] on the view model's dispatcher and stores the result, with [loading]
@@ -19,13 +18,13 @@ suspend fun loadReport(
     zone: ZoneId,
     container: AppContainer,
     storeId: String,
-    resultState: MutableState<Pair<ReportStats, List<Labeled<ZonedDateTime>>>?>,
+    resultState: MutableState<Pair<ReportStats, ReportWindow>?>,
 ) {
     // If SalesReportTask throws, loading stays true and resultState keeps its previous value.
     loading.value = true
-    val computed = withContext(viewModel.ioDispatcher) {
-        SalesReportTask(range, zone, container, storeId)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val computed = withContext(viewModel.ioDispatcher,
+        SalesReportTask(range, zone, container, storeId, null) as suspend CoroutineScope.() -> Pair<ReportStats, ReportWindow>)
     // The result is written back on the caller's context, after the task returns.
     resultState.value = computed
     loading.value = false

@@ -1,11 +1,11 @@
 package app.ui3;
 
 import app.bluetooth.SalesFilter;
-import app.bluetooth.SalesRecords;
+import app.bluetooth.SaleRecords;
 import app.catalog.Bucket;
 import app.catalog.Period;
+import app.catalog.MonthStats;
 import app.catalog.ReportStats;
-import app.catalog.SalesReport;
 import app.catalog.TopProduct;
 import app.pos.util.ComposeUtils;
 import app.pos.util.ViewHelpers;
@@ -64,8 +64,8 @@ public final class SalesReportTask extends l2.i_2 implements Function2 {
     public final Object l(Object obj) {
         ReceiptUtils.throwIfFailed(obj);
         ReportWindow range = this.range;
-        LocalDate start = range.start;
-        LocalDate end = range.end;
+        LocalDate start = range.from;
+        LocalDate end = range.toExclusive;
         Instant now = Instant.now();
         ZoneId zone = this.zone;
         Intrinsics.checkNotNull(zone);
@@ -76,7 +76,7 @@ public final class SalesReportTask extends l2.i_2 implements Function2 {
         // full range.
         Instant cappedEnd = (Instant) DateFormatter.minOf(endInstant, now);
         // The comparison period starts one month earlier, or as many days earlier as the range is long
-        Instant prevStart = (range.monthly ? start.minusMonths(1L)
+        Instant prevStart = (range.byMonth ? start.minusMonths(1L)
                 : start.minusDays(Duration.between(start.atStartOfDay(zone), end.atStartOfDay(zone)).toDays())).atStartOfDay(zone)
                 .toInstant();
         Intrinsics.checkNotNull(startInstant);
@@ -98,7 +98,7 @@ public final class SalesReportTask extends l2.i_2 implements Function2 {
         args[0] = from;
         String to = end.atStartOfDay(zone).toInstant().toString();
         args[1] = to;
-        Period period = range.period();
+        Period period = range.granularity();
         SalesFilter filter = context.salesFilter;
         // Every query below aliases sales as s and binds exactly two strings, a start and an end,
         // so this one clause serves all of them.
@@ -108,7 +108,7 @@ public final class SalesReportTask extends l2.i_2 implements Function2 {
         // null when no matching row has a cost.
         String totalsSql = "SELECT COALESCE(SUM(CASE WHEN kind='SALE' THEN subtotal_minor END),0) g, COALESCE(SUM(CASE WHEN kind='SALE' THEN discount_minor END),0) d,\n                 COALESCE(SUM(CASE WHEN kind='REFUND' THEN taxable_minor+exempt_minor END),0) r, COALESCE(SUM(taxable_minor+exempt_minor),0) n,\n                 COALESCE(SUM(itbis_minor),0) i, COALESCE(SUM(CASE WHEN kind='SALE' THEN 1 END),0) c, COALESCE(SUM(CASE WHEN kind='SALE' THEN total_minor END),0) tot,\n                 COALESCE(SUM(total_minor),0) paid, SUM(cogs_minor) cogs, COALESCE(SUM(tip_minor),0) tip FROM sales s WHERE "
                 + where;
-        SalesRecords records = (SalesRecords) filter.records;
+        SaleRecords records = (SaleRecords) filter.records;
         Map totals = ViewHelpers.queryOne(records, totalsSql, args);
         Intrinsics.checkNotNull(totals);
         // The previous period only needs paid and the sale count, bound to the trimmed window.
@@ -176,12 +176,12 @@ public final class SalesReportTask extends l2.i_2 implements Function2 {
         // The stats keep only description, quantity and net for each top item.
         ArrayList topTriples = new ArrayList<>(g2.p_2.a0(topItems));
         for (TopProduct product : (ArrayList<TopProduct>) topItems) {
-            String description = product.description;
+            String description = product.name;
             Long qtyMilli = product.qtyMilli;
             Long netMinor = product.netMinor;
             topTriples.add(new Triple(description, qtyMilli, netMinor));
         }
-        ReportStats stats = new ReportStats(storeId, gross, discount, refunds, net, itbis, count, averageTicket, cogs, byMethod, topTriples);
+        MonthStats stats = new MonthStats(storeId, gross, discount, refunds, net, itbis, count, averageTicket, cogs, byMethod, topTriples);
         long paid = ComposeUtils.longValue(totals, "paid");
         long prevPaid = ComposeUtils.longValue(prevTotals, "paid");
         long prevCount = ComposeUtils.longValue(prevTotals, "c");
@@ -254,7 +254,7 @@ public final class SalesReportTask extends l2.i_2 implements Function2 {
         }
         long tips = ComposeUtils.longValue(totals, "tip");
         // The report carries the untrimmed from and to strings.
-        SalesReport report = new SalesReport(storeId, from, to, stats, paid, prevPaid, prevCount, period, buckets, hourlyTotals, categories, topItems, tips);
+        ReportStats report = new ReportStats(storeId, from, to, stats, paid, prevPaid, prevCount, period, buckets, hourlyTotals, categories, topItems, tips);
         return new Pair(report, range);
     }
 }

@@ -2,14 +2,16 @@ package app.ui3
 
 import android.content.Context
 import android.content.Intent
+import app.catalog.FileSource
 import app.ui2.AppContainer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun shareReceipt(viewModel: MainViewModel, request: FileSource, resources: StringResources, lang: String, context: Context, session2: AppContainer) {
-        val receiptText = viewModel.let { withContext(it.ioDispatcher) { ReceiptLoader(session2) } }
+        val receiptText = viewModel.let { withContext(it.ioDispatcher, ReceiptLoader(session2, null) as suspend CoroutineScope.() -> String) }
         // request.info must be set, or this throws.
-        val info = request.info!!
-        val saleId = info.label
+        val info = request.closed!!
+        val saleId = info.closedAt
         val title = CashCountFormatter.formatDateLabel(saleId, lang)
         // Share text is the receipt, a title line, a blank line, then one "label: value" line per
         // cash summary entry.
@@ -17,4 +19,21 @@ suspend fun shareReceipt(viewModel: MainViewModel, request: FileSource, resource
         val shareText = lines.joinToString("\n")
         val sendIntent = Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", shareText)
         context.startActivity(Intent.createChooser(sendIntent, resources.get("share"),))
+}
+
+/** The count slip's share action as the cash close launches it: shareReceipt with its arguments. */
+class ShareReceiptCoroutine(
+    private val viewModel: MainViewModel,
+    private val request: FileSource,
+    private val resources: StringResources,
+    private val lang: String,
+    private val context: Context,
+    private val session: AppContainer,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    private val body: suspend CoroutineScope.() -> Unit = { shareReceipt(viewModel, request, resources, lang, context, session) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        (body as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>)(scope, completion)
 }

@@ -1,8 +1,10 @@
 package app.ui3
 
 import android.content.Context
+import app.ui.shareFile
 import app.catalog.ReportStats
 import app.ui2.AppContainer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,7 +19,27 @@ suspend fun shareSpreadsheet(
     fileName: String,
 ) {
     // This builds on the view model's dispatcher, unlike the PDF, which builds on Dispatchers.IO.
-    val f = withContext(viewModel.ioDispatcher) { ExportSalesToXlsx(strings, report, container, context, fileName) }
+    @Suppress("UNCHECKED_CAST")
+    val f = withContext(viewModel.ioDispatcher, ExportSalesToXlsx(strings, report, container, context, fileName, null) as suspend CoroutineScope.() -> java.io.File)
     // This is the standard MIME type for .xlsx workbooks.
     shareFile(context, strings, f, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
+}
+
+/** The report's XLSX export as the report's share action launches it: shareSpreadsheet with its arguments. */
+class ShareReportStatsCoroutine(
+    private val viewModel: MainViewModel,
+    private val strings: StringResources,
+    private val report: ReportStats,
+    private val container: AppContainer,
+    private val context: Context,
+    private val fileName: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    private val body: suspend CoroutineScope.() -> Unit = {
+        shareSpreadsheet(viewModel, strings as ActionHandler2, report, container, context, fileName)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        (body as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>)(scope, completion)
 }

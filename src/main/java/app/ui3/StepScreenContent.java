@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.model.StepData;
+import app.catalog.FileSource;
 
 /**
  * Renders step 2 as a section whose body is a StepBody built from data, strings and state.
@@ -8,10 +8,10 @@ import app.model.StepData;
 public final class StepScreenContent implements s2.f_2 {
     public final StringResources strings;
     public final boolean active;
-    public final StepData data;
+    public final FileSource data;
     public final androidx.compose.runtime.MutableState state;
 
-    public StepScreenContent(StringResources strings, boolean active, StepData data, androidx.compose.runtime.MutableState state) {
+    public StepScreenContent(StringResources strings, boolean active, FileSource data, androidx.compose.runtime.MutableState state) {
         this.strings = strings;
         this.active = active;
         this.data = data;
@@ -40,7 +40,7 @@ public final class StepScreenContent implements s2.f_2 {
         T.a_2 content = T.f_2.b(1735684284, new StepBody(this.data, this.strings, this.state, 2), composer);
         // intValue << 12 & 0xE000 moves bits 1–3 into bits 13–15. 0x30186 is always ORed in on
         // top.
-        FilePicker.showSection(2, title, false, this.active, modifier, content, composer, intValue << 12 & 0xE000 | 0x30186);
+        CashCloseUi.SelectableCircle(2, title, false, this.active, modifier, content, composer, intValue << 12 & 0xE000 | 0x30186);
         return f2.o_2.a;
     }
 }

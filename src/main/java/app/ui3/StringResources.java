@@ -21,4 +21,10 @@ public class StringResources implements AppStrings {
     public Object g(Object obj) {
         return this.handler.g(obj);
     }
+
+    /** The text of key: the lookup always answers a String. */
+    @Override
+    public String get(String key) {
+        return (String) g(key);
+    }
 }

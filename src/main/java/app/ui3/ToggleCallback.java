@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.repository.Repository;
+import app.ui2.AppContainer;
 
 /**
  * The value passed to g must be a Long timestamp, or the cast throws.
@@ -9,12 +9,12 @@ public final class ToggleCallback implements s2.c_2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState firstState;
     public final androidx.compose.runtime.MutableState secondState;
-    public final Repository repository;
+    public final AppContainer repository;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MainViewModel viewModel;
     public final androidx.compose.runtime.MutableIntState holder;
 
-    public ToggleCallback(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, Repository repository, kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, androidx.compose.runtime.MutableIntState holder, int kind) {
+    public ToggleCallback(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, AppContainer repository, kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, androidx.compose.runtime.MutableIntState holder, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;

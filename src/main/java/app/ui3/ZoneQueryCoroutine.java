@@ -1,10 +1,10 @@
 package app.ui3;
 
-import app.data.Entry;
-import app.data.EntryQuery;
-import app.data.Store;
-import app.data.TimestampQuery;
-import app.repository.Repository;
+import app.catalog.CloseResult;
+import app.catalog.SessionAction;
+import app.catalog.SalesRepository;
+import app.catalog.SessionCloser;
+import app.ui2.AppContainer;
 import java.time.ZoneId;
 
 /**
@@ -13,10 +13,10 @@ import java.time.ZoneId;
  */
 public final class ZoneQueryCoroutine extends l2.i_2 implements s2.c_2 {
     public final int kind;
-    public final Repository repository;
+    public final AppContainer repository;
     public final long timestamp;
 
-    public ZoneQueryCoroutine(Repository repository, long timestamp, kotlin.coroutines.Continuation completion, int kind) {
+    public ZoneQueryCoroutine(AppContainer repository, long timestamp, kotlin.coroutines.Continuation completion, int kind) {
         super(1, completion);
         this.kind = kind;
         this.repository = repository;
@@ -51,25 +51,25 @@ public final class ZoneQueryCoroutine extends l2.i_2 implements s2.c_2 {
             case 0:
                 {
                     R0.q.S(result);
-                    Repository repo = repository;
+                    AppContainer repo = repository;
                     // The zone is read on each run, so a change to the device zone affects later
                     // queries.
                     ZoneId id = ZoneId.systemDefault();
-                    Store store = repo.dao;
+                    SalesRepository store = repo.salesRepository;
                     store.getClass();
                     t2.i_2.e(id, "zone");
-                    TimestampQuery query = new TimestampQuery(timestamp, store, id, 0);
-                    String formatted = (String) store.database.v(query);
+                    SessionCloser query = new SessionCloser(timestamp, store, id, 0);
+                    String formatted = (String) store.db.runInTransaction(query);
                     return f2.o_2.a;
                 }
             default:
                 {
                     R0.q.S(result);
-                    Store store = repository.dao;
+                    SalesRepository store = repository.salesRepository;
                     store.getClass();
                     // Same timestamp as kind 0, but no zone is involved.
-                    EntryQuery query = new EntryQuery(store, timestamp, 1);
-                    Entry entry = (Entry) store.database.v(query);
+                    SessionAction query = new SessionAction(store, timestamp, 1);
+                    CloseResult entry = (CloseResult) store.db.runInTransaction(query);
                     return f2.o_2.a;
                 }
         }

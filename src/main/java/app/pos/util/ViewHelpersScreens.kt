@@ -37,14 +37,3 @@ fun ReceivedInvoicesScreen(vm: MainViewModel) {
         }
     }
 }
-
-@Composable
-fun CashRegisterScreen(vm: MainViewModel) {
-    RouteFrame(vm, vm.text("cash"))
-}
-
-/** Sales of a period and the report. */
-@Composable
-fun SalesHistoryScreen(vm: MainViewModel) {
-    RouteFrame(vm, vm.text("sales_history"))
-}

@@ -1,24 +1,8 @@
-// Pending route frames, app.ui3 classes (lead: delete each when its owner's class lands).
+// The subscription routes ScreenRouter opens, as title-bar frames until SubscriptionScreens.java compiles.
 package app.ui3
 
 import androidx.compose.runtime.Composable
 import app.ui.RouteFrame
-
-object CheckoutScreen {
-    @JvmStatic
-    @Composable
-    fun Checkout(vm: MainViewModel) {
-        RouteFrame(vm, vm.text("checkout"))
-    }
-}
-
-object CashCloseUi {
-    @JvmStatic
-    @Composable
-    fun CashCloseScreen(vm: MainViewModel, reload: Boolean, preview: Boolean) {
-        RouteFrame(vm, vm.text("cash"))
-    }
-}
 
 object SubscriptionScreens {
     @JvmStatic
