@@ -172,7 +172,7 @@ public final class SalesReportTask extends l2.i_2 implements Function2 {
             // = 333.
             averageTicket = (absTotal * two + absCount) / (absCount * two) * sign;
         }
-        Long cogs = ViewHelpers.getLong(totals, "cogs");
+        Long cogs = ViewHelpers.getLongOrNull(totals, "cogs");
         // The stats keep only description, quantity and net for each top item.
         ArrayList topTriples = new ArrayList<>(g2.p_2.a0(topItems));
         for (TopProduct product : (ArrayList<TopProduct>) topItems) {
