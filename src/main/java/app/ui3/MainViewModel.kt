@@ -816,6 +816,13 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         // Starts initializeAsync as soon as the ViewModel is constructed.
         viewModelScope.launch { initializeAsync(app) }
     }
+
+    // ---- The cash close reads these ----
+
+    /** The open container the cash close loads its day from; null while it loads. */
+    fun currentDrawer(): AppContainer? = getSession()
+    /** The language the cash close formats dates and times in. */
+    fun locale(): String = getLanguage()
 }
 
 /** The same line with another quantity or tax class; CartLine is a Java class without copy. */
