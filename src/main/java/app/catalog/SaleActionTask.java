@@ -144,7 +144,7 @@ public final class SaleActionTask implements s2.a_2 {
             // The update is launched first, then purchases are synced, then the state is cleared.
             UpsertItemCoroutine block = new UpsertItemCoroutine((Item) this.payload, null);
             MainViewModel viewModel = (MainViewModel) this.receiver;
-            viewModel.launchInScope(block);
+            viewModel.launchAction(block);
             viewModel.syncPurchases();
             ((MutableState) this.callback).setValue(null);
             return f2.o_2.a;

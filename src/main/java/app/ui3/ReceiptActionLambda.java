@@ -151,7 +151,7 @@ public final class ReceiptActionLambda implements s2.a_2 {
                 ((androidx.compose.runtime.MutableState) context).setValue("");
                 costState.setValue("");
                 StockMovementInsert insert = new StockMovementInsert(catId, qtyDelta, movementKind, cost, null);
-                ((MainViewModel) actions).launchInScope(insert);
+                ((MainViewModel) actions).launchAction(insert);
                 androidx.compose.runtime.MutableState counterState = (androidx.compose.runtime.MutableState) counter;
                 counterState.setValue(((Number) counterState.getValue()).intValue() + 1);
                 return obj;
