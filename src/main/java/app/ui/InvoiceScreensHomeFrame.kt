@@ -27,6 +27,7 @@ import app.ui3.CatalogSnapshot
 import app.ui3.ComposeWidgets
 import app.ui3.MainViewModel
 import app.ui3.PaletteColors as Palette
+import app.ui3.Screens
 import app.ui3.ViewModelAction
 import billing.LineTotals
 import billing.MoneyUtil
@@ -39,6 +40,10 @@ fun showInvoicesScreen(vm: MainViewModel) {
             // The language switch of the top bar: es and en in turn.
             OutlinedButton(onClick = { ViewModelAction(vm, 15).invoke() }) {
                 Text(vm.getLanguage().uppercase())
+            }
+            // The menu: every other screen.
+            OutlinedButton(onClick = { vm.addSource(Screens.MENU) }) {
+                Text(vm.text("menu"))
             }
         }
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {

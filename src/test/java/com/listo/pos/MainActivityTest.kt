@@ -2,6 +2,7 @@ package com.listo.pos
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.ui3.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -22,12 +23,13 @@ class MainActivityTest {
         compose.waitForIdle()
         assertEquals(listOf(Screens.INVOICES), vm.enabledSources.toList())
 
-        compose.runOnUiThread { vm.addSource(Screens.MENU) }
-        compose.onNodeWithText("Opciones").assertExists()
+        compose.onNodeWithText("Opciones").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf(Screens.INVOICES, Screens.MENU), vm.enabledSources.toList())
 
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitForIdle()
         assertEquals(listOf(Screens.INVOICES), vm.enabledSources.toList())
-        compose.onNodeWithText("Opciones").assertDoesNotExist()
+        compose.onNodeWithText("Toca un producto para venderlo").assertExists()
     }
 }
