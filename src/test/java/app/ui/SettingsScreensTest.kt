@@ -1,5 +1,6 @@
 package app.ui
 
+import compat.until
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -47,15 +48,6 @@ class SettingsScreensTest {
         open()
         compose.runOnUiThread { vm.addSource(screen) }
         compose.waitForIdle()
-    }
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun open(): app.ui2.AppContainer {

@@ -1,7 +1,7 @@
 package app.ui3
 
+import compat.until
 import android.app.Application
-import android.os.Looper
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.relay.RelayStandIn
 
 /**
@@ -47,15 +46,6 @@ class SellJobsTest {
 
     @After
     fun close() = relay.close()
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     /** The shop registered with the relay, paid or not, and its status synced. */
     private fun shop(paid: Boolean): AppContainer {

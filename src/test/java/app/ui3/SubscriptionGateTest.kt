@@ -2,8 +2,8 @@
 // reloadSubscriptionAsync = SyncWorker(this, force) and the members SyncWorker calls (README).
 package app.ui3
 
+import compat.until
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import billing2.GateReason
 import kotlinx.coroutines.Job
@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.relay.RelayStandIn
 
 /** The subscription sync against the relay stand-in, and the gate the view model makes of it. */
@@ -26,15 +25,6 @@ class SubscriptionGateTest {
 
     @After
     fun close() = relay.close()
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     private fun sync() {
         val job: Job = vm.reloadSubscription(true)

@@ -1,7 +1,7 @@
 package app.ui3
 
+import compat.until
 import android.app.Application
-import android.os.Looper
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
@@ -27,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.dgii.DgiiStandIn
 import stubs.keystore.InMemoryAndroidKeyStore
 
@@ -44,15 +43,6 @@ class WizardJobsTest {
     fun close() {
         dgii.close()
         InMemoryAndroidKeyStore.clearKeys()
-    }
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     /** The shop's .p12, made now: its key and certificate under the password. */

@@ -1,7 +1,7 @@
 package com.listo.pos
 
+import compat.until
 import android.content.Context
-import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -25,7 +25,6 @@ import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.bluetooth.PairedPrinter
 import stubs.relay.RelayStandIn
 
@@ -59,15 +58,6 @@ class SellScreensTest {
 
         override fun after() = relay.close()
     }).around(compose)
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     private fun paidShop() = compose.activity.viewModel().also { vm ->
         until { vm.getSession() != null }
