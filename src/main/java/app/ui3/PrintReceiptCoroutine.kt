@@ -29,17 +29,11 @@ suspend fun printReceipt(resources: StringResources, statusSink: MutableState<St
 
 /** The count slip's print action as the cash close launches it: printReceipt with its arguments. */
 class PrintReceiptCoroutine(
-    private val resources: StringResources,
-    private val statusSink: MutableState<String>,
-    private val context: Context,
-    private val session: AppContainer,
-    private val request: FileSource,
-    private val receiptText: String,
+    resources: StringResources,
+    statusSink: MutableState<String>,
+    context: Context,
+    session: AppContainer,
+    request: FileSource,
+    receiptText: String,
     completion: kotlin.coroutines.Continuation<*>?,
-) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
-    private val body: suspend CoroutineScope.() -> Unit = { printReceipt(resources, statusSink, context, session, request, receiptText) }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
-        (body as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>)(scope, completion)
-}
+) : ScopeTask({ printReceipt(resources, statusSink, context, session, request, receiptText) })

@@ -8,17 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class SharePdfReport(
-    private val viewModel: MainViewModel,
-    private val context: Context,
-    private val payload: AppContainer,
-    private val state: InvoiceFilter,
-    private val callback: StringResources,
-    private val mimeName: String,
+    viewModel: MainViewModel,
+    context: Context,
+    payload: AppContainer,
+    state: InvoiceFilter,
+    callback: StringResources,
+    mimeName: String,
     completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    private val body: suspend CoroutineScope.() -> Unit = { SharePdfReport(viewModel, context, payload, state, callback, mimeName) }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (body as Function2<CoroutineScope, Continuation<Unit>, Any?>)(scope, completion)
-}
+) : ScopeTask({ SharePdfReport(viewModel, context, payload, state, callback, mimeName) })

@@ -23,17 +23,11 @@ suspend fun shareReceipt(viewModel: MainViewModel, request: FileSource, resource
 
 /** The count slip's share action as the cash close launches it: shareReceipt with its arguments. */
 class ShareReceiptCoroutine(
-    private val viewModel: MainViewModel,
-    private val request: FileSource,
-    private val resources: StringResources,
-    private val lang: String,
-    private val context: Context,
-    private val session: AppContainer,
+    viewModel: MainViewModel,
+    request: FileSource,
+    resources: StringResources,
+    lang: String,
+    context: Context,
+    session: AppContainer,
     completion: kotlin.coroutines.Continuation<*>?,
-) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
-    private val body: suspend CoroutineScope.() -> Unit = { shareReceipt(viewModel, request, resources, lang, context, session) }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
-        (body as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>)(scope, completion)
-}
+) : ScopeTask({ shareReceipt(viewModel, request, resources, lang, context, session) })

@@ -27,19 +27,11 @@ suspend fun shareSpreadsheet(
 
 /** The report's XLSX export as the report's share action launches it: shareSpreadsheet with its arguments. */
 class ShareReportStatsCoroutine(
-    private val viewModel: MainViewModel,
-    private val strings: StringResources,
-    private val report: ReportStats,
-    private val container: AppContainer,
-    private val context: Context,
-    private val fileName: String,
+    viewModel: MainViewModel,
+    strings: StringResources,
+    report: ReportStats,
+    container: AppContainer,
+    context: Context,
+    fileName: String,
     completion: kotlin.coroutines.Continuation<*>?,
-) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
-    private val body: suspend CoroutineScope.() -> Unit = {
-        shareSpreadsheet(viewModel, strings as ActionHandler2, report, container, context, fileName)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
-        (body as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>)(scope, completion)
-}
+) : ScopeTask({ shareSpreadsheet(viewModel, strings as ActionHandler2, report, container, context, fileName) })
