@@ -1,5 +1,6 @@
 package app.ui3
 
+import compat.registerWithRelay
 import compat.until
 import android.app.Application
 import androidx.compose.runtime.mutableStateListOf
@@ -51,11 +52,7 @@ class SellJobsTest {
     private fun shop(paid: Boolean): AppContainer {
         until { vm.getSession() != null }
         val settings = vm.getSession()!!.settings
-        settings.saveSetting("sub.base", relay.url())
-        settings.saveSetting("relay.url", relay.url())
-        settings.saveSetting("relay.token", "$rnc.t")
-        settings.saveSetting("sub.rnc", rnc)
-        settings.saveSetting("sub.name", "Colmado")
+        registerWithRelay(settings, relay, rnc)
         if (paid) relay.markPaid(rnc, System.currentTimeMillis() + 30 * 86_400_000L)
         val job = vm.reloadSubscription(true)
         until { job.isCompleted }

@@ -2,6 +2,7 @@
 // reloadSubscriptionAsync = SyncWorker(this, force) and the members SyncWorker calls (README).
 package app.ui3
 
+import compat.registerWithRelay
 import compat.until
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
@@ -34,11 +35,7 @@ class SubscriptionGateTest {
     private fun registered() {
         until { vm.getSession() != null }
         val settings = vm.getSession()!!.settings
-        settings.saveSetting("sub.base", relay.url())
-        settings.saveSetting("relay.url", relay.url())
-        settings.saveSetting("relay.token", "$rnc.t")
-        settings.saveSetting("sub.rnc", rnc)
-        settings.saveSetting("sub.name", "Colmado")
+        registerWithRelay(settings, relay, rnc)
     }
 
     @Test

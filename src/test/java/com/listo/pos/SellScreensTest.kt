@@ -1,5 +1,6 @@
 package com.listo.pos
 
+import compat.registerWithRelay
 import compat.until
 import android.content.Context
 import androidx.compose.ui.test.hasText
@@ -47,11 +48,7 @@ class SellScreensTest {
             val context = ApplicationProvider.getApplicationContext<Context>()
             WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
             val settings = AppContainer.create(context).settings
-            settings.saveSetting("sub.base", relay.url())
-            settings.saveSetting("relay.url", relay.url())
-            settings.saveSetting("relay.token", "$rnc.t")
-            settings.saveSetting("sub.rnc", rnc)
-            settings.saveSetting("sub.name", "Colmado")
+            registerWithRelay(settings, relay, rnc)
             settings.saveSetting("printer.address", address)
             relay.markPaid(rnc, System.currentTimeMillis() + 30 * 86_400_000L)
         }
