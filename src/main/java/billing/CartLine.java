@@ -27,6 +27,8 @@ public final class CartLine {
     public final boolean isOpenAmount;
     public final boolean isService;
     public final boolean priceIncludesTax;
+    // The name the totals header reads: the line's discount is shown with the tax.
+    public final boolean useAltAmount;
 
     // i2 is a bit mask telling which trailing arguments take their default value
     public CartLine(String str, String str2, String str3, String str4, long j, long j2, PriceMode priceMode, int i, List list, Amount amount, Long l, boolean z, boolean z2, int i2) {
@@ -59,6 +61,7 @@ public final class CartLine {
         this.isOpenAmount = z;
         this.isService = z2;
         this.priceIncludesTax = z3;
+        this.useAltAmount = z3;
     }
 
     public final boolean equals(Object obj) {

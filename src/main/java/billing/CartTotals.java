@@ -20,6 +20,12 @@ public final class CartTotals {
     public final long itbisRedMinor;
     public final int tipBp;
     public final long tipMinor;
+    // The names the cart panel reads: the discount, the ITBIS at 18% and at 16%, the exempt sum, the tip.
+    public final long discount;
+    public final long itbisAdded;
+    public final long itbis16;
+    public final long taxExempt;
+    public final long tip;
 
     public CartTotals(ArrayList arrayList, long j, long j2, long j3, long j4, long j5, long j6, long j7, int i, long j8) {
         this.lines = arrayList;
@@ -32,6 +38,11 @@ public final class CartTotals {
         this.itbisRedMinor = j7;
         this.tipBp = i;
         this.tipMinor = j8;
+        this.discount = j2;
+        this.itbisAdded = j6;
+        this.itbis16 = j7;
+        this.taxExempt = j5;
+        this.tip = j8;
     }
 
     /**

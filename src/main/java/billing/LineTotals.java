@@ -15,6 +15,11 @@ public final class LineTotals {
     public final long itbisMinor;
     public final long chargeGrossMinor;
     public final long chargeDiscountMinor;
+    // The names the totals header reads: the line, and its discount as shown, with the tax
+    // (altAmount, for prices that include it) or without (amount).
+    public final CartLine item;
+    public final long amount;
+    public final long altAmount;
 
     public LineTotals(CartLine cartLine, long j, long j2, long j3, long j4, long j5, long j6) {
         this.line = cartLine;
@@ -24,6 +29,9 @@ public final class LineTotals {
         this.itbisMinor = j4;
         this.chargeGrossMinor = j5;
         this.chargeDiscountMinor = j6;
+        this.item = cartLine;
+        this.amount = j2;
+        this.altAmount = j6;
     }
 
     public final boolean equals(Object obj) {

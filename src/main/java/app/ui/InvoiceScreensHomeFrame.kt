@@ -13,8 +13,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,12 +31,15 @@ import app.ui3.MainViewModel
 import app.ui3.PaletteColors as Palette
 import app.ui3.Screens
 import app.ui3.ViewModelAction
+import billing.CartLine
 import billing.LineTotals
 import billing.MoneyUtil
+import billing.UuidGenerator
 
 @Composable
 fun showInvoicesScreen(vm: MainViewModel) {
     var editing by remember { mutableStateOf<String?>(null) }
+    var openAmount by remember { mutableStateOf(false) }
     Column(modifier = Modifier.fillMaxSize().background(Palette.background)) {
         ComposeWidgets.showTopBar(title = vm.text("cart"), back = vm.text("back"), onBack = { vm.back() }) {
             // The language switch of the top bar: es and en in turn.
@@ -53,6 +58,8 @@ fun showInvoicesScreen(vm: MainViewModel) {
                 val count = vm.getLines().filter { it.itemId == item.id }.sumOf { it.qtyMilli } / 1000
                 showItemCard(item, name, MoneyUtil.INSTANCE.formatRd(item.priceMinor), count) { vm.addLine(item, 1000L, emptyList()) }
             }
+            // "Other amount": a line of any amount, without a product.
+            ComposeWidgets.showLabeledButton(vm.text("open_amount"), Modifier.fillMaxWidth()) { openAmount = true }
             val totals = vm.cart.value
             if (totals.lines.isEmpty()) ComposeWidgets.showCaption(vm.text("cart_empty"))
             for (line in totals.lines.filterIsInstance<LineTotals>()) showInvoiceMessage(vm, line) { editing = line.line.key }
@@ -61,6 +68,37 @@ fun showInvoicesScreen(vm: MainViewModel) {
             }
         }
     }
+    if (openAmount) OpenAmountFrameDialog(vm) { openAmount = false }
     val line = vm.getLines().firstOrNull { it.key == editing }
     if (line != null) LineDialog(vm, line) { editing = null }
+}
+
+/**
+ * The open-amount dialog of InvoiceScreens.kt with the add of CartItemComposable kind 2 and
+ * InvoiceActionRunner kind 4 written out: an amount above zero and an optional name (else
+ * "open_amount") make one line with a fresh key and no tax class yet.
+ */
+@Composable
+private fun OpenAmountFrameDialog(vm: MainViewModel, onDismiss: () -> Unit) {
+    val amount = remember { mutableStateOf("") }
+    val name = remember { mutableStateOf("") }
+    val minor = MoneyUtil.parseMoney(amount.value) ?: 0L
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(enabled = minor > 0, onClick = {
+                val text = name.value.ifBlank { vm.text("open_amount") }
+                vm.setLines(vm.getLines() + CartLine(UuidGenerator.newUuid(), null, text, "UND", 1000L, minor, null, 0, null, null, null, true, false, 5888))
+                onDismiss()
+            }) { Text(vm.text("add")) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(vm.text("cancel")) } },
+        title = { Text(vm.text("open_amount")) },
+        text = {
+            Column {
+                ComposeWidgets.showValueField(vm.text("amount"), amount.value, { amount.value = it }, decimal = true)
+                ComposeWidgets.showValueField(vm.text("name"), name.value, { name.value = it })
+            }
+        },
+    )
 }

@@ -29,14 +29,13 @@ import app.receipt.PrintItem
 import app.receipt.ReceiptData
 import app.receipt.StyledPair
 import app.receipt.TextItem
+import app.ui3.ActionHandler2
 import app.ui3.CheckSpanishLocaleCoroutine
 import app.ui3.ComposeWidgets
 import app.ui3.MainViewModel
-import app.ui3.PrintJob2
-import app.ui3.StringResources
+import app.ui3.StartPrintAction
 import app.ui3.ViewModelAction
 import app.ui3.asBody
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Characters a line of the on-screen receipt holds: the 58 mm paper's. */
@@ -48,7 +47,7 @@ private const val RECEIPT_COLUMNS = 32
  */
 @Composable
 fun ReceiptScreen(vm: MainViewModel, saleId: String) {
-    val strings = StringResources(vm, 1)
+    val strings = ActionHandler2(vm, 1)
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val spanish = vm.getLanguage() == "es"
@@ -67,10 +66,7 @@ fun ReceiptScreen(vm: MainViewModel, saleId: String) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             ComposeWidgets.showLabeledButton(vm.text("print"), Modifier.weight(1f)) {
                 val session = vm.getSession()
-                if (session != null) {
-                    printState.value = vm.text("printing")
-                    scope.launch { PrintJob2(vm, session, saleId, context, strings, printState) }
-                }
+                if (session != null) StartPrintAction(strings, scope, printState, context, session, saleId, vm, 0).invoke()
             }
             ComposeWidgets.showLabeledButton(vm.text("share"), Modifier.weight(1f)) {
                 val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, receiptText(lines))

@@ -22,7 +22,7 @@ public final class CartContent implements s2.e_2 {
     public final Object action;
     public final Object text;
 
-    public CartContent(androidx.compose.material3.DateRangePickerState actionStore, RequestQueue requestQueue, androidx.compose.runtime.MutableState mutableState, StringResources stringResources) {
+    public CartContent(androidx.compose.material3.DateRangePickerState actionStore, MenuItems requestQueue, androidx.compose.runtime.MutableState mutableState, StringResources stringResources) {
         this.kind = 1;
         this.primary = actionStore;
         this.secondary = requestQueue;
@@ -629,7 +629,7 @@ public final class CartContent implements s2.e_2 {
                     composer.U(-446230065);
                     androidx.compose.material3.DateRangePickerState actionStore = (androidx.compose.material3.DateRangePickerState) this.primary;
                     boolean changed = composer.f(actionStore);
-                    RequestQueue requestQueue = (RequestQueue) this.secondary;
+                    MenuItems requestQueue = (MenuItems) this.secondary;
                     // Only actionStore and requestQueue are checked. The action state is captured
                     // when the task is built and is not compared afterwards.
                     boolean changedAll = changed | composer.f(requestQueue);

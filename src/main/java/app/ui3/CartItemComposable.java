@@ -105,7 +105,7 @@ public final class CartItemComposable implements s2.e_2 {
                 Item item = (Item) this.extra;
                 I.M1_2.a(
                         modifier2, shape, 0L, 0.0f, 0.0f, null,
-                        T.f_2.b(-132223210, new ItemHeaderLambda(item, 0), composer),
+                        T.f_2.b(-132223210, new ChartContent(item, 0), composer),
                         composer, 12582918, 124);
 
                 s.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14));
@@ -181,7 +181,7 @@ public final class CartItemComposable implements s2.e_2 {
                 // The stored EcfClient is reused unless one of the two checks reports a change or
                 // the slot still holds L.l_2.a. A change to either one rebuilds it.
                 if (changed || remembered == empty) {
-                    remembered = new EcfClient(repository, item, 1);
+                    remembered = new NavigateAction2(repository, item, 1);
                     composer.e0(remembered);
                 }
                 composer.p(false);
@@ -195,7 +195,7 @@ public final class CartItemComposable implements s2.e_2 {
                 // Only item is checked here, so a DailySummary built with an earlier quantityState
                 // stays in use while item is unchanged.
                 if (itemChanged || remembered == empty) {
-                    remembered = new DailySummary(item, 0, quantityState);
+                    remembered = new ActionCallback(item, 0, quantityState);
                     composer.e0(remembered);
                 }
                 composer.p(false);
@@ -360,7 +360,7 @@ public final class CartItemComposable implements s2.e_2 {
                 if (deleteAction == empty) {
                     // The delete action captures selectedState, quantityState and discountState
                     // once. Later holders passed to this instance are not picked up.
-                    deleteAction = new CollectFlowTask(selectedState, this.quantityState, discountState);
+                    deleteAction = new ScreenContentLambda2(selectedState, this.quantityState, discountState);
                     composer.e0(deleteAction);
                 }
                 composer.p(false);
@@ -421,7 +421,7 @@ public final class CartItemComposable implements s2.e_2 {
                 } else {
                     final androidx.compose.material3.DateRangePickerState errorHolder = (androidx.compose.material3.DateRangePickerState) this.state;
                     // The button is enabled only while errorHolder.c() is non-null.
-                    final boolean enabled = errorHolder.c() != null;
+                    final boolean enabled = errorHolder.getSelectedStartDateMillis() != null;
                     composer.U(1740632215);
                     boolean holderChanged = composer.f(errorHolder);
                     // Only errorHolder and quantityState trigger a rebuild. A new value or folders

@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,7 +50,10 @@ object CheckoutScreen {
         val insufficient = cash && given != null && given < remaining
         val canFinish = cart.lines.isNotEmpty() && !saving.value && rncValid && (remaining == 0L || !insufficient)
         RouteFrame(vm, vm.text("checkout")) {
-            ComposeWidgets.showSectionHeader(vm.text("remaining") + " " + money.formatRd(remaining))
+            // The totals header of CheckoutScreen.java: what is left to charge, the items, discount and tip.
+            Surface(color = PaletteColors.accent, shape = ComposeWidgets.cardShape, modifier = Modifier.fillMaxWidth()) {
+                TotalsSection(paid, StringResources(vm, 1), remaining, vm, cart).invoke(currentComposer, 0)
+            }
             for (p in payments) {
                 val payment = p as PaymentIn
                 ComposeWidgets.showCaption(vm.text(payment.method) + " " + money.formatRd(payment.amountMinor))

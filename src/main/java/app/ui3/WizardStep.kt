@@ -32,4 +32,9 @@ enum class WizardStep(val key: String, val color: Long, val icons: List<ImageVec
     AMBIENTE("ambiente", ReceiptTheme.purpleColor, listOf(Icons.Rounded.Science)),
     PRUEBA("prueba", ReceiptTheme.purpleColor, listOf(Icons.Rounded.NetworkCheck)),
     LISTO("listo", ReceiptTheme.greenColor, listOf(Icons.Rounded.CheckCircle)),
+    ;
+
+    /** The key under the name the step list reads (CartItemContent). */
+    @JvmField
+    val id: String = key
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
@@ -96,5 +97,33 @@ class SellScreensTest {
         compose.onNodeWithText("ES").performClick()
         compose.onNodeWithText("Current sale").assertExists()
         until { vm.getSession()!!.settings.getSetting("ui.lang") == "en" }
+    }
+
+    /** Two products from the catalog and an open amount, a quantity and tax classes changed, the totals. */
+    @Test
+    fun twoItemsAndAnOpenAmountThenQuantityAndTaxClass() {
+        val vm = paidShop()
+        for ((id, name, price) in listOf(Triple("a", "Arroz", 12_500L), Triple("j", "Jugo", 5_000L))) {
+            vm.getSession()!!.salesRepository.db.executeSql("INSERT INTO items(id,name,price_minor,tax_class) VALUES(?,?,?,?)", *arrayOf<Any?>(id, name, price, "ITBIS_STANDARD"))
+        }
+        vm.syncPurchases()
+        until { vm.items.size == 2 }
+        compose.onNodeWithText("Arroz").performScrollTo().performClick()
+        compose.onNodeWithText("Jugo").performScrollTo().performClick()
+        compose.onNodeWithText("Otro monto").performScrollTo().performClick()
+        compose.onNodeWithText("Monto").performTextInput("30")
+        compose.onNodeWithText("Agregar").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("Arroz", "Jugo", "Otro monto"), vm.getLines().map { it.description })
+        // Arroz: 2 at 18%; the open amount at 16%; Jugo without a class: 250 + 45 + 50 + 30 + 4.80.
+        compose.onNode(hasText("× RD$125.00", substring = true)).performScrollTo().performClick()
+        compose.onNodeWithText("+").performClick()
+        compose.onNodeWithText("18%").performClick()
+        compose.onNodeWithText("Listo").performClick()
+        compose.onNode(hasText("× RD$30.00", substring = true)).performScrollTo().performClick()
+        compose.onNodeWithText("16%").performClick()
+        compose.onNodeWithText("Listo").performClick()
+        compose.onNode(hasText("COBRAR RD$379.80", substring = true)).performScrollTo().assertExists()
+        assertEquals(37_980L, vm.cart.value.total())
     }
 }
