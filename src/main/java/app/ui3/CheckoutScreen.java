@@ -44,7 +44,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import payment.AmountPresetAction;
-import payment.PaymentLine;
+import app.catalog.PaymentIn;
 import reflect.BoundCallback;
 import runtime.EmptyHolder;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -212,7 +212,7 @@ public abstract class CheckoutScreen {
                 if (!listIterator.hasNext()) {
                     break;
                 }
-                paid = ((PaymentLine) listIterator.next()).amount + paid;
+                paid = ((PaymentIn) listIterator.next()).amountMinor + paid;
             }
             long remaining = cart.total() - paid;
             // An empty RNC is accepted; otherwise it must be 9 or 11 digits.
