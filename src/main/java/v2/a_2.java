@@ -35,4 +35,9 @@ public final class a_2 {
     public static ImageVector w() {
         return androidx.compose.material.icons.rounded.InfoKt.getInfo(Icons.Rounded.INSTANCE);
     }
+
+    /** rememberTextMeasurer() (the chart cards measure their axis labels with it). */
+    public static androidx.compose.ui.text.TextMeasurer w(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
+    }
 }

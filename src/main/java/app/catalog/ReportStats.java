@@ -24,6 +24,8 @@ public final class ReportStats {
      */
     public final ArrayList series;
     public final ArrayList hours;
+    /** The hours under the name the report's hourly card reads. */
+    public final ArrayList hourly;
     public final ArrayList byCategory;
     public final ArrayList top;
     public final long tipMinor;
@@ -40,6 +42,7 @@ public final class ReportStats {
         this.grain = grain;
         this.series = series;
         this.hours = hours;
+        this.hourly = hours;
         this.byCategory = byCategory;
         this.top = top;
         this.tipMinor = tipMinor;

@@ -11,6 +11,9 @@ public final class TopProduct {
     public final String name;
     public final long qtyMilli;
     public final long netMinor;
+    /** netMinor and qtyMilli under the names the report's top-products card reads. */
+    public final long revenue;
+    public final long quantity;
     public final String image;
     public final String art;
 
@@ -19,6 +22,8 @@ public final class TopProduct {
         this.name = name;
         this.qtyMilli = qtyMilli;
         this.netMinor = netMinor;
+        this.revenue = netMinor;
+        this.quantity = qtyMilli;
         this.image = image;
         this.art = art;
     }

@@ -134,25 +134,6 @@ object x2_2 {
 }
 
 /**
- * Today's refunds, shown under the steps while the sales list is open: the refunds card, wide or
- * stacked; "see sale" opens the refunded sale.
- */
-class DetailsContent(
-    private val data: FileSource,
-    private val strings: StringResources,
-    private val locale: String,
-    private val wide: Boolean,
-    private val vm: MainViewModel,
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
-    private val body: @Composable AnimatedVisibilityScope.() -> Unit = {
-        CashCloseUi.ProgressBar(0, L.p_2.of(currentComposer), data, strings, locale, ActionHandler2(vm, 2), wide)
-    }
-
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) =
-        body.call3(scope, composer, changed)
-}
-
-/**
  * A refund's parts in the refunds card: kind 3 its details (what was returned and how the money
  * went back), kind 4 its action ("see sale" opens the refunded sale through onAction).
  */

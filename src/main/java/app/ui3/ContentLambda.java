@@ -180,7 +180,7 @@ public final class ContentLambda implements s2.f_2 {
                         }
                         androidx.compose.animation.a_2.c(showDetails, null, l.F.b(m.e_2.m(200, 0, null, 6), 2).a(l.F.a()),
                                 l.F.c(m.e_2.m(150, 0, null, 6), 2).a(l.F.e()), null,
-                                T.f_2.b(-32663317, new DetailsContent(checkState, texts, title, wide, this.viewModel), composer), composer, 1600518, 18);
+                                T.f_2.b(-32663317, new ReportCards(checkState, texts, title, wide, this.viewModel), composer), composer, 1600518, 18);
                         String value = (String) secondState.getValue();
                         composer.U(-796808886);
                         // A null value hides the banner.

@@ -229,7 +229,7 @@ public final class ReceiptBreakdownContent implements s2.f_2 {
                         boolean invalid = sumChanged | composer2.c(chartFraction);
                         Object remembered = composer2.K();
                         if (invalid || remembered == L.l_2.a) {
-                            remembered = new PaymentChartDrawer(list, sum, chartFraction);
+                            remembered = new ProgressRingDrawer(list, sum, chartFraction);
                             composer2.e0(remembered);
                         }
                         kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) remembered;

@@ -137,12 +137,12 @@ public final class ReceiptSection implements s2.f_2 {
                         if (invalid || remembered == L.l_2.a) {
                             float scaleValue = this.scale;
                             long j4 = this.key;
-                            remembered = new HourlyChartDrawer(coerceAtLeast, coerceAtMost, reportStats, j4, scaleValue, textMeasurer, labelStyle);
+                            remembered = new BarChartDrawer2(coerceAtLeast, coerceAtMost, reportStats, j4, scaleValue, new text.TextLayoutMeasurer(textMeasurer), labelStyle);
                             composer.e0(remembered);
                         }
                         kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) remembered;
                         composer.p(false);
-                        CertWizardScreens.BackgroundBox(m, onDraw, composer, 6);
+                        R0.j_2.c(m, onDraw, composer, 6);
                     } else {
                         I.Y1_2.b((String) localizedStrings.get("rp_none"), null, Palette.textSecondary, ReceiptUtils.packInt(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.p(false);

@@ -56,7 +56,7 @@ public final class ReportCards implements s2.f_2 {
                 }
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
                 composer.p(false);
-                FilePicker.show(0, composer, (FileSource) this.source, this.strings, (String) this.secondary, callback, this.highlighted);
+                CashCloseUi.ProgressBar(0, composer, (FileSource) this.source, this.strings, (String) this.secondary, callback, this.highlighted);
                 return f2.o_2.a;
             default:
                 androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) obj;

@@ -28,6 +28,17 @@ import billing.MoneyUtil
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 
 /** The window a period chip stands for; CUSTOM runs from [from] to [until], both included. */
 fun windowFor(period: DatePeriod, today: LocalDate, from: LocalDate?, until: LocalDate?): ReportWindow = when (period) {
@@ -113,27 +124,89 @@ private fun ReportBody(vm: MainViewModel, strings: ActionHandler2, report: Repor
         Text(strings.text("rp_empty_t"), color = PaletteColors.textSecondary, fontSize = 18.sp)
     }
 
-    Text(strings.text("rp_pay"), color = PaletteColors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-    for (entry in (base.paymentMix as Map<*, *>).entries) {
-        Text(strings.text("pay_${entry.key}") + ": " + money.format((entry.value as Number).toLong()), color = PaletteColors.textPrimary, fontSize = 17.sp)
-    }
+    val card = Modifier.fillMaxWidth()
+    PaymentChart(strings, report, card)
+    TopItems(strings, report, card)
+    HourlyChart(strings, report, card)
+    CategoryBreakdown(strings, report, card)
+    val name = report.fromUtc.take(10)
+    ReportActions(vm, { scope.launch { sharePdf(context, name, report, strings) } }, {
+        val container = vm.currentDrawer()
+        if (container != null) scope.launch { shareSpreadsheet(vm, strings, report, container, context, name) }
+    }, true, card)
+}
 
-    Text(strings.text("top_items"), color = PaletteColors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-    if (report.top.isEmpty()) {
-        Text(strings.text("rp_none"), color = PaletteColors.textSecondary, fontSize = 16.sp)
-    }
-    for (item in report.top) {
-        item as TopProduct
-        Text(item.name + " · " + String.format(strings.text("rp_sold_qty"), MoneyUtil.formatMilli(item.qtyMilli)) + " · " + money.format(item.netMinor),
-            color = PaletteColors.textPrimary, fontSize = 17.sp)
-    }
+// The report's cards under the names its pieces and their restart lambdas call (the card bodies
+// are the surviving Java pieces ReceiptSection, ReceiptBreakdownContent and ReportCards), and the
+// small helpers those pieces read.
+/** An hour of the day as the peak-hour line and the hourly chart label it: 9 gives "09:00". */
+fun formatHour(hour: Int): String = String.format("%02d:00", hour)
 
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        val name = report.fromUtc.take(10)
-        OutlinedButton(onClick = { scope.launch { sharePdf(context, name, report, strings) } }) { Text(strings.text("rp_pdf")) }
-        OutlinedButton(onClick = {
-            val container = vm.currentDrawer() ?: return@OutlinedButton
-            scope.launch { shareSpreadsheet(vm, strings, report, container, context, name) }
-        }) { Text(strings.text("rp_xlsx")) }
+/** Where the top products' revenue bars start; they fade into Palette.accentColor. */
+@JvmField
+val gradientStart: Long = Color(0xFF7DD3FCL).value.toLong()
+
+/** The colour of each payment method (PaymentColors.byMethod), as the payment ring reads it. */
+@JvmField
+val paymentMethods: Any = PaymentColors.byMethod
+
+/** A report card: its title over the body, on a rounded surface. */
+@Composable
+fun RCard(title: String, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Surface(modifier, shape = RoundedCornerShape(20.dp), color = PaletteColors.surface, border = null) {
+        Column(Modifier.padding(16.dp)) {
+            Text(title, color = PaletteColors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            content()
+        }
     }
+}
+
+/** The product's tile in the top-products list: its initial on a tinted square. */
+@Composable
+fun ProductRow(product: TopProduct, modifier: Modifier) {
+    Box(modifier.background(PaletteColors.accentSoft), contentAlignment = Alignment.Center) {
+        Text(product.name.take(1).uppercase(), color = PaletteColors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** The busiest hour and the sales of each hour (ReceiptSection variant 0). */
+@Composable
+fun HourlyChart(strings: StringResources, stats: ReportStats, modifier: Modifier) {
+    val peak = stats.hours.maxOfOrNull { (it as Number).toLong() } ?: 0L
+    RCard(strings.get("rp_hours"), modifier) { ReceiptSection(peak, strings, stats, 1f).invoke(this, currentComposer, 0) }
+}
+
+/** The best sellers with their revenue bars (ReceiptSection variant 1). */
+@Composable
+fun TopItems(strings: StringResources, stats: ReportStats, modifier: Modifier) {
+    val best = stats.top.maxOfOrNull { (it as TopProduct).netMinor } ?: 0L
+    RCard(strings.get("top_items"), modifier) { ReceiptSection(stats, strings, Math.max(best, 1L), 1f).invoke(this, currentComposer, 0) }
+}
+
+/** How the period was paid: the ring and one row per method (ReceiptBreakdownContent kind 1). */
+@Composable
+fun PaymentChart(strings: StringResources, stats: ReportStats, modifier: Modifier) {
+    val methods = stats.base.paymentMix.entries.toList()
+    val total = methods.sumOf { ((it as Map.Entry<*, *>).value as Number).toLong() }
+    RCard(strings.get("rp_pay"), modifier) {
+        if (total > 0) ReceiptBreakdownContent(methods, strings, total, 1f).invoke(this, currentComposer, 0)
+        else Text(strings.get("rp_none"), color = PaletteColors.textSecondary, fontSize = 17.sp)
+    }
+}
+
+/** Sales by product folder (ReceiptBreakdownContent kind 0). */
+@Composable
+fun CategoryBreakdown(strings: Function1<*, *>, stats: ReportStats, modifier: Modifier) {
+    @Suppress("UNCHECKED_CAST") val text = strings as (String) -> Any?
+    RCard(text("rp_cats") as String, modifier) {
+        if (stats.byCategory.isEmpty()) Text(text("rp_none") as String, color = PaletteColors.textSecondary, fontSize = 17.sp)
+        else ReceiptBreakdownContent(stats, 1f, stats.totalMinor, strings).invoke(this, currentComposer, 0)
+    }
+}
+
+/** Share and more: the PDF and Excel exports, the cash count and the DGII invoices (ReportCards kind 1). */
+@Composable
+fun ReportActions(vm: MainViewModel, onPdf: () -> Unit, onXlsx: () -> Unit, enabled: Boolean, modifier: Modifier) {
+    val strings = StringResources(vm, 1)
+    RCard(strings.get("rp_actions"), modifier) { ReportCards(strings, enabled, onPdf, onXlsx, vm).invoke(this, currentComposer, 0) }
 }

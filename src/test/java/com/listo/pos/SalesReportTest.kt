@@ -61,14 +61,16 @@ class SalesReportTest {
         shows("RD$700.00")
         assertTrue(compose.has("2 ventas"))
         assertTrue(compose.has("+RD$400.00 vs. ayer a esta hora"))
-        assertTrue(compose.has("Efectivo: RD$500.00"))
-        assertTrue(compose.has("Tarjeta: RD$200.00"))
-        assertTrue(compose.has("Café · 1 vendidos · RD$423.72"))
+        // The payment card: one row per method with its share and amount.
+        assertTrue(compose.has("Efectivo") && compose.has("71%") && compose.has("RD$500.00"))
+        assertTrue(compose.has("Tarjeta") && compose.has("28%") && compose.has("RD$200.00"))
+        // The best sellers with their net revenue.
+        assertTrue(compose.has("Café") && compose.has("RD$423.72") && compose.has("1 vendidos"))
 
         compose.onAllNodes(hasText("Ayer") and hasClickAction()).onFirst().performScrollTo().performClick()
         shows("RD$300.00")
         assertTrue(compose.has("1 ventas"))
-        assertTrue(compose.has("Queso · 1 vendidos · RD$254.23"))
+        assertTrue(compose.has("Queso") && compose.has("RD$254.23"))
 
         compose.onAllNodes(hasText("Escoger fechas") and hasClickAction()).onFirst().performScrollTo().performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
