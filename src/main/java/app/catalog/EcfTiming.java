@@ -8,6 +8,8 @@ import java.util.Set;
 
 public abstract class EcfTiming {
     public static final List holdMinuteOptions = g2.o_2.W(new Integer[]{0, 10, 30, 60});
+    /** The hold options, under the name that first touches this class. */
+    public static final List ENTRIES = holdMinuteOptions;
     public static final Set pendingEcfStates = ViewHelpers.setOf(new String[]{"PENDING_SETUP", "BUILT", "SIGNED"});
 
     public static int holdMinutes(SalesRepository settings) {

@@ -67,6 +67,11 @@ public final class SalesRepository {
         return getSetting(key);
     }
 
+    /** The business profile, as the business provider hands it out. */
+    public Business get() {
+        return getBusinessProfile();
+    }
+
     public String getString(String key) {
         return getSetting(key);
     }

@@ -11,12 +11,11 @@ import app.catalog.Business
 import app.ui2.AppContainer
 import app.ui3.CertificateImporter
 import app.ui3.DgiiUrlLoader
-import app.ui3.EnvironmentConfigurer
+import app.ui3.ActionHandler
 import app.ui3.MainViewModel
 import app.ui3.PrinterSettings
 import app.ui3.RefreshProviderInfo
 import app.ui3.SaveItbisFlagSuspend
-import app.ui3.SaveProviderConfigCoroutine
 import app.ui3.Screens
 import app.ui3.StringResources
 import kotlinx.coroutines.CoroutineScope
@@ -54,18 +53,14 @@ fun MainViewModel.saveStep(s: PrinterSettings) {
 suspend fun MainViewModel.providerUrl(): String =
     withContext(ioDispatcher) { session?.settings?.getSetting("dgii.provider.url") } ?: ""
 
+/** Saves the provider's address and key (ActionHandler's provider kind), then the status. */
 fun MainViewModel.saveProvider(url: String, key: String) {
-    launchAction { c ->
-        SaveProviderConfigCoroutine(url, key, null).task()(c)
-        reloadLines()
-    }
+    ActionHandler(this, {}, mutableStateOf(url), mutableStateOf(key), 1).invoke()
 }
 
+/** Stores the environment and its endpoints (ActionHandler's kind 0), then the status. */
 fun MainViewModel.updatePrinterSettings(patch: PrinterSettingsPatch) {
-    launchAction { c ->
-        EnvironmentConfigurer(patch.environment, patch.customEndpointUrls.split("\n"), null).task()(c)
-        reloadLines()
-    }
+    ActionHandler(this, {}, mutableStateOf(patch.environment), mutableStateOf(patch.customEndpointUrls.split("\n")), 0).invoke()
 }
 
 /** Imports the chosen .p12 with the password; true when the key was stored. */

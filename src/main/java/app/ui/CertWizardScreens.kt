@@ -22,6 +22,7 @@ import app.ui3.MainViewModel as SalesRepository
 import billing.ValidationStatus
 import billing.CartCalculator
 import app.ui3.WizardStepsContent
+import app.ui3.WizardNavigation
 import app.ui3.MainViewModel
 import I.Y0_2
 import I.Y1_2
@@ -1404,7 +1405,8 @@ fun WizardContent(vm: MainViewModel, variant: Int) {
     // Without a session nothing is rendered.
     val k = vm.session ?: return
     val steps = WizardStep.entries
-    var step by remember { mutableIntStateOf(0.coerceIn(0, steps.lastIndex)) }
+    val stepState = remember { mutableIntStateOf(0.coerceIn(0, steps.lastIndex)) }
+    var step by stepState
     var showWhy by remember { mutableStateOf(false) }
     val conn = remember { PrinterSettings() }
     val status = vm.pendingUpdate.value
@@ -1416,6 +1418,9 @@ fun WizardContent(vm: MainViewModel, variant: Int) {
         vm.refreshStatus()
     }
     val current = steps[step]
+    // "Next" records the step and moves on; on the provider path it passes over the key step (CLAVE).
+    @Suppress("UNCHECKED_CAST")
+    val next = WizardNavigation(stepState, conn, current, steps) as () -> Unit
     Column(Modifier.fillMaxWidth().background(Palette.background)) {
         ScreenHeader(
             S("dgii_wizard"),
@@ -1459,17 +1464,17 @@ fun WizardContent(vm: MainViewModel, variant: Int) {
                 when (current.ordinal) {
                     // Advancing is clamped to the last index, so "next" on the final step stays
                     // there.
-                    0 -> worksStep(vm, { step = minOf(current.ordinal + 1, steps.lastIndex) })
-                    1 -> showNameFields(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
-                    2 -> RncField(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
-                    3 -> addressStep(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
-                    4 -> showItbisQuestion(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
-                    5 -> storageStep(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
-                    6 -> CertFileStep(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
-                    7 -> certificateStep(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
-                    8 -> ecfRangeSection(vm, { step = minOf(current.ordinal + 1, steps.lastIndex) })
-                    9 -> EnvironmentStep(vm, conn, { step = minOf(current.ordinal + 1, steps.lastIndex) })
-                    10 -> connectionTest(vm, { step = minOf(current.ordinal + 1, steps.lastIndex) })
+                    0 -> worksStep(vm, next)
+                    1 -> showNameFields(vm, conn, next)
+                    2 -> RncField(vm, conn, next)
+                    3 -> addressStep(vm, conn, next)
+                    4 -> showItbisQuestion(vm, conn, next)
+                    5 -> storageStep(vm, conn, next)
+                    6 -> CertFileStep(vm, conn, next)
+                    7 -> certificateStep(vm, conn, next)
+                    8 -> ecfRangeSection(vm, next)
+                    9 -> EnvironmentStep(vm, conn, next)
+                    10 -> connectionTest(vm, next)
                     11 -> {
                         // Resumen de todos los pasos salvo el último.
                         val done = steps.take((steps.size - 1).coerceAtLeast(0))
@@ -2089,8 +2094,9 @@ internal fun storageStep(viewModel: MainViewModel, settings: PrinterSettings, on
 }
 
 
+@JvmStatic
 @Composable
-internal fun worksStep(viewModel: MainViewModel, onNext: () -> Unit) {
+fun worksStep(viewModel: MainViewModel, onNext: () -> Unit) {
     showCaption(Translations.text(viewModel.language, "wiz_pos_works"), ReceiptTheme.mutedColor)
     showNextButton(viewModel, label = Translations.text(viewModel.language, "wz_start"), onNext = onNext)
 
@@ -2109,6 +2115,32 @@ fun formatValue(value: Any?): String {
         else -> quoteJsonString(value.toString())
     }
 }
+
+    // ─── The steps under the names of their restarts (ComposableWrapper2), in WizardStep order ───
+
+    @JvmStatic @Composable
+    fun OrderScreen(vm: MainViewModel, s: PrinterSettings, onNext: () -> Unit) = showNameFields(vm, s, onNext)
+
+    @JvmStatic @Composable
+    fun OrderDetailScreen(vm: MainViewModel, s: PrinterSettings, onNext: () -> Unit) = RncField(vm, s, onNext)
+
+    @JvmStatic @Composable
+    fun SaleDetailScreen(vm: MainViewModel, s: PrinterSettings, onNext: () -> Unit) = addressStep(vm, s, onNext)
+
+    @JvmStatic @Composable
+    fun AppInfoScreen(vm: MainViewModel, s: PrinterSettings, onNext: () -> Unit) = showItbisQuestion(vm, s, onNext)
+
+    @JvmStatic @Composable
+    fun PendingOrderDetailScreen(vm: MainViewModel, s: PrinterSettings, onNext: () -> Unit) = storageStep(vm, s, onNext)
+
+    @JvmStatic @Composable
+    fun PendingOrdersScreen(vm: MainViewModel, s: PrinterSettings, onNext: () -> Unit) = CertFileStep(vm, s, onNext)
+
+    @JvmStatic @Composable
+    fun CertificateDetailScreen(vm: MainViewModel, s: PrinterSettings, onNext: () -> Unit) = certificateStep(vm, s, onNext)
+
+    @JvmStatic @Composable
+    fun PushSettingsScreen(vm: MainViewModel, s: PrinterSettings, onNext: () -> Unit) = EnvironmentStep(vm, s, onNext)
 
     // ─── The wizard's widgets under the names its steps call ───
 

@@ -40,6 +40,7 @@ class AppContainer internal constructor(context: Context) : state.Session {
     @JvmField val fiscalRepository = salesRepository
     @JvmField val taxSettings = salesRepository
     @JvmField val period = salesRepository
+    @JvmField val config = salesRepository
     @JvmField val catalog = salesRepository
     @JvmField val items = salesRepository
     @JvmField val itemRepository = salesRepository

@@ -1,10 +1,11 @@
 package app.ui3
 
-import app.ecf.EcfQueueProcessor
 import app.ecf.TestResult
 import app.ui2.AppContainer
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun applyResult(
@@ -24,16 +25,12 @@ internal suspend fun applyResult(
 
 /**
  * The connection test: the configured sender (DGII directly, or the provider) checks its
- * endpoints; a passing test is remembered for the environment ("dgii.tested.<env>").
+ * endpoints, and the outcome is remembered for the environment ("dgii.tested.<env>"); the
+ * StatusCheckCoroutine does it.
  */
-internal fun runChecks(session: AppContainer): TestResult {
-  val queue = session.ecfQueue
-  val config = queue.resolveConfig()
-  val sender = EcfQueueProcessor.resolveSender(queue) ?: return TestResult(false, emptyList<Any>(), "mode=" + config.mode)
-  val result = sender.getConfig()
-  if (result.ok) session.settings.saveSetting("dgii.tested." + config.env, "1")
-  return result
-}
+@Suppress("UNCHECKED_CAST")
+internal suspend fun runChecks(session: AppContainer): TestResult =
+  coroutineScope { (StatusCheckCoroutine(session, null) as suspend CoroutineScope.() -> TestResult)(this) }
 
 /** After a connection test the setup status is read again. */
 internal fun MainViewModel.onChecksFinished() = reloadLines()

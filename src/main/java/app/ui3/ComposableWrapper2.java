@@ -10,12 +10,12 @@ public final class ComposableWrapper2 implements s2.e_2 {
     public final int flags;
     public final kotlin.jvm.functions.Function0 content;
     public final MainViewModel owner;
-    public final ScreenState arg;
+    public final PrinterSettings arg;
 
     /**
      * Parameter i becomes flags and i2 becomes variant. Swapping them picks the wrong screen.
      */
-    public ComposableWrapper2(MainViewModel mainViewModel, ScreenState screenState, kotlin.jvm.functions.Function0 action, int i, int i2) {
+    public ComposableWrapper2(MainViewModel mainViewModel, PrinterSettings screenState, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.variant = i2;
         this.owner = mainViewModel;
         this.arg = screenState;

@@ -9,6 +9,7 @@ import common.ComposeUtils;
 public final class LazyItemContent implements s2.f_2 {
     public static final LazyItemContent ITEM_CONTENT = new LazyItemContent(0);
     public static final LazyItemContent HEADER_CONTENT = new LazyItemContent(1);
+    public static final LazyItemContent headerContent = HEADER_CONTENT;
     public final int kind;
 
     public LazyItemContent(int i) {

@@ -2,7 +2,7 @@ package app.ui3;
 
 import R0.ReceiptPrinter;
 import app.ui2.AppContainer;
-import W1.SalesRepository;
+import app.catalog.SalesRepository;
 
 /**
  * Returns SalesRepository.dailySummary for the container's config. The class name is not reflected

@@ -2,7 +2,7 @@ package app.ui3;
 
 import R0.ReceiptUtils;
 import app.ui2.AppContainer;
-import W1.Business;
+import app.catalog.Business;
 
 // Suspend lambda that resolves the current business's rnc, or null when none is loaded.
 public final class LoadStoreNameCoroutine extends l2.i_2 implements s2.e_2 {

@@ -684,6 +684,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun back() = trimSources()
+    /** After a setup step's task is launched: the DGII setup status is read again, behind the task on ioDispatcher. */
+    fun dismiss() = reloadLines()
     fun goBack() = trimSources()
 
     fun setLinePriceMode(key: String, mode: PriceMode) = updateLineMode(key, mode)

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.data.SqlHelper;
+import app.bluetooth.SaleRecords;
 import app.ui.ReceiptUtils;
 import app.ui2.AppContainer;
 
@@ -32,6 +32,6 @@ public final class RecentSalesQuery extends l2.i_2 implements s2.Function2 {
         String sql = "SELECT s.*, q.encf, q.state AS ecf_state FROM sales s LEFT JOIN e_cf_queue q ON q.sale_id=s.id\n                                              ORDER BY s.created_at DESC LIMIT ?";
         // The 200 cap counts joined rows, newest sale first, not distinct sales.
         Object[] args = new Object[]{200};
-        return ((SqlHelper) deps.saleRecords.db).queryMaps(sql, args);
+        return ((SaleRecords) deps.saleRecords.db).queryMaps(sql, args);
     }
 }

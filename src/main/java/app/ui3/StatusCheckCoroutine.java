@@ -1,19 +1,19 @@
 package app.ui3;
 
-import app.data.Store;
-import app.modes.CheckResult;
-import app.modes.TaxMode;
-import app.modes.TaxModes;
-import app.repository.Repository;
+import app.catalog.SalesRepository;
+import app.ecf.DgiiClient2;
+import app.ecf.EcfQueueProcessor;
+import app.ecf.TestResult;
+import app.ui2.AppContainer;
 import java.util.List;
 
 /**
  * Runs the test of the mode named by the repository's modeKey and saves whether it passed.
  */
 public final class StatusCheckCoroutine extends l2.i_2 implements s2.e_2 {
-    public final Repository repository;
+    public final AppContainer repository;
 
-    public StatusCheckCoroutine(Repository repository, kotlin.coroutines.Continuation completion) {
+    public StatusCheckCoroutine(AppContainer repository, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }
@@ -32,21 +32,20 @@ public final class StatusCheckCoroutine extends l2.i_2 implements s2.e_2 {
     @Override
     public final Object l(Object result) {
         R0.q.S(result);
-        Repository repo = repository;
-        TaxMode mode = TaxModes.find(repo.modeKey);
+        AppContainer repo = repository;
+        DgiiClient2 mode = EcfQueueProcessor.resolveSender(repo.ecfQueue);
         // An unknown mode key gives a failed result with one "mode_missing" entry set to false and
         // empty text, and nothing is saved.
         if (mode == null) {
             Boolean missing = Boolean.FALSE;
             List list = R0.q.D(new kotlin.Pair("mode_missing", missing));
-            return new CheckResult(false, list, "");
+            return new TestResult(false, list, "");
         }
         // The test runs before anything is written, so if it throws, no flag is stored.
-        CheckResult checkResult = mode.test();
-        C2.q selector = new C2.q(7);
-        Store settings = repo.settings;
+        TestResult checkResult = mode.getConfig();
+        SalesRepository settings = repo.settings;
         // Remembers whether the test passed for the current entry.
-        settings.put("dgii.tested.".concat(R0.j_2.h0(settings, selector).b), checkResult.passed ? "1" : "0");
+        settings.put("dgii.tested.".concat(repo.ecfQueue.resolveConfig().env), checkResult.ok ? "1" : "0");
         return checkResult;
     }
 }

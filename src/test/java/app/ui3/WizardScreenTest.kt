@@ -11,6 +11,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.listo.pos.MainActivity
 import org.junit.Assert.assertEquals
+import java.security.KeyStore
+import javax.crypto.spec.SecretKeySpec
+import stubs.keystore.InMemoryAndroidKeyStore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +46,7 @@ class WizardScreenTest {
     }
 
     @Test
-    fun theWizardTakesTheBusinessAndRefusesABadRnc() {
+    fun theWizardTakesTheBusinessRefusesABadRncAndSkipsTheKeyForAProvider() {
         open(Screens.CERT_WIZARD)
         click(t("wz_start"))
         shown(t("legal_name"))
@@ -62,6 +65,18 @@ class WizardScreenTest {
         compose.waitUntil(20_000) { vm.getSession()!!.getBusinessProfile()?.rnc == "101000007" }
         assertEquals("1", vm.getSession()!!.settings.getSetting("biz.itbis"))
         assertEquals("Colmado Prueba SRL", vm.getSession()!!.getBusinessProfile()!!.legalName)
+
+        // The provider path: its "next" passes over the key step (CLAVE) to the e-NCF numbers.
+        InMemoryAndroidKeyStore.install()
+        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.setKeyEntry("listo_token_key", SecretKeySpec(ByteArray(16), "AES"), null, null)
+        click(t("path_provider"))
+        click(t("wz_next"))
+        compose.onNodeWithText(t("provider_url")).performTextInput("https://proveedor.example/ecf")
+        compose.onNodeWithText(t("provider_key")).performTextInput("llave-1")
+        click(t("wz_save_next"))
+        shown(t("range_help"))
+        compose.waitUntil(20_000) { vm.getSession()!!.settings.getSetting("dgii.mode") == "PROVIDER" }
+        InMemoryAndroidKeyStore.clearKeys()
     }
 
     @Test
