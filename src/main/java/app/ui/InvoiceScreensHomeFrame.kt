@@ -46,6 +46,7 @@ fun showInvoicesScreen(vm: MainViewModel) {
                 Text(vm.text("menu"))
             }
         }
+        app.ui3.HomeBanners(vm)
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             app.ui3.UpdateCard(vm, true)
             for (item in vm.getLineItems().items.filterIsInstance<Item>()) {

@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -42,9 +43,9 @@ private fun run(body: @Composable () -> Unit, composer: Any?, changed: Any?): An
     return Unit
 }
 
-@Suppress("UNCHECKED_CAST")
+/** The body is a ComposableLambda: a cast to a function type of arity 3 would stop at its Function2. */
 private fun runScoped(body: @Composable (Any?) -> Unit, scope: Any?, composer: Any?, changed: Any?): Any? {
-    (body as (Any?, Composer, Int) -> Unit)(scope, composer as Composer, (changed as Number).toInt())
+    (body as ComposableLambda).invoke(scope, composer as Composer, (changed as Number).toInt())
     return Unit
 }
 
