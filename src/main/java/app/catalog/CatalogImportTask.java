@@ -17,7 +17,6 @@ import app.ui3.CreditNoteCoroutine;
 import app.ui3.MainViewModel;
 import app.ui3.ReceiptTheme;
 import app.ui3.SaleQueryJob;
-import app.ui3.ScreenContentLambda2;
 import app.ui3.ShareSpreadsheetReport;
 import app.ui3.SyncDocumentState;
 
@@ -382,7 +381,7 @@ public final class CatalogImportTask implements Function0 {
                         if (discountValue == null || discountValue.longValue() <= 0) {
                             discountValue = null;
                         }
-                        Object discount;
+                        Discount discount;
                         if (discountValue != null) {
                             long longValue = discountValue.longValue();
                             if (((Boolean) ((MutableState) fourth).getValue()).booleanValue()) {
@@ -407,7 +406,7 @@ public final class CatalogImportTask implements Function0 {
                     {
                         ((MutableState) second).setValue(Boolean.FALSE);
                         ActionHandler2 actionHandler2 = (ActionHandler2) third;
-                        ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(actionHandler2, (MutableState) fourth, (MutableState) sixth, 0);
+                        Object screenContentLambda2 = CreditNoteCoroutine.resultCallback(actionHandler2, (MutableState) fourth, (MutableState) sixth);
                         MainViewModel mainViewModel2 = (MainViewModel) first;
                         String saleId = (String) fifth;
                         mainViewModel2.launchInScope(new CreditNoteCoroutine(saleId, mainViewModel2, screenContentLambda2, null));

@@ -2,7 +2,7 @@ package app.catalog;
 
 import java.util.Set;
 
-public final class InvoiceFilter {
+public final class InvoiceFilter implements SalesFilter {
     public final String fromUtc;
     public final String toUtc;
     public final EcfService status;

@@ -580,6 +580,11 @@ public final class SalesRepository {
      * signed, one att_<operation>|<error> per queue attempt, and the current state at the queue's
      * last update.
      */
+    /** getSaleDetail under the name the invoice detail's load (ItemNameLookup) calls it. */
+    public SaleDetail getItemName(String saleId) {
+        return getSaleDetail(saleId);
+    }
+
     public SaleDetail getSaleDetail(String saleId) {
         Objects.requireNonNull(saleId);
         Map<String, Object> row = ViewHelpers.queryMap(records,

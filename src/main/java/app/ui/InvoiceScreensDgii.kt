@@ -70,6 +70,7 @@ import app.ui3.SharePdfReport
 import app.ui3.ShareSpreadsheetReport
 import app.ui3.StringResources
 import app.ui3.ViewModelKeyAction
+import app.ui3.fetchItem
 import billing.MoneyUtil
 import java.io.File
 import java.time.DayOfWeek
@@ -268,7 +269,7 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
     val status = remember { mutableStateOf<String?>(null) }
     val retries = remember { mutableStateOf(0) }
     val detail by produceState<SaleDetail?>(null, saleId, reload.intValue) {
-        value = withContext(vm.ioDispatcher) { container.salesRepository.getSaleDetail(saleId) }
+        fetchItem(vm, container, saleId, this)
     }
     var confirm by remember { mutableStateOf<String?>(null) }
     val sale = detail?.sale as Map<String, Any?>?

@@ -32,3 +32,6 @@ suspend fun BackupFileLister(directory: File): List<File> = runBody(BackupFileLi
 /** Marks an import folder file done (".importado") or failed (".error"). */
 suspend fun RenameImportedFile(file: File, directory: File, outcome: Result<ImportResult>): Boolean =
     runBody(RenameImportedFile(file, directory, outcome.exceptionOrNull()?.let { stdlib.Internals.createFailure(it) } ?: outcome.getOrNull(), null))
+
+/** One sale with its lines and e-CF timeline (the invoice detail), or null. */
+suspend fun ItemNameLookup(container: AppContainer, saleId: String): app.catalog.SaleDetail? = runBody(ItemNameLookup(container, saleId, null))

@@ -21,3 +21,8 @@ suspend fun ImportTask(context: Context, uri: Uri, container: AppContainer): Res
 suspend fun ImageCopier(file: File, container: AppContainer, context: Context): Result<ImportResult> =
     runImportBody(ImageCopier(file, container, context, null))
 
+
+/** A state's value set under the setter name ImportFromUriJob calls. */
+internal fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
+    this.value = value
+}

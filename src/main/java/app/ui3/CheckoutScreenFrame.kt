@@ -24,6 +24,9 @@ import billing.MoneyUtil
  * sale).
  */
 object CheckoutScreen {
+    /** The payment methods' keys in the checkout's order (CheckoutScreen.java pairs each with its icon). */
+    @JvmField val paymentMethods: List<String> = listOf("CASH", "CARD", "TRANSFER", "STORE_CREDIT")
+
     @JvmStatic
     @Composable
     fun Checkout(vm: MainViewModel) {

@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * Destination keyed by item id and folder name; both may be null.
  */
-public final class EditItem implements Destination {
+public class EditItem implements Destination {
     public final String itemId;
     public final String folderName;
 

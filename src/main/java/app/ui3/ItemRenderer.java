@@ -11,7 +11,7 @@ import L.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import t2.Intrinsics;
-import X1.SetupStatus;
+import app.ecf.SetupStatus;
 
 /**
  * Draws entry i of items. Each entry is a triple of label, icon and Source.
@@ -74,7 +74,7 @@ public final class ItemRenderer implements Function4 {
                 color = Palette.pendingColor;
             } else {
                 List chartPalette = Palette.chartPalette;
-                color = ((Color) chartPalette.get(i % chartPalette.size())).a;
+                color = ((e0.u_2) chartPalette.get(i % chartPalette.size())).a;
             }
             // The subtitle follows the same priority as the colour. It is null when neither badge
             // nor pending applies.

@@ -668,6 +668,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         @JvmName("exporter") get() = FileExporter
     /** Checks the subscription again (forced: the relay is asked even within its skip windows). */
     fun reload(force: Boolean) = reloadSubscription(force)
+    /** The catalog reload (syncPurchases) as the folder delete (DeleteSaleAction) calls it. */
+    fun reload() = syncPurchases()
     /** A relay call of the subscription screens is running. */
     fun isSubscribed(): Boolean = isVerifying()
 
@@ -689,7 +691,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun setLinePriceMode(key: String, mode: PriceMode) = updateLineMode(key, mode)
     fun setLineQty(key: String, qty: Long) = updateLineQuantity(key, qty)
     fun getLinesList(): List<CartLine> = getLines()
-    fun linesInFolder(folder: String): List<Item> = itemsInFolder(folder)
+    fun linesInFolder(folder: String): ArrayList<Item> = ArrayList(itemsInFolder(folder))
 
     fun setMessage(message: String?) = setStatusMessage(message)
     fun showMessage(message: String?) = setStatusMessage(message)

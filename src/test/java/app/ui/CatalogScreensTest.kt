@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.ui3.EditItem
@@ -173,7 +176,9 @@ class CatalogScreensTest {
             "settings" to Screens.SETTINGS, "sub_title" to SourceKind.subscription, "help" to Screens.HELP,
         )
         entries.forEach { (key, screen) ->
-            compose.onNodeWithText(vm.text(key)).performScrollTo().performClick()
+            // The menu is a lazy grid (ItemRenderer's tiles): scroll the tile into view first.
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(vm.text(key)))
+            compose.onNodeWithText(vm.text(key)).performClick()
             compose.waitForIdle()
             assertEquals(screen, vm.enabledSources.last())
             compose.runOnUiThread { vm.back() }
