@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.catalog.PaymentIn
 import app.ui.RouteFrame
+import payment.AmountPresetAction
+import select.SelectAction
 import billing.MoneyUtil
 
 /**
@@ -42,6 +44,8 @@ object CheckoutScreen {
         val reference = remember { mutableStateOf("") }
         val rnc = remember { mutableStateOf(vm.replacing.value?.rnc ?: "") }
         val buyer = remember { mutableStateOf(vm.replacing.value?.buyer ?: "") }
+        val percent = remember { mutableStateOf(true) }
+        val discount = remember { mutableStateOf("") }
         val saving = remember { mutableStateOf(false) }
         val paid = payments.sumOf { (it as PaymentIn).amountMinor }
         val remaining = cart.total() - paid
@@ -64,7 +68,7 @@ object CheckoutScreen {
             ComposeWidgets.showSectionHeader(vm.text("how_pay"))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (m in listOf("CASH", "CARD", "TRANSFER", "STORE_CREDIT")) {
-                    FilterChip(selected = method.value == m, onClick = { method.value = m }, label = { Text(vm.text(m)) })
+                    FilterChip(selected = method.value == m, onClick = { SelectAction(m, method, other, preset, 4).invoke() }, label = { Text(vm.text(m)) })
                 }
             }
             if (cash) {
@@ -72,7 +76,7 @@ object CheckoutScreen {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     for (amount in listOf(remaining, 50_000L, 100_000L, 200_000L)) {
                         val label = if (amount == remaining) vm.text("exact") else money.formatRd(amount)
-                        FilterChip(selected = preset.value == amount && other.value.isEmpty(), onClick = { preset.value = amount; other.value = "" }, label = { Text(label) })
+                        FilterChip(selected = preset.value == amount && other.value.isEmpty(), onClick = { AmountPresetAction(amount, preset, other, 1).invoke() }, label = { Text(label) })
                     }
                 }
                 ComposeWidgets.showValueField(vm.text("other_amount_given"), other.value, { other.value = it }, decimal = true)
@@ -80,17 +84,10 @@ object CheckoutScreen {
             } else {
                 ComposeWidgets.showValueField(vm.text("reference"), reference.value, { reference.value = it })
             }
-            // A part paid with the chosen method; the rest is charged with another.
-            ComposeWidgets.showValueField(vm.text("split_amount"), part.value, { part.value = it }, decimal = true)
-            ComposeWidgets.showLabeledButton(vm.text("split_pay"), Modifier.fillMaxWidth()) {
-                val amount = MoneyUtil.parseMoney(part.value)
-                if (amount != null && amount in 1 until remaining) {
-                    payments.add(PaymentIn(method.value, amount, null, reference.value.ifBlank { null }, 20))
-                    part.value = ""
-                }
-            }
-            ComposeWidgets.showValueField(vm.text("buyer_optional"), rnc.value, { rnc.value = it }, error = if (rncValid) null else vm.text("rnc_invalid"))
-            ComposeWidgets.showValueField(vm.text("name"), buyer.value, { buyer.value = it })
+            // CheckoutScreen.java's form: the discount, the buyer's RNC and name, and a part paid with
+            // the chosen method (the rest is charged with another).
+            PaymentFormContent(StringResources(vm, 1), rncValid, given, remaining, vm, percent, discount, payments, preset, other, rnc, buyer, part, method, reference, 0)
+                .invoke(this, compat.Adapt.composer(currentComposer), 0)
             if (vm.status.value?.isOnline() != true) ComposeWidgets.showCaption(vm.text("sale_queued_note"))
             Button(
                 onClick = { PaymentSaveAction(payments, remaining, vm, saving, given, method, reference, rnc, buyer).invoke() },

@@ -99,7 +99,7 @@ class SellScreensTest {
         until { vm.getSession()!!.settings.getSetting("ui.lang") == "en" }
     }
 
-    /** Two products from the catalog and an open amount, a quantity and tax classes changed, the totals. */
+    /** Two products from the catalog and an open amount, a quantity and tax classes changed, the totals; then paid in two parts with a buyer RNC. */
     @Test
     fun twoItemsAndAnOpenAmountThenQuantityAndTaxClass() {
         val vm = paidShop()
@@ -125,5 +125,25 @@ class SellScreensTest {
         compose.onNodeWithText("Listo").performClick()
         compose.onNode(hasText("COBRAR RD$379.80", substring = true)).performScrollTo().assertExists()
         assertEquals(37_980L, vm.cart.value.total())
+
+        // Jugo exempt; at the checkout the buyer's RNC and name, 100.00 by card, the rest in cash.
+        compose.onNode(hasText("× RD$50.00", substring = true)).performScrollTo().performClick()
+        compose.onNodeWithText(vm.text("ITBIS_EXEMPT")).performClick()
+        compose.onNodeWithText("Listo").performClick()
+        compose.onNode(hasText("COBRAR RD$", substring = true)).performScrollTo().performClick()
+        compose.onNodeWithText("RNC / Cédula").performScrollTo().performTextInput("101010101")
+        compose.onNodeWithText(vm.text("legal_name")).performScrollTo().performTextInput("Ferretería")
+        compose.onNodeWithText("Tarjeta").performScrollTo().performClick()
+        compose.onNodeWithText(vm.text("split_amount")).performScrollTo().performTextInput("100")
+        compose.onNodeWithText(vm.text("split_pay")).performScrollTo().performClick()
+        compose.onNodeWithText("Efectivo").performScrollTo().performClick()
+        compose.onNodeWithText("Exacto").performScrollTo().performClick()
+        compose.onNode(hasText("Cobrar RD$", substring = true)).performScrollTo().performClick()
+        until { vm.enabledSources.last() is Receipt }
+        val id = (vm.enabledSources.last() as Receipt).saleId
+        val db = vm.getSession()!!.database
+        assertEquals("101010101", db.queryMap("SELECT buyer_rnc FROM sales WHERE id=?", id)!!["buyer_rnc"])
+        assertEquals(10_000L, db.queryLong("SELECT amount_minor FROM payments WHERE sale_id=? AND method='CARD'", id))
+        assertEquals(27_980L, db.queryLong("SELECT amount_minor FROM payments WHERE sale_id=? AND method='CASH'", id))
     }
 }
