@@ -20,7 +20,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -36,11 +38,12 @@ import app.ui3.FilePickerLauncher
 import app.ui3.MainViewModel
 import app.ui3.PrinterConfigTask
 import app.ui3.ReceiptFooterJob
+import app.ui3.SalesRepository
+import app.ui3.SettingsContent
 import app.ui3.StringResources
 import app.ui3.SyncPairToStatesJob
 import app.ui3.ValueSetter
-import app.ui3.printTestPage
-import app.ui3.refreshStatus
+import app.ui3.PrintTask
 import app.ui3.restoreSavedState
 import app.ui3.updateBluetoothPermissions
 import app.ui3.PaletteColors as Palette
@@ -54,11 +57,9 @@ fun SettingsScreen(vm: MainViewModel) {
         BackupCard(vm, strings)
         HoldMinutesSection(vm, strings)
 
+        // The update section: the version, "check now" and its result (SettingsContent's last slot).
         ComposeWidgets.showSectionHeader(strings.text("upd_menu"))
-        ComposeWidgets.showCaption(strings.text("upd_current").format(vm.appVersionCode.toString()))
-        ComposeWidgets.showLabeledButton(strings.text("upd_check_now"), Modifier.fillMaxWidth().testTag("update_check")) {
-            vm.launchInScope { refreshStatus(vm, true) }
-        }
+        SettingsContent(3, strings, vm as SalesRepository).invoke(this, L.p_2.of(currentComposer), 0)
     }
 }
 
@@ -169,9 +170,11 @@ fun PrinterScreen(vm: MainViewModel) {
         saved.value?.let { ComposeWidgets.showCaption(it, Palette.positive) }
 
         Spacer(Modifier.height(8.dp))
+        val scope = rememberCoroutineScope()
         ComposeWidgets.showLabeledButton(strings.text("test_print"), Modifier.fillMaxWidth().testTag("test_print")) {
+            // PrintTask kind 0: "printing", then the test page (PrintJob) and its outcome.
             val open = vm.session
-            if (open != null) vm.launchInScope { printTestPage(handler, open, context, printers, address, paper, printResult) }
+            if (open != null) PrintTask(strings, scope, printResult, open, context, printers, address, paper).invoke()
         }
         printResult.value?.let { ComposeWidgets.showCaption(it) }
     }

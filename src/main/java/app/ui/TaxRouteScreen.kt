@@ -6,18 +6,16 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -27,6 +25,8 @@ import app.ui2.AppContainer
 import app.ui3.ComposeWidgets
 import app.ui3.FiscalParametersLoader
 import app.ui3.MainViewModel
+import app.ui3.SalesRepository
+import app.ui3.SettingsContent
 import app.ui3.StringResources
 import app.ui3.SyncCartCoroutine
 import app.ui3.buildTaxClassMap
@@ -54,15 +54,9 @@ fun TaxScreen(vm: MainViewModel) {
         }
     }
     RouteFrame(vm, vm.text("taxes")) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(strings.text("tip_title"), color = Palette.text)
-                Text(strings.text(if (vm.isTipEnabled()) "tip_on_state" else "tip_off_state"), color = if (vm.isTipEnabled()) Palette.positive else Palette.muted)
-            }
-            Switch(checked = vm.isTipEnabled(), onCheckedChange = { StringResources(vm, 0).invoke(it) }, modifier = Modifier.testTag("tip_switch"))
-        }
-        ComposeWidgets.showCaption(strings.text("tip_body"))
-        ComposeWidgets.showCaption(strings.text("tip_example"), Palette.muted)
+        // The tip row and the tax explanation (SettingsContent slots 1 and 0).
+        SettingsContent(1, strings, vm as SalesRepository).invoke(this, L.p_2.of(currentComposer), 0)
+        SettingsContent(0, strings, vm).invoke(this, L.p_2.of(currentComposer), 0)
 
         ComposeWidgets.showSectionHeader(strings.text("taxes"))
         ComposeWidgets.showCaption(strings.text("taxes_help"))

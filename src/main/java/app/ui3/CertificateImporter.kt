@@ -39,3 +39,17 @@ suspend fun CertificateImporter(
         }
     }
 }
+
+/** The certificate import as PrintTask (kind 1) launches it: CertificateImporter with its arguments. */
+class CertificateImporter(
+    screen: PrinterSettings,
+    viewModel: MainViewModel,
+    strings: StringResources,
+    onDone: () -> Unit,
+    pkcs12Data: ByteArray,
+    passwordChars: CharArray,
+    loading: MutableState<Boolean>,
+    passwordText: MutableState<String>,
+    certError: MutableState<String?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : ScopeTask({ CertificateImporter(screen, viewModel, strings, onDone, pkcs12Data, passwordChars, loading, passwordText, certError) })

@@ -56,7 +56,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
 import status.SyncStatus
 
-class MainViewModel(app: Application) : AndroidViewModel(app) {
+open class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField
     val sessionState = mutableStateOf<AppContainer?>(null)
@@ -269,6 +269,12 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     val appVersionCode = 38
     @JvmField
     val versionName = "0.9.26"
+    /** The version name under the name the settings' update section reads. */
+    @JvmField
+    val version = versionName
+    /** The update download (ConfigLoader runs it). */
+    @JvmField
+    val updateChecker = UpdateChecker()
     @JvmField
     var lineAmountCache: Map<PriceMode, Int> = emptyMap()
 
@@ -657,6 +663,9 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         @JvmName("lineItems") get() = getLineItems()
     val purchaseState: DownloadState
         @JvmName("purchaseState") get() = getPurchaseState()
+
+    /** The update state as the settings' update section reads it (Idle while a check runs). */
+    fun updateState(): DownloadState = getPurchaseState()
     val pendingPicks: List<InvoiceRow>
         @JvmName("pendingPicks") get() = getPendingPicks()
     /** The subscription invoices listed by the relay. */

@@ -30,3 +30,15 @@ suspend fun printTestPage(
         "${handler("print_failed")}: ${t.message}"
     }
 }
+
+/** The test page as the printer settings' PrintTask (kind 0) launches it: printTestPage with its arguments. */
+class PrintJob(
+    strings: StringResources,
+    container: AppContainer,
+    context: Context,
+    printers: MutableState<List<Device>?>,
+    printerName: MutableState<String?>,
+    printerLang: MutableState<Int>,
+    result: MutableState<String?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : ScopeTask({ printTestPage(strings.handler ?: strings as ActionHandler2, container, context, printers, printerName, printerLang, result) })

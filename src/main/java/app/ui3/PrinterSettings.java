@@ -41,6 +41,11 @@ public final class PrinterSettings {
     /**
      * Null while the logo state holds no bytes.
      */
+    /** The picked file's bytes (the certificate the wizard imports): the logo slot. */
+    public final byte[] getBytes() {
+        return getLogo();
+    }
+
     public final byte[] getLogo() {
         return (byte[]) this.logo.getValue();
     }

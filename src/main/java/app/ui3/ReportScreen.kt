@@ -9,13 +9,16 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -76,8 +79,7 @@ fun ReportScaffold(vm: MainViewModel) {
     RouteFrame(vm, vm.text("sales_history")) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (p in DatePeriod.values()) {
-                FilterChip(selected = period.value == p, onClick = { period.value = p },
-                    label = { Text(strings.text("rp_" + periodKeys.getValue(p))) })
+                PeriodChip(strings.text("rp_" + periodKeys.getValue(p)), null, { period.value = p }, period.value == p)
             }
         }
         if (period.value == DatePeriod.CUSTOM) {
@@ -209,4 +211,17 @@ fun CategoryBreakdown(strings: Function1<*, *>, stats: ReportStats, modifier: Mo
 fun ReportActions(vm: MainViewModel, onPdf: () -> Unit, onXlsx: () -> Unit, enabled: Boolean, modifier: Modifier) {
     val strings = StringResources(vm, 1)
     RCard(strings.get("rp_actions"), modifier) { ReportCards(strings, enabled, onPdf, onXlsx, vm).invoke(this, currentComposer, 0) }
+}
+
+/** A period chip: its name, its icon when it has one, marked while it is the chosen period. */
+@Composable
+private fun PeriodChip(title: String, icon: ImageVector?, onClick: () -> Unit, selected: Boolean) {
+    FilterChip(selected = selected, onClick = onClick, label = { Text(title) }, leadingIcon = icon?.let { { Icon(it, contentDescription = null) } })
+}
+
+/** PeriodChip as its restart lambda (ScreenUpdater kind 1) calls it: the changed flags and the composer first. */
+@Suppress("UNCHECKED_CAST")
+fun FilterChip(changed: Int, composer: Composer, title: String, icon: ImageVector?, onClick: () -> Unit, selected: Boolean) {
+    val body: @Composable () -> Unit = { PeriodChip(title, icon, onClick, selected) }
+    (body as (Composer, Int) -> Unit)(composer, changed)
 }

@@ -26,3 +26,16 @@ suspend fun RetrySendJob(
     // The counter counts sends that got this far, so 2 becomes 3.
     retryCountState.value = retryCountState.value + 1
 }
+
+/** The retry as BackupStarter launches it: RetrySendJob with its arguments. */
+class RetrySendJob(
+    viewModel: MainViewModel,
+    context: Context,
+    strings: StringResources,
+    extras: Map<String, Any?>,
+    settings: SaleDetail,
+    source: AppContainer,
+    statusState: MutableState<String?>,
+    retryCountState: MutableState<Int>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : ScopeTask({ RetrySendJob(viewModel, context, strings, extras, settings, source, statusState, retryCountState) })

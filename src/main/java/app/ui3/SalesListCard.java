@@ -75,7 +75,7 @@ public final class SalesListCard implements s2.f_2 {
                 L.d_2.R(composer2, materialized, w0.g_2.d);
                 String rd = MoneyUtil.INSTANCE.formatRd(bucket.totalMinor);
                 long amountSize = R0.q.y(24);
-                androidx.compose.ui.text.TextStyle tabularNumStyle = TextStyles.tabularNumStyle;
+                androidx.compose.ui.text.TextStyle tabularNumStyle = ComposeWidgets.tabularNumStyle;
                 long amountColor = Colors.TextPrimary;
                 Object[] arr2 = new Object[1];
                 I.Y1_2.b(rd, null, amountColor, amountSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tabularNumStyle, composer2, 3072,

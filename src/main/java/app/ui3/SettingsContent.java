@@ -218,7 +218,7 @@ public final class SettingsContent implements Function3 {
                     if (viewModelChanged || action == SlotMarkers.empty) {
                         // The back action is rebuilt only for a new viewModel instance. Otherwise
                         // the remembered one is reused.
-                        action = new NavigationAction(salesRepository, 21);
+                        action = new ViewModelAction(salesRepository, 21);
                         composer.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;
@@ -251,11 +251,11 @@ public final class SettingsContent implements Function3 {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
                     // While a check is running the label reads upd_checking. Every other state,
                     // including in progress, shows upd_check_now.
-                    String buttonLabel = (String) strVar.invoke(salesRepository.updateState() instanceof UpdateChecking ? "upd_checking" : "upd_check_now");
+                    String buttonLabel = (String) strVar.invoke(salesRepository.updateState() instanceof IdleState ? "upd_checking" : "upd_check_now");
                     Modifier buttonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F),
                             "update_check");
                     // no new check while one is running or in progress
-                    boolean enabled = !(salesRepository.updateState() instanceof UpdateChecking) && !(salesRepository.updateState() instanceof UpdateInProgress);
+                    boolean enabled = !(salesRepository.updateState() instanceof IdleState) && !(salesRepository.updateState() instanceof Downloading);
                     composer.startReplaceGroup(2008932126);
                     boolean viewModelChanged = composer.changedInstance(salesRepository);
                     Object action = composer.rememberedValue();
@@ -267,10 +267,10 @@ public final class SettingsContent implements Function3 {
                     Function0 onCheck = (Function0) action;
                     composer.end(false);
                     Widgets.primaryButton(buttonLabel, buttonModifier, 0L, 0L, enabled, null, 0, null, onCheck, composer, 48, 236);
-                    UpdateState updateState = salesRepository.updateState();
+                    DownloadState updateState = salesRepository.updateState();
                     // Only upToDate and offline show a status line. Every other state shows
                     // nothing.
-                    if (Intrinsics.areEqual(updateState, UpdateStatus.upToDate)) {
+                    if (Intrinsics.areEqual(updateState, ResultSource.successSource)) {
                         composer.startReplaceGroup(2147460621);
                         String message = (String) strVar.invoke("upd_uptodate");
                         long messageSize = ReceiptUtils.sp(20);
@@ -280,7 +280,7 @@ public final class SettingsContent implements Function3 {
                                 0.0F, 12, 0.0F, 0.0F, 13), "update_status"), positive, messageSize, null, semiBold, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                         composer.end(false);
-                    } else if (Intrinsics.areEqual(updateState, UpdateStatus.offline)) {
+                    } else if (Intrinsics.areEqual(updateState, ResultSource.errorSource)) {
                         composer.startReplaceGroup(-2147318164);
                         String message = (String) strVar.invoke("upd_offline");
                         long messageSize = ReceiptUtils.sp(20);

@@ -13,9 +13,8 @@ import kotlinx.coroutines.withContext
  * upd_err_verify for a refused check, upd_err_net for the network, upd_err_file otherwise).
  */
 internal suspend fun MainViewModel.downloadUpdate(ctx: Context, info: UpdateInfo) {
-    val result = withContext(Dispatchers.IO) {
-        runCatching { ApkDownloader().invoke(ctx, info) { pct -> setPurchaseState(Downloading(info, pct)) } }
-    }
+    // ConfigLoader downloads and checks the APK (updateChecker), reporting each percent as Downloading.
+    val result = runCatching { withContext(Dispatchers.IO, ConfigLoader(ctx, this, info, null).asBody()) as java.io.File }
     val error = result.exceptionOrNull()
     setPurchaseState(
         if (error == null) ReadyState(info, result.getOrThrow())

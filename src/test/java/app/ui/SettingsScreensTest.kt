@@ -30,6 +30,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.isToggleable
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -164,7 +165,7 @@ class SettingsScreensTest {
         compose.onNodeWithTag("rate_save").performScrollTo().performClick()
         until { vm.lineAmountCache[PriceMode.ITBIS_STANDARD] == 1600 }
         assertEquals(1600, SalesRepository.getTaxParameter(container.settings, PriceMode.ITBIS_STANDARD))
-        compose.onNodeWithTag("tip_switch").performScrollTo().performClick()
+        compose.onNode(isToggleable()).performScrollTo().performClick()
         until { vm.isTipEnabled() && container.settings.getSetting("tip.enabled") == "1" }
 
         vm.addLine(Item("i1", null, "Arroz", null, "ITEM", "UND", 10000, false, null, null, false, 0, null, null, null), 1000, emptyList())
