@@ -81,4 +81,9 @@ public final class t_2 {
     public static Modifier X(Modifier modifier, ScrollState state) {
         return ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
+
+    /** The row of ITBIS rates in force under the tax explanation (TaxSettingsRow). */
+    public static void n(app.ui3.MainViewModel vm, Composer composer, int changed) {
+        app.ui.TaxSettingsRow.show(vm, composer, changed);
+    }
 }

@@ -29,6 +29,9 @@ import app.catalog.TopProduct
 import app.ui.RouteFrame
 import billing.MoneyUtil
 import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.time.ZoneId
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.background
@@ -123,7 +126,7 @@ private fun ReportBody(vm: MainViewModel, strings: ActionHandler2, report: Repor
         color = if (change >= 0) PaletteColors.success else PaletteColors.error, fontSize = 17.sp)
     Text(String.format(strings.text("rp_before"), money.format(report.prevTotalMinor)), color = PaletteColors.textSecondary, fontSize = 16.sp)
     if (base.tickets == 0L) {
-        Text(strings.text("rp_empty_t"), color = PaletteColors.textSecondary, fontSize = 18.sp)
+        EmptyState(strings)
     }
 
     val card = Modifier.fillMaxWidth()
@@ -131,6 +134,7 @@ private fun ReportBody(vm: MainViewModel, strings: ActionHandler2, report: Repor
     TopItems(strings, report, card)
     HourlyChart(strings, report, card)
     CategoryBreakdown(strings, report, card)
+    DetailSection(strings, report, card)
     val name = report.fromUtc.take(10)
     ReportActions(vm, { scope.launch { sharePdf(context, name, report, strings) } }, {
         val container = vm.currentDrawer()
@@ -224,4 +228,54 @@ private fun PeriodChip(title: String, icon: ImageVector?, onClick: () -> Unit, s
 fun FilterChip(changed: Int, composer: Composer, title: String, icon: ImageVector?, onClick: () -> Unit, selected: Boolean) {
     val body: @Composable () -> Unit = { PeriodChip(title, icon, onClick, selected) }
     (body as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/**
+ * A bucket of the sales chart as its label reads: an hour ("09:00"), a day ("17 dic" on the axis,
+ * "jue 17 dic 2026" over the chart) or a month ("dic" / "diciembre 2026").
+ */
+fun formatPeriodLabel(window: ReportWindow, locale: Locale, key: String, short: Boolean): String = when (key.length) {
+    2 -> formatHour(key.toInt())
+    7 -> YearMonth.parse(key).format(DateTimeFormatter.ofPattern(if (short) "MMM" else "MMMM yyyy", locale))
+    else -> LocalDate.parse(key).format(DateTimeFormatter.ofPattern(if (short) "d MMM" else "EEE d MMM yyyy", locale))
+}
+
+/** Nothing sold in the period yet: the empty notice. */
+@Composable
+fun EmptyState(strings: ActionHandler2) {
+    Text(strings.text("rp_empty_t"), color = PaletteColors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+    Text(strings.text("rp_empty_b"), color = PaletteColors.textSecondary, fontSize = 17.sp)
+}
+
+/**
+ * The full summary for the accountant: gross, discounts, refunds, net, ITBIS, the tip, tickets and
+ * the average ticket, and the cost of what was sold when the items have a cost; "see all" shows
+ * the rows after the first four.
+ */
+@Composable
+fun DetailSection(strings: StringResources, stats: ReportStats, modifier: Modifier) {
+    val money = MoneyUtil.INSTANCE
+    val base = stats.base
+    val expanded = remember { mutableStateOf(false) }
+    val rows = listOfNotNull(
+        "gross_sales" to money.format(base.grossMinor),
+        "discounts" to money.format(base.discountMinor),
+        "refunds" to money.format(base.refundsMinor),
+        "net_sales" to money.format(base.netMinor),
+        "cart_itbis" to money.format(base.itbisMinor),
+        "tip_incl" to money.format(stats.tipMinor),
+        "tickets" to base.tickets.toString(),
+        "avg_ticket" to money.format(base.avgTicketMinor),
+        base.cogsMinor?.let { "cogs" to money.format(it) },
+    )
+    RCard(strings.get("rp_detail"), modifier) {
+        Text(strings.get("rp_detail_help"), color = PaletteColors.textSecondary, fontSize = 16.sp)
+        for ((key, value) in if (expanded.value) rows else rows.take(4)) {
+            Row(Modifier.fillMaxWidth()) {
+                Text(strings.get(key), Modifier.weight(1f), color = PaletteColors.textPrimary, fontSize = 17.sp)
+                Text(value, color = PaletteColors.textPrimary, fontSize = 17.sp)
+            }
+        }
+        OutlinedButton(onClick = { expanded.value = !expanded.value }) { Text(strings.get(if (expanded.value) "rp_less" else "rp_more")) }
+    }
 }
