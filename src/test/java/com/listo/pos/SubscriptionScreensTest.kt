@@ -83,6 +83,18 @@ class SubscriptionScreensTest {
     }
 
     @Test
+    fun aShopInItsGraceDaysSeesTheDaysLeftAndThePromptOnce() {
+        // The period ended a day ago; the grace runs three days.
+        relay.markPaid(rnc, System.currentTimeMillis() - 86_400_000L)
+        val vm = checked()
+        assertTrue(vm.getBillingStatus().warn)
+        compose.onNodeWithText(String.format(vm.text("sub_alert_days"), 2)).assertExists()
+        tag("sub_launch_pay").performClick()
+        compose.onNodeWithTag("sub_screen").assertExists()
+        tag("sub_launch").assertDoesNotExist()
+    }
+
+    @Test
     fun theRegistrationWizardSendsTheRncAndNameThenOpensThePaymentPage() {
         val vm = compose.activity.viewModel()
         until { vm.getSession() != null }
