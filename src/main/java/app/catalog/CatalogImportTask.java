@@ -366,7 +366,7 @@ public final class CatalogImportTask implements Function0 {
                         MutableState mutableState2 = (MutableState) fifth;
                         SaleQueryJob saleQueryJob = new SaleQueryJob((String) mutableState2.getValue(), minSelect, iMax, options, null);
                         MainViewModel mainViewModel = (MainViewModel) first;
-                        mainViewModel.launchInScope(saleQueryJob);
+                        mainViewModel.launchAction(saleQueryJob);
                         mutableState2.setValue("");
                         mutableState.setValue("");
                         MutableState counter = (MutableState) sixth;

@@ -44,7 +44,7 @@ public final class DeleteSaleAction implements s2.a_2 {
                 if (t2.i_2.a((String) mainViewModel.messageState.getValue(), id)) {
                     mainViewModel.setMessage(null);
                 }
-                mainViewModel.launchInScope(new RemoveItemSuspend(id, null));
+                mainViewModel.launchAction(new RemoveItemSuspend(id, null));
                 mainViewModel.trimSources();
                 mainViewModel.reload();
                 return f2.o_2.a;
