@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** The key lambda of items(list, key): index -> key(list[index]). The int is R8's class id. */
-public final class N_2 implements Function1<Object, Object> {
+public class N_2 implements Function1<Object, Object> {
     private final Function1<Object, Object> key;
     private final List<?> list;
 

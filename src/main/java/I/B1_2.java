@@ -39,10 +39,10 @@ public final class B1_2 {
 
     /** Button; R8 dropped its constant $default: enabled, elevation, border, contentPadding, interactionSource. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, o_2 colors, ButtonElevation elevation,
             BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer,
             int changed) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed,
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors.colors, elevation, border, contentPadding, interactionSource, content, composer, changed,
                 0b111100100);
     }
 

@@ -18,7 +18,7 @@ public final class Surfaces {
         I.M1_2.a(modifier, shape, color, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 
-    public static void clickableSurface(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float shadowElevation, BorderStroke border, MutableInteractionSource interactionSource, Function2<?, ?, ?> content, Composer composer, int changed, int defaults) {
-        I.M1_2.b(onClick, modifier, enabled, shape, color, contentColor, shadowElevation, border, interactionSource, content, composer, changed, defaults);
+    public static void clickableSurface(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float shadowElevation, Object borderStroke, MutableInteractionSource interactionSource, Function2<?, ?, ?> content, Composer composer, int changed, int defaults) {
+        I.M1_2.b(onClick, modifier, enabled, shape, color, contentColor, shadowElevation, border.Stroke.of(borderStroke), interactionSource, content, composer, changed, defaults);
     }
 }

@@ -21,9 +21,9 @@ public final class ComposeUtils {
     }
 
     /** Column's measure policy with its children spaced by gap dp (B1.n_2.t). */
-    public static androidx.compose.ui.layout.MeasurePolicy spacedColumn(float gap,
+    public static layout.Policy spacedColumn(float gap,
             androidx.compose.ui.Alignment.Horizontal align, Composer composer, int changed) {
-        return B1.n_2.t(gap, align, composer, changed);
+        return layout.Policy.of(B1.n_2.t(gap, align, composer, changed));
     }
 
     public static String concat(Object a, Object b) {

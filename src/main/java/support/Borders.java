@@ -2,12 +2,12 @@ package support;
 
 import androidx.compose.foundation.BorderStroke;
 
-/** stroke(width, color) = BorderStroke(width.dp, color) (R0.h_2.d). */
+/** stroke(width, color) = BorderStroke(width.dp, color) (R0.h_2.d), as a border.Stroke. */
 public final class Borders {
     private Borders() {
     }
 
-    public static BorderStroke stroke(float width, long color) {
-        return R0.h_2.d(width, color);
+    public static border.Stroke stroke(float width, long color) {
+        return new border.Stroke(R0.h_2.d(width, color));
     }
 }

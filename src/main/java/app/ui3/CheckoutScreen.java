@@ -35,7 +35,7 @@ import modifier.Alignments;
 import modifier.HorizontalAlign;
 import modifier.ModifierMaterializer;
 import modifier.ModifierRoot;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlign;
 import billing.CartTotals;
 import money.MoneyFormat;
@@ -57,7 +57,7 @@ import runtime.UiComposer;
 import select.SelectAction;
 import semantics.Semantics;
 import kotlin.collections.SetsKt;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shared.CashIcon;
 import shared.ComposeUtils;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -69,7 +69,7 @@ import support.Scrolling;
 import support.Units;
 import transfer.TransferIcon;
 import kotlin.Pair;
-import vector.Icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class CheckoutScreen {
     public static final List paymentMethods;
@@ -79,13 +79,13 @@ public abstract class CheckoutScreen {
         // keys double as translation keys and as the values stored in selectedMethod, where "CASH"
         // is compared literally.
         Pair[] methods = new Pair[4];
-        Icon cashIcon = CashIcon.get();
+        ImageVector cashIcon = CashIcon.get();
         methods[0] = new Pair("CASH", cashIcon);
-        Icon cardIcon = CardIcons.get();
+        ImageVector cardIcon = CardIcons.get();
         methods[1] = new Pair("CARD", cardIcon);
-        Icon transferIcon = TransferIcon.get();
+        ImageVector transferIcon = TransferIcon.get();
         methods[2] = new Pair("TRANSFER", transferIcon);
-        Icon creditIcon = StoreCreditIcon.get();
+        ImageVector creditIcon = StoreCreditIcon.get();
         methods[3] = new Pair("STORE_CREDIT", creditIcon);
         paymentMethods = CollectionsKt.listOf(methods);
     }
@@ -260,14 +260,14 @@ public abstract class CheckoutScreen {
                 insufficient = false;
             }
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier screenModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(1.0F), Palette.background,
+            Modifier screenModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(1.0F), Palette.background,
                     GraphicsUtil.RECTANGLE);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign startAlign = Alignments.START;
             ColumnPolicy screenPolicy = ColumnPolicies.column(top, startAlign, composer, 0);
             int screenKeyHash = composer.compoundKeyHash;
             CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
-            UiModifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
+            Modifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // Every layout node here follows the same sequence. It is created on first insertion
@@ -308,15 +308,15 @@ public abstract class CheckoutScreen {
             FunctionReferenceImpl backReference = (FunctionReferenceImpl) rememberedBack;
             composer.endGroup(false);
             ComposeWidgets.topBar(title, backLabel, (Function0) backReference, null, composer, 0, 8);
-            UiModifier fullWidth = androidx.compose.foundation.layout.c_2.b(1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(1.0F);
             float spacing = 16;
-            UiModifier paddedRow = androidx.compose.foundation.layout.a_2.i(fullWidth, spacing);
+            Modifier paddedRow = androidx.compose.foundation.layout.a_2.i(fullWidth, spacing);
             SpacedArrangement rowSpacing = new SpacedArrangement(spacing);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, paddedRow);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, paddedRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -331,11 +331,11 @@ public abstract class CheckoutScreen {
             RuntimeUtil.set(composer, rowMaterialized, setModifier);
             // Weight 1 here and on the right column splits the row evenly. The left side scrolls
             // with its own scroll state.
-            UiModifier leftColumn = Scrolling.verticalScroll(RowWeights.weight(modifierRoot, 1.0F), Scrolling.rememberScrollState(composer), false, 14);
+            Modifier leftColumn = Scrolling.verticalScroll(RowWeights.weight(modifierRoot, 1.0F), Scrolling.rememberScrollState(composer), false, 14);
             ColumnPolicy leftPolicy = ComposeUtils.spacedColumn(spacing, startAlign, composer, 6);
             int leftKeyHash = composer.compoundKeyHash;
             CompositionLocalMap leftLocals = composer.currentCompositionLocalMap();
-            UiModifier leftMaterialized = ModifierMaterializer.materialize(composer, leftColumn);
+            Modifier leftMaterialized = ModifierMaterializer.materialize(composer, leftColumn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -348,7 +348,7 @@ public abstract class CheckoutScreen {
                 ComposeUtils.setCompositeKeyHash(leftKeyHash, composer, leftKeyHash, setKeyHash);
             }
             RuntimeUtil.set(composer, leftMaterialized, setModifier);
-            RoundedShape summaryShape = ComposeWidgets.cardShape;
+            RoundedCornerShape summaryShape = ComposeWidgets.cardShape;
             long summaryColor = Palette.accent;
             Surfaces.surface(androidx.compose.foundation.layout.c_2.c(modifierRoot, 1.0F), summaryShape, summaryColor, 0.0F, 3, null,
                     ComposableLambdas.rememberLambda(1572383107, new TotalsSection(paid, strings, remaining, viewModel, cart), composer), composer, 12779526, 88);
@@ -367,7 +367,7 @@ public abstract class CheckoutScreen {
                 RowPolicy optionRowPolicy = RowPolicies.row(new SpacedArrangement(12), centerVertically, composer, 6);
                 int optionRowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap optionRowLocals = composer.currentCompositionLocalMap();
-                UiModifier optionRowMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                Modifier optionRowMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
                 NodeFactory.COMPANION.getClass();
                 NodeConstructor optionRowConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -386,10 +386,10 @@ public abstract class CheckoutScreen {
                 composer.startReplaceGroup(-1693171142);
                 for (Pair method : (Iterable<Pair>) rowItems) {
                     String methodKey = (String) method.getFirst();
-                    Icon methodIcon = (Icon) method.getSecond();
+                    ImageVector methodIcon = (ImageVector) method.getSecond();
                     String methodLabel = (String) strings.get(methodKey);
                     boolean isSelected = Checks.areEqual((String) selectedMethod.getValue(), methodKey);
-                    UiModifier optionModifier = RowWeights.weight(modifierRoot, 1.0F);
+                    Modifier optionModifier = RowWeights.weight(modifierRoot, 1.0F);
                     composer.startReplaceGroup(-1617751829);
                     // The select action is keyed on the method key only. The state holders it
                     // captures are remembered above and keep their identity.
@@ -434,13 +434,13 @@ public abstract class CheckoutScreen {
                             otherAmount, rnc, buyer, detailNote, selectedMethod, methodDetail, 1),
                     composer), composer, 1572870, 30);
             composer.endGroup(true);
-            UiModifier rightColumn = RowWeights.weight(modifierRoot, 1.0F).then(androidx.compose.foundation.layout.c_2.b);
+            Modifier rightColumn = RowWeights.weight(modifierRoot, 1.0F).then(androidx.compose.foundation.layout.c_2.b);
             HorizontalArrangement rightStartArrangement = Arrangements.START;
             float gap = 12;
             ColumnPolicy rightPolicy = ComposeUtils.spacedColumn(gap, startAlign, composer, 6);
             int rightKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rightLocals = composer.currentCompositionLocalMap();
-            UiModifier rightMaterialized = ModifierMaterializer.materialize(composer, rightColumn);
+            Modifier rightMaterialized = ModifierMaterializer.materialize(composer, rightColumn);
             NodeFactory.COMPANION.getClass();
             NodeConstructor rightConstructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -459,11 +459,11 @@ public abstract class CheckoutScreen {
             }
             NodeSetter rightSetModifier = NodeSetters.SET_MODIFIER;
             RuntimeUtil.set(composer, rightMaterialized, rightSetModifier);
-            UiModifier scrollArea = Scrolling.verticalScroll(Weights.weighted(1.0F), Scrolling.rememberScrollState(composer), false, 14);
+            Modifier scrollArea = Scrolling.verticalScroll(Weights.weighted(1.0F), Scrolling.rememberScrollState(composer), false, 14);
             ColumnPolicy scrollPolicy = ComposeUtils.spacedColumn(gap, startAlign, composer, 6);
             int scrollKeyHash = composer.compoundKeyHash;
             CompositionLocalMap scrollLocals = composer.currentCompositionLocalMap();
-            UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollArea);
+            Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rightConstructor);
@@ -508,7 +508,7 @@ public abstract class CheckoutScreen {
                     RowPolicy presetRowPolicy = RowPolicies.row(new SpacedArrangement(rowGap = gap), centerVertically, composer, 6);
                     int presetRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap presetRowLocals = composer.currentCompositionLocalMap();
-                    UiModifier presetRowMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                    Modifier presetRowMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
                     NodeFactory.COMPANION.getClass();
                     NodeConstructor presetRowConstructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -542,7 +542,7 @@ public abstract class CheckoutScreen {
                         // The exact preset keeps its translated label and shows the formatted
                         // amount due as its subtitle. The others get the "RD$ " prefix.
                         String buttonLabel = Checks.areEqual(presetLabel, strings.get("exact")) ? presetLabel : ComposeUtils.concat("RD$ ", presetLabel);
-                        UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.d(RowWeights.weight(modifierRoot, 1.0F), 84);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(RowWeights.weight(modifierRoot, 1.0F), 84);
                         long buttonColor = isChosen != 0 ? Palette.ink : Palette.surface;
                         long labelColor = isChosen != 0 ? ColorValues.SELECTED_CONTENT : Palette.ink;
                         String subtitle = Checks.areEqual(presetLabel, strings.get("exact")) ? money.format(remaining) : null;
@@ -575,7 +575,7 @@ public abstract class CheckoutScreen {
                 Function1 onOtherChange = (Function1) rememberedSetter;
                 composer.endGroup(false);
                 ComposeWidgets.amountField(otherLabel, otherValue, onOtherChange, null, true, false, null, null, false, composer, 24960, 488);
-                RoundedShape changeShape = ComposeWidgets.cardShape;
+                RoundedCornerShape changeShape = ComposeWidgets.cardShape;
                 long changeColor = GraphicsUtil.colorOf(insufficient ? 4294831338L : 4293260778L);
                 Surfaces.surface(androidx.compose.foundation.layout.c_2.c(modifierRoot, 1.0F), changeShape, changeColor, 0.0F, 0.0F, null,
                         ComposableLambdas.rememberLambda(-1023312693, new AmountChangeBadge(insufficient, strings, change), composer), composer, 12582918, 120);
@@ -695,12 +695,12 @@ public abstract class CheckoutScreen {
                 bold = false;
             }
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierRoot, 1.0F),
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierRoot, 1.0F),
                     0.0F, 2, 1);
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -733,7 +733,7 @@ public abstract class CheckoutScreen {
      * Selectable card for one payment method. A selected card uses the accent colour, elevation 4
      * and no border; otherwise it uses the surface colour, elevation 1 and a 1-unit border.
      */
-    public static final void PaymentOption(String label, Icon icon, boolean selected, UiModifier modifier, Function0 onClick, UiComposer composer, int changedFlags) {
+    public static final void PaymentOption(String label, ImageVector icon, boolean selected, Modifier modifier, Function0 onClick, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(1552217891);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -764,7 +764,7 @@ public abstract class CheckoutScreen {
             PressSource pressSource = (PressSource) (remembered == empty ? Interactions.newSource(composer) : remembered);
             composer.endGroup(false);
             float scale = ComposeWidgets.pressScale(pressSource, composer);
-            RoundedShape shape = ComposeWidgets.cardShape;
+            RoundedCornerShape shape = ComposeWidgets.cardShape;
             long color = selected ? Palette.accent : Palette.surface;
             float elevation = selected ? (float) 4 : 1;
             Stroke border;
@@ -773,7 +773,7 @@ public abstract class CheckoutScreen {
             } else {
                 border = Borders.stroke(1, Palette.border);
             }
-            UiModifier sized = androidx.compose.foundation.layout.c_2.d(modifier, 132);
+            Modifier sized = androidx.compose.foundation.layout.c_2.d(modifier, 132);
             composer.startReplaceGroup(1898257343);
             // The scale layer is rebuilt whenever the press scale value changes.
             boolean scaleChanged = composer.changedFloat(scale);
@@ -784,7 +784,7 @@ public abstract class CheckoutScreen {
             }
             Function1 layerBlock = (Function1) rememberedLayer;
             composer.endGroup(false);
-            UiModifier scaled = androidx.compose.ui.graphics.a_2.a(sized, layerBlock);
+            Modifier scaled = androidx.compose.ui.graphics.a_2.a(sized, layerBlock);
             composer.startReplaceGroup(1898258546);
             // Semantics are rebuilt when selected (256 in its slot) or label (4 in its slot) is
             // reported changed.

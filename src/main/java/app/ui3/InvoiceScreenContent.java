@@ -195,10 +195,10 @@ public final class InvoiceScreenContent implements Function2 {
                 long redColor = ReceiptTheme.redColor;
                 long darkColor = ReceiptTheme.darkColor;
                 long gray = e0.u_2.h;
-                I.y_2 colorScheme = (I.y_2) composer2.k(I.A_2.a);
+                androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer2.k(I.A_2.a);
                 // colorScheme.L is written once and read on later passes, so the default button
                 // colors are computed only once per scheme object.
-                I.o_2 defaultColors = colorScheme.L;
+                I.o_2 defaultColors = I.o_2.of(colorScheme.getDefaultButtonColorsCached$material3_release());
                 // Build the default button colors once and cache them on the scheme.
                 if (defaultColors == null) {
                     float tokenValue = K.g_2.a;
@@ -209,7 +209,7 @@ public final class InvoiceScreenContent implements Function2 {
                     long disabledContainer = e0.u_2.b(0.12f, I.A_2.b(colorScheme, K.g_2.b));
                     long disabledContent = e0.u_2.b(0.38f, I.A_2.b(colorScheme, K.g_2.c));
                     defaultColors = new I.o_2(container, content, disabledContainer, disabledContent);
-                    colorScheme.L = defaultColors;
+                    colorScheme.setDefaultButtonColorsCached$material3_release(defaultColors.colors);
                 }
                 // The red, dark and gray values are passed on every pass. The two disabled slots
                 // both get gray.

@@ -57,7 +57,7 @@ public final class ScreenLazyContent implements Function1 {
     public final Object invoke(Object scope) {
         switch (this.mode) {
             case 0:
-                LazyListScope lazyListScope0 = (LazyListScope) scope;
+                LazyListScope lazyListScope0 = LazyListScope.of(scope);
                 Intrinsics.e(lazyListScope0, "$this$LazyColumn");
                 StringResources strings0 = this.strings;
                 MutableState folder0 = (MutableState) this.folder;
@@ -83,7 +83,7 @@ public final class ScreenLazyContent implements Function1 {
                 lazyListScope0.Z(rows.size(), rowKeys, rowContentTypes, new T.a_2(-632812321, row, true));
                 return Unit.INSTANCE;
             default:
-                LazyGridScope $this$LazyVerticalGrid = (LazyGridScope) scope;
+                LazyGridScope $this$LazyVerticalGrid = LazyGridScope.of(scope);
                 Intrinsics.e($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 StringResources strings1 = this.strings;
                 Category folder1 = (Category) this.folder;

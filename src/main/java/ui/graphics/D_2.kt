@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.TileMode
 
 /** Brush.linearGradient(colors, start, end): colors are boxed (e0.u_2), start and end packed Offsets. */
-class D_2(colors: List<*>, start: Long, end: Long, tileMode: Int) : ShaderBrush() {
+open class D_2(colors: List<*>, start: Long, end: Long, tileMode: Int) : ShaderBrush() {
     private val inner = Brush.linearGradient(
         colors.map { if (it is e0.u_2) Color(it.a.toULong()) else it as Color },
         offset(start),
@@ -29,3 +29,6 @@ class D_2(colors: List<*>, start: Long, end: Long, tileMode: Int) : ShaderBrush(
         fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
     }
 }
+
+/** The same linear gradient under the renamed files' name. */
+class GradientBrush(colors: List<*>, start: Long, end: Long, tileMode: Int) : D_2(colors, start, end, tileMode)
