@@ -285,6 +285,11 @@ object ComposeWidgets {
         )
     }
 
+    /** showThemedContent for a composable lambda held under its alias type (composable.ComposableLambda, a T.a_2). */
+    @JvmStatic
+    @Composable
+    fun showThemedContent(content: composable.ComposableLambda) = showThemedContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+
     @JvmStatic
     @Composable
     fun loadImageResource(size: Int) {
