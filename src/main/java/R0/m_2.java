@@ -26,4 +26,9 @@ public final class m_2 {
             int changed) {
         app.ui3.ComposeWidgets.showToggleRow(label, checked, amount, onToggle, composer, changed);
     }
+
+    /** The hold badge of the correction window (FormContentLambda's hold card). */
+    public static void k(String holdUntil, String status, app.ui3.Strings strings, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.FormPiecesKt.HoldBadge(holdUntil, status, strings, composer, changed);
+    }
 }

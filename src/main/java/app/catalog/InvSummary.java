@@ -16,6 +16,8 @@ public final class InvSummary {
      * creditNotesCount is a count, not an amount in minor units.
      */
     public final long creditNotesCount;
+    /** The same amounts under the names the DGII list's summary row reads (InvoiceScreenLambda). */
+    public final long sold, tax18, tax16, exempt, creditNotesTotal;
 
     /**
      * Nine long parameters in a row: swapping two still compiles and silently stores values in the
@@ -31,6 +33,11 @@ public final class InvSummary {
         this.taxed16Minor = taxed16Minor;
         this.creditNotesMinor = creditNotesMinor;
         this.creditNotesCount = creditNotesCount;
+        this.sold = soldMinor;
+        this.tax18 = itbis18Minor;
+        this.tax16 = itbis16Minor;
+        this.exempt = exemptMinor;
+        this.creditNotesTotal = creditNotesMinor;
     }
 
     @Override

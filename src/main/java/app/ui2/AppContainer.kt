@@ -61,6 +61,8 @@ class AppContainer internal constructor(context: Context) : state.Session {
     @JvmField val keyStore = ecfQueue
     @JvmField val refresher = ecfQueue
     @JvmField val paymentQueue = sales
+    /** Where a shared text is kept (StringSaver). */
+    @JvmField val textStore = TextStore(salesRepository)
 
     /** A stored secret in the clear: "k1:" values are Base64(IV || AES-GCM ciphertext) under the app's key. */
     private fun readSecret(stored: String): String {

@@ -83,7 +83,7 @@ public final class ComposeLambda implements s2.e_2 {
                     ComposeUtils.updateNode(currentCompositeKeyHash, k, currentCompositeKeyHash, modifierBlock);
                 }
                 L.d_2.R(k, composedModifier, w0.g_2.d);
-                I.Y1_2.b((String) ((StringResources) holder).get(ComposeUtils.buildKey("wz_", ((StatusEntry) arg).code, "_q")), null, 0L, R0.q.y(19), null, null, null, 0L, null, null, R0.q.y(27), 0, false, 0, 0, null, null, k, 3072, 6, 130038);
+                I.Y1_2.b((String) ((StringResources) holder).get(ComposeUtils.buildKey("wz_", ((WizardStep) arg).getKey(), "_q")), null, 0L, R0.q.y(19), null, null, null, 0L, null, null, R0.q.y(27), 0, false, 0, 0, null, null, k, 3072, 6, 130038);
                 k.p(true);
             }
             return f2.o_2.a;

@@ -6,9 +6,8 @@ import billing.PayConfig;
 import data.ExportAction;
 import data.HoldRecord;
 import data.HoldTimes;
-import data.ReportPeriod;
+import app.catalog.ReportStats;
 import format.Numbers;
-import report.ReportSource;
 
 import java.util.Iterator;
 import java.util.List;
@@ -36,8 +35,8 @@ public final class FormContentLambda implements s2.f_2 {
      * Kind 1: data is the scope, inputState the Context, textState the report source, extraState
      * the period, and tag the title.
      */
-    public FormContentLambda(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, Context context, ReportSource source,
-            ReportPeriod period, Strings strings, String title) {
+    public FormContentLambda(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, Context context, ReportStats source,
+            ReportWindow period, Strings strings, String title) {
         this.kind = 1;
         this.data = scope;
         this.handler = viewModel;
@@ -250,9 +249,9 @@ public final class FormContentLambda implements s2.f_2 {
                         boolean scopeChanged = composer.h(scope) | composer.h(viewModel);
                         Context context = (Context) inputState;
                         boolean contextChanged = scopeChanged | composer.h(context);
-                        ReportSource source = (ReportSource) textState;
+                        ReportStats source = (ReportStats) textState;
                         boolean sourceChanged = contextChanged | composer.h(source);
-                        ReportPeriod period = (ReportPeriod) extraState;
+                        ReportWindow period = (ReportWindow) extraState;
                         boolean periodChanged = sourceChanged | composer.h(period);
                         Strings reportStrings = this.strings;
                         // The PDF action is keyed on the title as well. The Excel action below
@@ -371,7 +370,7 @@ public final class FormContentLambda implements s2.f_2 {
                         // and never needs a rebuild when the text changes. The unit cost setter
                         // below follows the same rule.
                         if (quantitySetter == empty) {
-                            quantitySetter = new ValueSetter(quantityState, 27);
+                            quantitySetter = new TextSetter(quantityState, 27);
                             composer.e0(quantitySetter);
                         }
                         kotlin.jvm.functions.Function1 onQuantity = (kotlin.jvm.functions.Function1) quantitySetter;
@@ -388,7 +387,7 @@ public final class FormContentLambda implements s2.f_2 {
                             composer.U(-42764460);
                             Object costSetter = composer.K();
                             if (costSetter == empty) {
-                                costSetter = new ValueSetter(unitCostState, 28);
+                                costSetter = new TextSetter(unitCostState, 28);
                                 composer.e0(costSetter);
                             }
                             kotlin.jvm.functions.Function1 onCost = (kotlin.jvm.functions.Function1) costSetter;
@@ -712,7 +711,7 @@ public final class FormContentLambda implements s2.f_2 {
                         I.B1_2.g(onToggle,
                                 androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 56,
                                 0.0F, 2), "sub_code_toggle"), false, null, null, null, null, null, null,
-                                T.f_2.b(-1616145409, new ToggleContent(strings, expandedState, 8), composer), composer, 805306422, 508);
+                                T.f_2.b(-1616145409, new InvoiceScreenLambda((StringResources) strings, expandedState, 8), composer), composer, 805306422, 508);
                         composer.p(true);
                         // The code field, the optional RNC and name fields, and the Use button all
                         // exist only while the expanded state is true.

@@ -140,7 +140,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
                         Integer index = (Integer) extra;
                         SyncCartCoroutine syncCartCoroutine = new SyncCartCoroutine(mode, index, invNumber, null);
                         MainViewModel mainViewModel = (MainViewModel) viewModel;
-                        mainViewModel.launchInScope(syncCartCoroutine);
+                        mainViewModel.launch(syncCartCoroutine);
                         androidx.compose.runtime.MutableState refreshCounter = (androidx.compose.runtime.MutableState) channel;
                         // The refresh counter is bumped after the sync launch, and the tax class
                         // map build is launched after that.
@@ -184,7 +184,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
                         t2.i_2.b(id);
                         ((androidx.compose.runtime.MutableState) state).setValue(null);
                         CashReportSender cashReportSender = new CashReportSender(id, null);
-                        ((MainViewModel) viewModel).launchInScope(cashReportSender);
+                        ((MainViewModel) viewModel).launch(cashReportSender);
                         // After the report sender is launched, ECF work is enqueued at once and
                         // the refresh counter is bumped.
                         EcfWorkerCompanion companion = EcfWorker.Companion;
@@ -223,7 +223,7 @@ public final class InvoiceActionRunner implements s2.a_2 {
                         MainViewModel mainViewModel = (MainViewModel) viewModel;
                         mainViewModel.getClass();
                         String chunk = (String) state;
-                        mainViewModel.launchInScope(new StringSaver(chunk, null));
+                        mainViewModel.launch(new StringSaver(chunk, null));
                         Intent chooser = Intent.createChooser(new Intent("android.intent.action.SEND")
                                 .setType("text/plain").putExtra("android.intent.extra.TEXT", (String) channel),
                                 (CharSequence) ((StringResources) extra).get("share"));

@@ -3,7 +3,7 @@ package app.ui3;
 import R0.ReceiptPrinter;
 import R0.StatCards;
 import billing.MoneyUtil;
-import W1.InvoiceSummary;
+import app.catalog.InvSummary;
 
 import java.util.List;
 import java.util.Map;
@@ -112,7 +112,7 @@ public final class InvoiceScreenLambda implements s2.f_2 {
                     composer.P();
                 } else {
                     // A null summary is allowed; every figure below then shows 0.
-                    InvoiceSummary summary = (InvoiceSummary) state.getValue();
+                    InvSummary summary = (InvSummary) state.getValue();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.i_2.a;
                     // Cells are spaced 10 apart. The row fills the full width, and each StatCell's

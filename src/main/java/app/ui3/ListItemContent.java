@@ -59,6 +59,16 @@ public final class ListItemContent extends Lambda implements Function4 {
         this.selected = mutableState;
     }
 
+    /** Mode 1 given the text lookup as StringResources (ScreenLazyContent). */
+    public ListItemContent(List list, StringResources strings, MainViewModel mainViewModel, Context context, MutableState mutableState) {
+        this(list, strings.asHandler(), mainViewModel, context, mutableState);
+    }
+
+    /** Mode 0 given the text lookup as StringResources (EcfContext). */
+    public ListItemContent(List list, MainViewModel mainViewModel, StringResources strings, LinkedHashMap linkedHashMap, MutableState mutableState) {
+        this(list, mainViewModel, strings.asHandler(), linkedHashMap, mutableState);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {

@@ -56,7 +56,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
 import status.SyncStatus
 
-class MainViewModel(app: Application) : AndroidViewModel(app) {
+open class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField
     val sessionState = mutableStateOf<AppContainer?>(null)

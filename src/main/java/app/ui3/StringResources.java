@@ -27,4 +27,9 @@ public class StringResources implements AppStrings {
     public String get(String key) {
         return (String) g(key);
     }
+
+    /** This lookup as the ActionHandler2 (kind 1) that some pieces are typed with. */
+    public final ActionHandler2 asHandler() {
+        return this.handler != null ? this.handler : (ActionHandler2) this;
+    }
 }

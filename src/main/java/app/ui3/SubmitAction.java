@@ -13,6 +13,11 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
         this.runner = new InvoiceActionRunner(viewModel, saleId, strings, sendingState, messageState);
     }
 
+    /** The hold card's "send now", given its text lookup as Strings. */
+    public SubmitAction(MainViewModel viewModel, String saleId, Strings strings, MutableState sendingState, MutableState messageState) {
+        this(viewModel, saleId, (StringResources) strings, sendingState, messageState);
+    }
+
     public SubmitAction(String knownRnc, MainViewModel viewModel, MutableState code, MutableState rncInput, MutableState nameInput) {
         this.runner = new InvoiceActionRunner(knownRnc, viewModel, code, rncInput, nameInput);
     }

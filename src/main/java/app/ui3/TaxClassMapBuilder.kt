@@ -20,10 +20,10 @@ internal suspend fun MainViewModel.buildTaxClassMap(snapshot: AppContainer) {
 
 /** buildTaxClassMap as the class the Java actions launch (InvoiceActionRunner, SubscriptionRefresher). */
 class TaxClassMapBuilder(vm: MainViewModel, completion: Continuation<*>?) :
-    Function2<CoroutineScope, Continuation<Any?>, Any?> by taxClassMapBody(vm)
+    Function2<Any?, Any?, Any?> by taxClassMapBody(vm)
 
 @Suppress("UNCHECKED_CAST")
-private fun taxClassMapBody(vm: MainViewModel): Function2<CoroutineScope, Continuation<Any?>, Any?> {
+private fun taxClassMapBody(vm: MainViewModel): Function2<Any?, Any?, Any?> {
     val body: suspend CoroutineScope.() -> Unit = { vm.getSession()?.let { vm.buildTaxClassMap(it) } }
-    return body as Function2<CoroutineScope, Continuation<Any?>, Any?>
+    return body as Function2<Any?, Any?, Any?>
 }

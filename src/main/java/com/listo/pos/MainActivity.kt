@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import app.ui2.ActivityLifecycleObserver
 import app.ui2.ContentComposable
 import app.ui3.MainViewModel
+import app.ui3.SalesRepository
 
 /**
  * The app's only activity. It holds the one MainViewModel, whose start-up opens the database, and
@@ -15,7 +16,7 @@ import app.ui3.MainViewModel
  * stack.
  */
 class MainActivity : ComponentActivity() {
-    private val vm: MainViewModel by viewModels()
+    private val vm: MainViewModel by viewModels<SalesRepository>()
 
     fun viewModel(): MainViewModel = vm
 
