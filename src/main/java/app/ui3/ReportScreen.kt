@@ -129,6 +129,7 @@ private fun ReportBody(vm: MainViewModel, strings: ActionHandler2, report: Repor
         EmptyState(strings)
     }
 
+    KeyMetrics(strings, report, 2)
     val card = Modifier.fillMaxWidth()
     PaymentChart(strings, report, card)
     TopItems(strings, report, card)
@@ -204,9 +205,11 @@ fun PaymentChart(strings: StringResources, stats: ReportStats, modifier: Modifie
 @Composable
 fun CategoryBreakdown(strings: Function1<*, *>, stats: ReportStats, modifier: Modifier) {
     @Suppress("UNCHECKED_CAST") val text = strings as (String) -> Any?
+    // Each folder's share is taken of the folders' own sum (net amounts), so the shares add up.
+    val total = stats.byCategory.sumOf { ((it as Pair<*, *>).second as Number).toLong() }
     RCard(text("rp_cats") as String, modifier) {
-        if (stats.byCategory.isEmpty()) Text(text("rp_none") as String, color = PaletteColors.textSecondary, fontSize = 17.sp)
-        else ReceiptBreakdownContent(stats, 1f, stats.totalMinor, strings).invoke(this, currentComposer, 0)
+        if (total <= 0) Text(text("rp_none") as String, color = PaletteColors.textSecondary, fontSize = 17.sp)
+        else ReceiptBreakdownContent(stats, 1f, total, strings).invoke(this, currentComposer, 0)
     }
 }
 
@@ -277,5 +280,40 @@ fun DetailSection(strings: StringResources, stats: ReportStats, modifier: Modifi
             }
         }
         OutlinedButton(onClick = { expanded.value = !expanded.value }) { Text(strings.get(if (expanded.value) "rp_less" else "rp_more")) }
+    }
+}
+
+/**
+ * The period's key numbers as tiles, [columns] to a row: the net sales, the ITBIS collected, the
+ * approximate profit when the items have a cost, and the tip.
+ */
+@Composable
+fun KeyMetrics(strings: ActionHandler2, stats: ReportStats, columns: Int) {
+    val money = MoneyUtil.INSTANCE
+    val base = stats.base
+    val kpis = listOfNotNull(
+        Kpi(strings.text("rp_k_sales"), money.format(base.netMinor), null, ReceiptTheme.greenColor, strings.text("rp_k_net_sub")),
+        Kpi(strings.text("rp_k_itbis"), money.format(base.itbisMinor), null, ReceiptTheme.purpleColor, strings.text("rp_k_itbis_sub")),
+        base.cogsMinor?.let { Kpi(strings.text("rp_k_profit"), money.format(base.netMinor - it), null, ReceiptTheme.tealColor, strings.text("rp_k_profit_sub")) },
+        Kpi(strings.text("tip_incl"), money.format(stats.tipMinor), null, ReceiptTheme.orangeColor, strings.text("tip_kpi_sub")),
+    )
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        for (row in kpis.chunked(columns)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                row.forEachIndexed { index, kpi -> SalesBar(kpi, index, Modifier.weight(1f)) }
+            }
+        }
+    }
+}
+
+/** One key number on a tile tinted with its colour: the label, the value and what it counts. */
+@Composable
+fun SalesBar(kpi: Kpi, index: Int, modifier: Modifier) {
+    Surface(modifier, shape = RoundedCornerShape(16.dp), color = Color(kpi.color.toULong()).copy(alpha = 0.12f)) {
+        Column(Modifier.padding(12.dp)) {
+            Text(kpi.label, color = PaletteColors.textSecondary, fontSize = 15.sp)
+            Text(kpi.value, color = PaletteColors.textPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+            if (kpi.sub != null) Text(kpi.sub, color = PaletteColors.textSecondary, fontSize = 13.sp)
+        }
     }
 }
