@@ -10,7 +10,6 @@ import app.ui3.MainViewModel
 import app.ui3.WizardStep
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** A colour as the packed long Compose draws: a Color, or a long that already is one. */
@@ -50,24 +49,6 @@ class StepRestartLambda(private val changed: Int, private val kind: Int, private
     override fun f(composer: Any?, changedFlags: Any?): Any? {
         CertWizardScreens.stepIndicator(step, composer as L.p_2, L.d_2.V(changed or 1))
         return Unit
-    }
-}
-
-/**
- * The connection test's button (InvoiceActionRunner's kind 1, which does not build yet): marks the
- * test running, clears the old result and runs the test in the step's scope.
- */
-class ConnectionTestAction(
-    private val scope: CoroutineScope,
-    private val testing: MutableState<Boolean>,
-    private val result: MutableState<app.ecf.TestResult?>,
-    private val viewModel: MainViewModel,
-    private val connector: AppContainer,
-) : () -> Unit {
-    override fun invoke() {
-        testing.value = true
-        result.value = null
-        scope.launch { app.ui3.applyResult(viewModel, connector, result, testing) }
     }
 }
 

@@ -40,7 +40,7 @@ import maps.MapValues
 import s.Y_2
 import s.a0_2
 import app.ui3.FieldUpdater
-import wizard.ConnectionTestAction as InvoiceActionRunner
+import app.ui3.InvoiceActionRunner
 import wizard.LoadRangesTask
 import app.ui3.PaletteColors as Palette
 import wizard.StepRestart as RouteDispatchLambda
