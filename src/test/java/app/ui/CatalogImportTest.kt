@@ -1,5 +1,6 @@
 package app.ui
 
+import compat.until
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -32,7 +33,7 @@ class CatalogImportTest {
     private val vm get() = compose.activity.viewModel()
     private val db get() = vm.getSession()!!.salesRepository.db
 
-    private fun ready() = compose.waitUntil(20_000) { vm.getSession() != null }
+    private fun ready() = until { vm.getSession() != null }
 
     private fun waitFor(done: () -> Boolean) = compose.waitUntil(20_000) { compose.waitForIdle(); done() }
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import compat.until
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -43,7 +44,7 @@ class CatalogScreensTest {
     private val vm get() = compose.activity.viewModel()
 
     private fun ready() {
-        compose.waitUntil(20_000) { vm.getSession() != null }
+        until { vm.getSession() != null }
         compose.waitForIdle()
     }
 

@@ -1,5 +1,6 @@
 package app.ui3
 
+import compat.until
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -28,7 +29,7 @@ class WizardScreenTest {
     private val vm get() = compose.activity.viewModel()
 
     private fun open(screen: Source) {
-        compose.waitUntil(20_000) { vm.getSession() != null }
+        until { vm.getSession() != null }
         compose.runOnUiThread { vm.addSource(screen) }
         compose.waitForIdle()
     }

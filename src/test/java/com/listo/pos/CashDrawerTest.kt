@@ -1,5 +1,6 @@
 package com.listo.pos
 
+import compat.until
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -54,7 +55,7 @@ class CashDrawerTest {
     @Test
     fun opensWithAFloatAndClosesWithACount() {
         val vm = compose.activity.viewModel()
-        compose.waitUntil(60_000) { vm.getSession() != null }
+        until { vm.getSession() != null }
         val app = vm.getSession()!!
         compose.runOnUiThread { vm.addSource(Screens.CASH_CLOSE) }
 

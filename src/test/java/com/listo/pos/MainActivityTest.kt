@@ -1,5 +1,6 @@
 package com.listo.pos
 
+import compat.until
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,7 +20,7 @@ class MainActivityTest {
     @Test
     fun startsOnHomeOpensARouteAndGoesBack() {
         val vm = compose.activity.viewModel()
-        compose.waitUntil(20_000) { vm.getSession() != null }
+        until { vm.getSession() != null }
         compose.waitForIdle()
         assertEquals(listOf(Screens.INVOICES), vm.enabledSources.toList())
 

@@ -1,5 +1,6 @@
 package com.listo.pos
 
+import compat.until
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -46,7 +47,7 @@ class SalesReportTest {
     @Test
     fun periodsShowTotalsComparisonMethodsAndTopItemsAndExport() {
         val vm = compose.activity.viewModel()
-        compose.waitUntil(60_000) { vm.getSession() != null }
+        until { vm.getSession() != null }
         val app = vm.getSession()!!
         val zone = ZoneId.systemDefault()
         val today = LocalDate.now(zone)

@@ -1,5 +1,6 @@
 package com.listo.pos
 
+import compat.until
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -56,7 +57,7 @@ class StartApp {
     @Test
     fun start() {
         val vm = compose.activity.viewModel()
-        compose.waitUntil(20_000) { vm.getSession() != null }
+        until { vm.getSession() != null }
         compose.waitForIdle()
         val texts = mutableListOf<String>()
         fun collect(node: SemanticsNode) {
