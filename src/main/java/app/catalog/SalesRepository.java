@@ -764,6 +764,11 @@ public final class SalesRepository {
         );
     }
 
+    /** saveCategory under the name ReplacementSaver calls. */
+    public void save(Category category) {
+        saveCategory(category);
+    }
+
     public void saveCategory(Category category) {
         long now = System.currentTimeMillis();
         String nowStr = Instant.ofEpochMilli(now).toString();

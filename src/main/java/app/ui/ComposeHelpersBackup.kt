@@ -9,9 +9,6 @@ import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -20,16 +17,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
+import activity.ResultLauncher
+import androidx.compose.foundation.layout.Column
 import app.ui3.BackupResultHandler
 import app.ui3.ComposeWidgets
 import app.ui3.DialogContent
-import app.ui3.FilePickerLauncher
 import app.ui3.MainViewModel
+import app.ui3.ScreenContent
 import app.ui3.StringResources
 import app.ui3.SyncDocumentState
 import app.ui3.exportStream
@@ -54,20 +50,10 @@ internal fun BackupCard(vm: MainViewModel, strings: StringResources) {
         if (uri != null) restoreUri.value = uri
     }
     ComposeWidgets.showSectionHeader(strings.text("backup_title"))
-    ComposeWidgets.showCaption(strings.text("backup_intro"))
-    Spacer(Modifier.height(8.dp))
-    ComposeWidgets.showLabeledButton(strings.text("backup_export"), Modifier.fillMaxWidth().testTag("backup_export")) {
-        FilePickerLauncher(c.i_2(exportLauncher), 3).invoke()
-    }
-    Spacer(Modifier.height(8.dp))
-    ComposeWidgets.showLabeledButton(strings.text("backup_import"), Modifier.fillMaxWidth().testTag("backup_import")) {
-        FilePickerLauncher(c.i_2(importLauncher), 4).invoke()
-    }
-    Spacer(Modifier.height(8.dp))
-    ComposeWidgets.showCaption(strings.text("backup_note"), Palette.muted)
-    message.value?.let { (text, tint) ->
-        Text(text, Modifier.testTag("backup_msg"), color = Color((tint as color.ColorValue).value.toULong()))
-    }
+    // The intro, save, restore, the note and the outcome: ScreenContent's backup card.
+    val exportFile = remember(exportLauncher) { ResultLauncher(exportLauncher) }
+    val importFile = remember(importLauncher) { ResultLauncher(importLauncher) }
+    Column { ScreenContent(strings, exportFile, importFile, message).invoke(this, L.p_2.of(currentComposer), 0) }
     restoreUri.value?.let { uri ->
         AlertDialog(
             onDismissRequest = { restoreUri.value = null },

@@ -5,33 +5,18 @@
 
 package app.ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
-import app.pos.util.getLongOrNull
-import app.pos.util.getStringOrNull
-import app.ui2.AppContainer
 import app.ui3.ComposeWidgets
 import app.ui3.FiscalParametersLoader
 import app.ui3.MainViewModel
 import app.ui3.SalesRepository
 import app.ui3.SettingsContent
 import app.ui3.StringResources
-import app.ui3.SyncCartCoroutine
-import app.ui3.buildTaxClassMap
-import app.ui3.PaletteColors as Palette
-import billing.MoneyUtil
+import app.ui3.TaxRateCardContent
 import billing.PriceMode
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -59,35 +44,7 @@ fun TaxScreen(vm: MainViewModel) {
         SettingsContent(0, strings, vm).invoke(this, L.p_2.of(currentComposer), 0)
 
         ComposeWidgets.showSectionHeader(strings.text("taxes"))
-        ComposeWidgets.showCaption(strings.text("taxes_help"))
-        for (row in rates.value) {
-            val to = row.getStringOrNull("effective_to") ?: "…"
-            ComposeWidgets.showCaption("${row.getStringOrNull("param_key")}: ${row.getLongOrNull("int_value")}  (${row.getStringOrNull("effective_from")} → $to)")
-        }
-        ComposeWidgets.showSectionHeader(strings.text("change_rate"))
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (mode in listOf(PriceMode.ITBIS_STANDARD, PriceMode.ITBIS_REDUCED)) {
-                FilterChip(selected = selected.value == mode, onClick = { selected.value = mode }, label = { Text(strings.text(mode.name)) }, modifier = Modifier.testTag("rate_" + mode.name))
-            }
-        }
-        ComposeWidgets.showValueField(strings.text("rate_percent"), rateText.value, { rateText.value = it }, Modifier.fillMaxWidth().testTag("rate_percent"), decimal = true)
-        ComposeWidgets.showValueField(strings.text("effective_from"), dateText.value, { dateText.value = it }, Modifier.fillMaxWidth().testTag("effective_from"), supporting = "AAAA-MM-DD")
-        // A rate within 0..10000 basis points and a date LocalDate can read.
-        val rate = MoneyUtil.parseMoney(rateText.value)?.toInt()
-        val dateOk = runCatching { LocalDate.parse(dateText.value) }.isSuccess
-        Button(
-            onClick = {
-                val mode = selected.value
-                val from = dateText.value
-                val open = vm.session
-                if (open != null && rate != null) vm.launchInScope {
-                    withContext(vm.ioDispatcher) { (SyncCartCoroutine(mode, rate, from, null) as suspend (AppContainer) -> Any?)(open) }
-                    saved.value = saved.value + 1
-                    vm.buildTaxClassMap(open)
-                }
-            },
-            enabled = rate != null && rate in 0..10000 && dateOk,
-            modifier = Modifier.fillMaxWidth().testTag("rate_save"),
-        ) { Text(strings.text("save")) }
+        // The rates and a new rate from a date on (TaxRateCardContent's card body; its save bumps saved).
+        TaxRateCardContent(strings, vm, rates, selected, rateText, dateText, saved, 0).invoke(this, L.p_2.of(currentComposer), 0)
     }
 }

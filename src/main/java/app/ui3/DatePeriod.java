@@ -10,5 +10,8 @@ public enum DatePeriod {
     WEEK,
     MONTH,
     LAST_MONTH,
-    CUSTOM
+    CUSTOM;
+
+    /** The periods in chip order, as the invoice list's chips row walks them. */
+    public static final java.util.List<DatePeriod> ENTRIES = java.util.List.of(values());
 }

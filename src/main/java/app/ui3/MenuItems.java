@@ -18,6 +18,8 @@ public final class MenuItems {
     public Object selection;
     /** The search text: the sixth holder (""). */
     public Object query;
+    /** The same search text under the name the invoice list's chips row reads. */
+    public Object rangeText;
 
     /**
      * Starts with bounds d0.d_2.e and every other slot null.
@@ -50,6 +52,7 @@ public final class MenuItems {
         this.until = third;
         this.selection = fourth;
         query = sixth;
+        rangeText = sixth;
     }
 
     /**

@@ -13,6 +13,10 @@ public final class PrinterSettings {
     public final androidx.compose.runtime.MutableState<certs.CertInfo> trailer;
     public final androidx.compose.runtime.snapshots.SnapshotStateList cache;
     public final androidx.compose.runtime.MutableState<Boolean> debug;
+    /** The phone (name), the trade name (subtitle) and the RNC (address) under the names InputFilterHandler writes. */
+    public final androidx.compose.runtime.MutableState<String> price;
+    public final androidx.compose.runtime.MutableState<String> header;
+    public final androidx.compose.runtime.MutableState<String> width;
 
     /**
      * All fields share one policy. Text starts empty, enabled starts true, the connection type
@@ -32,6 +36,9 @@ public final class PrinterSettings {
         trailer = L.d_2.K(null, policy);
         cache = new androidx.compose.runtime.snapshots.SnapshotStateList();
         debug = L.d_2.K(Boolean.FALSE, policy);
+        price = name;
+        header = subtitle;
+        width = address;
     }
 
     public final String getTitle() {

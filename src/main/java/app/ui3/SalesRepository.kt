@@ -7,4 +7,9 @@ import android.app.Application
  * ClearErrorAction, DelegatingComposable ...): MainActivity creates this one, so every MainViewModel
  * the screens hold is also a SalesRepository.
  */
-class SalesRepository(app: Application) : MainViewModel(app)
+class SalesRepository(app: Application) : MainViewModel(app) {
+    /** The update's download state under the name ReplaceAlertState gives it. */
+    fun getDialogState(): DownloadState = getPurchaseState()
+
+    fun setDialogState(state: DownloadState) = setPurchaseState(state)
+}

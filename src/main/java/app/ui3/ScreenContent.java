@@ -5,8 +5,8 @@ import layout.PaddingKt;
 import layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.platform.TestTagKt;
-import app.catalog.CatalogAction;
-import app.catalog.InvoiceStatus;
+import app.catalog.SaleActionTask;
+import app.catalog.EcfService;
 import app.catalog.SaleDetail;
 import app.pos.util.ViewHelpers;
 import app.ui.ComposeHelpers;
@@ -94,7 +94,7 @@ public final class ScreenContent implements Function3 {
     }
 
     /** Period chips and the custom range field of the invoice list. */
-    public ScreenContent(PeriodState periodState, String customLabel, AppStrings strings, MutableState selection) {
+    public ScreenContent(MenuItems periodState, String customLabel, AppStrings strings, MutableState selection) {
         kind = 2;
         state = periodState;
         extra = customLabel;
@@ -103,7 +103,7 @@ public final class ScreenContent implements Function3 {
     }
 
     /** Invoice detail card: header, lines, taxes and totals. */
-    public ScreenContent(Map invoice, AppStrings strings, SaleDetail detail, InvoiceStatus status) {
+    public ScreenContent(Map invoice, AppStrings strings, SaleDetail detail, EcfService status) {
         kind = 1;
         state = invoice;
         this.strings = strings;
@@ -186,7 +186,7 @@ public final class ScreenContent implements Function3 {
                             // afterwards, so the field keeps receiving the same instance.
                             Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
-                                remembered = new StateUpdater(referenceState, 19);
+                                remembered = new FieldUpdater(referenceState, 19);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function1 onReferenceChange = (Function1) remembered;
@@ -235,7 +235,7 @@ public final class ScreenContent implements Function3 {
                         long titleSize = ReceiptUtils.packInt(20);
                         Texts.text(title, RowModifiers.weight(modifier, 1.0F), 0L, titleSize, null, heading, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199680, 0, 131028);
-                        InvoiceStatus status = (InvoiceStatus) extra;
+                        EcfService status = (EcfService) extra;
                         // Locale.ROOT keeps the lowercase key independent of the device language,
                         // so the "inv_s_" lookup matches on every locale.
                         String statusKey = status.name().toLowerCase(Locale.ROOT);
@@ -392,27 +392,27 @@ public final class ScreenContent implements Function3 {
                         }
                         Updater.set(composer, chipsMaterialized, setModifier);
                         composer.startReplaceGroup(-1401127356);
-                        Iterator iterator = InvoicePeriod.ENTRIES.iterator();
-                        PeriodState periodState;
+                        Iterator iterator = DatePeriod.ENTRIES.iterator();
+                        MenuItems periodState;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
-                            periodState = (PeriodState) state;
+                            periodState = (MenuItems) state;
                             if (!hasNext) {
                                 break;
                             }
-                            InvoicePeriod period = (InvoicePeriod) iterator.next();
+                            DatePeriod period = (DatePeriod) iterator.next();
                             String label;
                             // The custom chip shows the calendar mark and customLabel only while
                             // CUSTOM is the selected period. Otherwise every chip, CUSTOM
                             // included, uses its "inv_p_" string.
-                            if (period == InvoicePeriod.CUSTOM && (InvoicePeriod) ((State) periodState.period).getValue() == period) {
+                            if (period == DatePeriod.CUSTOM && (DatePeriod) ((State) periodState.period).getValue() == period) {
                                 label = "\ud83d\udcc5 " + (String) extra;
                             } else {
                                 String periodKey = period.name().toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(periodKey, "toLowerCase(...)");
                                 label = (String) strings.getString("inv_p_".concat(periodKey));
                             }
-                            boolean selected = (InvoicePeriod) ((State) periodState.period).getValue() == period;
+                            boolean selected = (DatePeriod) ((State) periodState.period).getValue() == period;
                             composer.startReplaceGroup(178497298);
                             // The click callback is rebuilt only when the period or periodState
                             // changes. A different selection state instance alone does not rebuild
@@ -420,7 +420,7 @@ public final class ScreenContent implements Function3 {
                             boolean invalid = composer.changed(period) | composer.changed(periodState);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
-                                remembered = new CatalogAction(period, periodState, (MutableState) data, 7);
+                                remembered = new SaleActionTask(period, periodState, (MutableState) data, 7);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
@@ -447,7 +447,7 @@ public final class ScreenContent implements Function3 {
                         Function1 onValueChange = (Function1) remembered;
                         composer.end(false);
                         TextFields.textField(rangeText, onValueChange, fieldModifier, false, false, null, null,
-                                ComposableLambdas.remember(733399765, new StringsContent(strings, 4), composer), FieldIcons.LEADING,
+                                ComposableLambdas.remember(733399765, new DialogContent((StringResources) strings, 4), composer), FieldIcons.LEADING,
                                 null, null, null, null, false, null, keyboard, null, true, 0, 0, null, fieldShape, null, composer,
                                 113246592, 12779520, 0, 6127224);
                         // Closes the outer row opened at the start of this branch.
@@ -481,7 +481,7 @@ public final class ScreenContent implements Function3 {
                         boolean exportChanged = composer.changedInstance(exportLauncher);
                         Object exportRemembered = composer.rememberedValue();
                         if (exportChanged || exportRemembered == empty) {
-                            exportRemembered = new LaunchAction(exportLauncher, 3);
+                            exportRemembered = new FilePickerLauncher(exportLauncher, 3);
                             composer.updateRememberedValue(exportRemembered);
                         }
                         Function0 onExport = (Function0) exportRemembered;
@@ -496,7 +496,7 @@ public final class ScreenContent implements Function3 {
                         boolean importChanged = composer.changedInstance(importLauncher);
                         Object importRemembered = composer.rememberedValue();
                         if (importChanged || importRemembered == empty) {
-                            importRemembered = new LaunchAction(importLauncher, 4);
+                            importRemembered = new FilePickerLauncher(importLauncher, 4);
                             composer.updateRememberedValue(importRemembered);
                         }
                         Function0 onImport = (Function0) importRemembered;

@@ -18,3 +18,11 @@ suspend fun exportStream(viewModel: MainViewModel, target: BackupResultHandler, 
     val ok = withContext(viewModel.ioDispatcher, StreamWriteTask(stream, s, null) as suspend CoroutineScope.() -> Boolean)
     target(ok)
 }
+
+/** The backup export as ScreenDispatcher launches it: exportStream with its arguments. */
+class StreamExporter(
+    viewModel: MainViewModel,
+    target: BackupResultHandler,
+    stream: OutputStream,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : ScopeTask({ exportStream(viewModel, target, stream) })

@@ -10,9 +10,10 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun MainViewModel.buildTaxClassMap(snapshot: AppContainer) {
         // Every PriceMode gets an entry, so the applied map is complete.
-        val updates = PriceMode.entries.associateWith { mode ->
+        // Read on the serial I/O dispatcher, so a rate saved just before is read back.
+        val updates = withContext(ioDispatcher) { PriceMode.entries.associateWith { mode ->
             SalesRepository.getTaxParameter(snapshot.taxSettings, mode)
-        }
+        } }
         withContext(Dispatchers.Main) {
             applyTaxClassConfig(updates)
         }

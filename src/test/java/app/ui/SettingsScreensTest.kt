@@ -161,8 +161,9 @@ class SettingsScreensTest {
     fun taxRateAndTipChangeTheCartTotals() {
         val container = open()
         show(Screens.TAX)
-        compose.onNodeWithTag("rate_percent").performScrollTo().performTextReplacement("16")
-        compose.onNodeWithTag("rate_save").performScrollTo().performClick()
+        // TaxRateCardContent's rate field and save button, found by their texts.
+        compose.onNodeWithText("Tasa (%)").performScrollTo().performTextReplacement("16")
+        compose.onNodeWithText("Guardar").performScrollTo().performClick()
         until { vm.lineAmountCache[PriceMode.ITBIS_STANDARD] == 1600 }
         assertEquals(1600, SalesRepository.getTaxParameter(container.settings, PriceMode.ITBIS_STANDARD))
         compose.onNode(isToggleable()).performScrollTo().performClick()
