@@ -38,6 +38,11 @@ public final class h_2 {
         return ComparisonsKt.minOf(a, b);
     }
 
+    /** An ISO-8601 UTC instant as local date and time (DateFormatter.formatDate). */
+    public static String G(String iso) {
+        return app.ui.DateFormatter.formatDate(iso);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     /** The workbook writer (DateFormatter.writeWorkbook): the sheets as an .xlsx into out. */
     public static void W(java.util.List sheets, java.io.OutputStream out) {

@@ -17,14 +17,35 @@ public final class m_2 {
         app.ui3.ComposeWidgets.showChip(text, selected, onClick, composer, changed);
     }
 
+    /** A folder tab of the home (InvoiceScreensKt.showTabItem): changed flags and composer first. */
+    public static void e(int changed, androidx.compose.runtime.Composer composer, String name, androidx.compose.ui.graphics.vector.ImageVector icon,
+            kotlin.jvm.functions.Function0 onClick, boolean selected) {
+        app.ui.InvoiceScreensKt.showTabItem(changed, composer, name, icon, onClick, selected);
+    }
+
     /** The filled button with only its label, enabled flag and action given. */
     public static void s(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.ui3.ComposeWidgets.showLabeledRow(text, null, 0L, 0L, enabled, null, 0, null, onClick, composer, 0, 0b11101110);
     }
 
+    /** The button with only its label and action (the home grid's "open amount" tile). */
+    public static void r(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.ComposeWidgets.showLabeledButton(text, null, null, onClick, composer, changed, 6);
+    }
+
     public static void A(String label, boolean checked, long amount, kotlin.jvm.functions.Function1 onToggle, androidx.compose.runtime.Composer composer,
             int changed) {
         app.ui3.ComposeWidgets.showToggleRow(label, checked, amount, onToggle, composer, changed);
+    }
+
+    /** The label key of an invoice status filter (InvoiceScreensKt.statusFilterKey); null is the "all" filter. */
+    public static String E(app.catalog.EcfService status) {
+        return status == null ? "inv_all" : app.ui.InvoiceScreensKt.statusFilterKey(status);
+    }
+
+    /** The label key of an e-CF type filter (31, 32, 34). */
+    public static String l0(int type) {
+        return "inv_t" + type;
     }
 
     /** The hold badge of the correction window (FormContentLambda's hold card). */

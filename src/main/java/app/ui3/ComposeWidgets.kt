@@ -393,6 +393,14 @@ object ComposeWidgets {
         return scale
     }
 
+    /** rememberPressScale as the decompiled screens call it: the source and the composer, no changed flags. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun pressScale(source: MutableInteractionSource, composer: androidx.compose.runtime.Composer): Float =
+        (pressScaleOf as (MutableInteractionSource, androidx.compose.runtime.Composer, Int) -> Float)(source, composer, 0)
+
+    private val pressScaleOf: @Composable (MutableInteractionSource) -> Float = { rememberPressScale(it) }
+
     /** Amounts: the tabular-number style. */
     @JvmField
     val amountStyle: TextStyle = tabularNumStyle

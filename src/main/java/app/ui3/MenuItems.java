@@ -6,6 +6,8 @@ public final class MenuItems {
     public final Object first;
     /** The chosen categories: the fifth holder (a set). */
     public Object category;
+    /** The same set holder under the name the invoice list's type toggles read it by. */
+    public Object selectionState;
     public Object second;
     public Object third;
     public Object fourth;
@@ -44,6 +46,7 @@ public final class MenuItems {
         fourth = L.d_2.K(null, policy);
         fifth = L.d_2.K(g2.x_2.d, policy);
         category = fifth;
+        selectionState = fifth;
         sixth = L.d_2.K("", policy);
         this.period = first;
         this.from = second;

@@ -368,7 +368,7 @@ public final class ScreenContentLambda implements Function3 {
                     while (typeIterator.hasNext()) {
                         int type = ((Number) typeIterator.next()).intValue();
                         String toggleLabel = (String) strings.getString(R0.m_2.l0(type));
-                        RequestQueue requestQueue = (RequestQueue) owner;
+                        MenuItems requestQueue = (MenuItems) owner;
                         // selected is read from the current selectionState set every time this
                         // body runs.
                         boolean selected = ((Set) ((androidx.compose.runtime.MutableState) requestQueue.selectionState).getValue()).contains(type);
