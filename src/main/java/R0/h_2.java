@@ -29,6 +29,12 @@ public final class h_2 {
         return (BorderStroke) Mangled.call(BORDER, width, color);
     }
 
+    /** A labelled text field (ComposeLambda2 kind 2). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void i(app.ui3.MainViewModel vm, String label, String value, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        app.ui3.RestartPiecesKt.LabeledTextField(vm, label, value, onChange, composer, changed);
+    }
+
     public static long h(float x, float y) {
         return OffsetKt.Offset(x, y);
     }

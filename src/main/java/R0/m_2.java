@@ -27,6 +27,11 @@ public final class m_2 {
         app.ui3.ComposeWidgets.showToggleRow(label, checked, amount, onToggle, composer, changed);
     }
 
+    /** A label, its value and a line under it (ComposeLambda2 kind 1). */
+    public static void x(String label, String value, String sub, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.RestartPiecesKt.InfoLines(label, value, sub, modifier, composer, changed);
+    }
+
     /** The hold badge of the correction window (FormContentLambda's hold card). */
     public static void k(String holdUntil, String status, app.ui3.Strings strings, androidx.compose.runtime.Composer composer, int changed) {
         app.ui3.FormPiecesKt.HoldBadge(holdUntil, status, strings, composer, changed);

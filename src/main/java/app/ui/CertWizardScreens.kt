@@ -2184,6 +2184,11 @@ fun formatValue(value: Any?): String {
         ComposeWidgets.showCaption(vm.text("cert_h_nopromo"), MutedColor)
     }
 
+    /** The certificate hints (ScreenCallback kind 14): the section's lines. */
+    @JvmStatic
+    @Composable
+    fun CertificateHints(vm: MainViewModel) = CertificateSection(vm)
+
     @Composable
     fun ButtonText(label: String, enabled: Boolean, onClick: () -> Unit) =
         ComposeWidgets.showLabeledRow(label, Modifier.fillMaxWidth(), enabled = enabled, onClick = onClick)
