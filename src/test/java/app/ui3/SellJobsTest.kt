@@ -124,7 +124,7 @@ class SellJobsTest {
     }
 
     @Test
-    fun paymentsShortOfTheTotalAreRefusedAndWriteNothing() {
+    fun paymentsShortOfTheTotalAreRefusedAndARepeatedKeyWritesNothingNew() {
         val session = shop(paid = true)
         val sales = session.database.queryLong("SELECT COUNT(*) FROM sales")
         val payments = session.database.queryLong("SELECT COUNT(*) FROM payments")
@@ -136,6 +136,13 @@ class SellJobsTest {
         }
         assertEquals(sales, session.database.queryLong("SELECT COUNT(*) FROM sales"))
         assertEquals(payments, session.database.queryLong("SELECT COUNT(*) FROM payments"))
+
+        // The same key again (a retried checkout) returns the stored sale and writes nothing new.
+        val paid = CheckoutRequest("k-1", totals, arrayListOf(PaymentIn("CASH", totals.total(), null, null, 12)), null, null)
+        val id = session.database.runInTransaction(ActionTask(session.sales, 1, paid))
+        assertEquals(id, session.database.runInTransaction(ActionTask(session.sales, 1, paid)))
+        assertEquals(sales + 1, session.database.queryLong("SELECT COUNT(*) FROM sales"))
+        assertEquals(payments + 1, session.database.queryLong("SELECT COUNT(*) FROM payments"))
     }
 
     @Test
