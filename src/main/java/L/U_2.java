@@ -20,7 +20,7 @@ public final class U_2 implements RememberObserver {
 
     @Override public void onRemembered() {
         if (job != null) job.cancel(null);
-        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), null, null, block);
+        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
     @Override public void onForgotten() {

@@ -268,7 +268,7 @@ object SubscriptionScreens {
             dismissButton = { LaunchContent(3, strings, vm).invoke(composer(), 0) },
             icon = { LaunchSingletons.icon.invoke(composer(), 0) },
             title = { Text(vm.text("sub_alert_title"), fontWeight = FontWeight.Bold) },
-            text = { Text(daysLeftText(strings, days) + "\n" + vm.text("sub_alert_lose")) },
+            text = { Column { Text(daysLeftText(strings, days)); Text(vm.text("sub_alert_lose")) } },
         )
     }
 

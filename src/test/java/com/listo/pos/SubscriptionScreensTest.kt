@@ -5,8 +5,10 @@ import compat.until
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -88,7 +90,8 @@ class SubscriptionScreensTest {
         relay.markPaid(rnc, System.currentTimeMillis() - 86_400_000L)
         val vm = checked()
         assertTrue(vm.getBillingStatus().warn)
-        compose.onNodeWithText(String.format(vm.text("sub_alert_days"), 2)).assertExists()
+        // The banner's days and the prompt's.
+        compose.onAllNodesWithText(String.format(vm.text("sub_alert_days"), 2)).assertCountEquals(2)
         tag("sub_launch_pay").performClick()
         compose.onNodeWithTag("sub_screen").assertExists()
         tag("sub_launch").assertDoesNotExist()
