@@ -9,6 +9,11 @@ public interface LazyListContent extends t.LazyListScope {
         t.i_2.Y(scope, key, content, defaults);
     }
 
+    /** items(count, key, contentType, content) with the content as the composable lambda the renamed files build. */
+    default void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, T.a_2 content) {
+        items(count, key, contentType, (kotlin.jvm.functions.Function4) content);
+    }
+
     static LazyListContent of(Object scope) {
         return (LazyListContent) t.LazyListScope.of(scope);
     }

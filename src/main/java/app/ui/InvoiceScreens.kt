@@ -74,7 +74,7 @@ fun showInvoicesScreen(vm: MainViewModel) {
     var openAmount by remember { mutableStateOf(false) }
     var editing by remember { mutableStateOf<String?>(null) }
     Column(modifier = Modifier.fillMaxSize().background(Palette.background)) {
-        InvoiceScreenContent(1, strings, vm).invoke(currentComposer, 0)
+        InvoiceScreenContent(1, strings, vm).invoke(compat.Adapt.composer(currentComposer), 0)
         Row(modifier = Modifier.weight(1f)) {
             LazyVerticalGrid(
                 columns = GridCells.Adaptive(160.dp),

@@ -17,4 +17,7 @@ public abstract class ComposableSingletons {
         T.a_2 composableLambda11 = new T.a_2(1893464842, secondContent, false);
         secondLambda = composableLambda11;
     }
+
+    /** The loading row that ProductListContent puts after its items while more are loading. */
+    public static final T.a_2 bannerItem = secondLambda;
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.catalog.FileSource;
-import app.catalog.InvoiceRow;
+import app.catalog.InvRow;
 import app.catalog.Item;
 import app.catalog.ReportStats;
 import app.pos.util.ViewHelpers;
@@ -91,7 +91,7 @@ public final class DelegatingComposable implements Function2 {
             case 3: {
                 changed.getClass();
                 int flags = L.d_2.V(this.changedFlags | 1);
-                InvoiceScreensKt.showInvoiceSummary((InvoiceRow) this.first, (StringResources) this.second, (Function0) this.third, composer, flags);
+                InvoiceScreensKt.showInvoiceSummary((InvRow) this.first, (StringResources) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {

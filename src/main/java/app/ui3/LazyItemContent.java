@@ -10,6 +10,8 @@ public final class LazyItemContent implements s2.f_2 {
     public static final LazyItemContent ITEM_CONTENT = new LazyItemContent(0);
     public static final LazyItemContent HEADER_CONTENT = new LazyItemContent(1);
     public static final LazyItemContent headerContent = HEADER_CONTENT;
+    /** The loading row (ComposableSingletons' second lambda, the banner at the end of a product list). */
+    public static final LazyItemContent INSTANCE = ITEM_CONTENT;
     public final int kind;
 
     public LazyItemContent(int i) {

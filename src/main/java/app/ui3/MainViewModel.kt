@@ -118,6 +118,8 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun getLines(): List<CartLine> = linesState.value
     fun setLines(list: List<CartLine>) { linesState.value = list }
     fun getLineItems(): LineIndex = lineItemsState.value
+    /** The catalog under the name the home's folder chips read it by. */
+    fun getCatalogState(): LineIndex = lineItemsState.value
     fun getSession(): AppContainer? = sessionState.value
     fun getLanguage(): String = languageState.value
     fun isVerifying(): Boolean = verifying.value

@@ -53,7 +53,7 @@ public final class ProductListContent implements Function1 {
         // The list is read once, and the same instance is given to the count, the key and the row
         // lambdas so they agree during this pass.
         List list = (List) this.items.getValue();
-        lazyListScope.Z(list.size(), new ItemProvider(new SwitchLambda(1), 15, list), new ContentKey(2, list), new T.a_2(-632812321, new LazyItemLambda(this.actions, this.callbacks, list), true));
+        t.i_2.Z(lazyListScope, list.size(), new ItemProvider(new SwitchLambda(1), 15, list), new ContentKey(2, list), new T.a_2(-632812321, new LazyItemLambda(this.actions, this.callbacks, list), true));
         if (((Boolean) mutableState.getValue()).booleanValue()) {
             // The banner always comes after every item row.
             t.i_2.Y(lazyListScope, null, ComposableSingletons.bannerItem, 3);

@@ -13,6 +13,8 @@ public final class ReceiptScreens implements s2.e_2 {
     public static final ReceiptScreens transferSuccessScreen = new ReceiptScreens(2);
     public static final ReceiptScreens progressIcon = new ReceiptScreens(3);
     public static final ReceiptScreens dividerIcon = new ReceiptScreens(4);
+    /** ComposableSingletons' first lambda (no reader left): the "RD$ " amount header. */
+    public static final ReceiptScreens INSTANCE = amountHeader;
 
     public ReceiptScreens(int i) {
         this.$changed = i;

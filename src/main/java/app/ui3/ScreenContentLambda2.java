@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.ui.ComposeHelpers;
 import app.ui.InvoiceScreensKt;
-import app.catalog.HoldReason;
+import app.catalog.VoidOutcome;
 import billing.CartTotals;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda2 implements s2.c_2 {
         Object store = this.store;
         switch (this.mode) {
             case 0: {
-                HoldReason reason = (HoldReason) p1;
+                VoidOutcome reason = (VoidOutcome) p1;
                 t2.i_2.e(reason, "r");
                 // Locale.ROOT keeps the key the same on every device locale. A constant named ABC
                 // always becomes "hold_r_abc", even where the default locale lowercases 'I'
