@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,8 +25,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.catalog.Category
 import app.catalog.Item
+import app.ui3.ItemListHandlers
 import app.ui3.ComposeWidgets
+import app.ui3.InvoiceItemAction
 import app.ui3.MainViewModel
 import app.ui3.PaletteColors as Palette
 import app.ui3.SalesRepository
@@ -100,14 +104,14 @@ fun showSectionCard(vm: SalesRepository, modifier: Modifier, onClick: () -> Unit
     }
 }
 
-/** The tax class of one cart line: ITBIS 18%, 16% or exempt. */
+/** The tax class of one cart line: ITBIS 18%, 16% or exempt (InvoiceItemAction kinds 0 to 2). */
 @Composable
 fun showTaxSelector(vm: MainViewModel, line: CartLine) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (mode in PriceMode.values()) {
             FilterChip(
                 selected = line.taxClass == mode,
-                onClick = { vm.setLinePriceMode(line.key, mode) },
+                onClick = { InvoiceItemAction(vm, line, mode.ordinal).invoke() },
                 label = { Text(vm.text(mode.name)) },
             )
         }
@@ -121,5 +125,34 @@ fun showHoldBadge(title: String, subtitle: String, content: LazyListScope.() -> 
         Text(title, fontSize = 20.sp, fontWeight = FontWeight.Bold)
         Text(subtitle, color = Palette.onSurfaceVariant)
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
+    }
+}
+
+/**
+ * A folder's products: each row opens its product on a tap and can be taken out of the folder
+ * (remove); "folder_empty" while there is none; done closes the list.
+ */
+@Composable
+fun showItemList(
+    products: List<*>,
+    folder: Category,
+    strings: ItemListHandlers,
+    modifier: Modifier,
+    onItemClick: (Any?) -> Unit,
+    onRemove: (Any?) -> Unit,
+    onDone: () -> Unit,
+) {
+    Column(modifier = modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(folder.name, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        val items = products.filterIsInstance<Item>()
+        if (items.isEmpty()) Text(strings.get("folder_empty"), color = Palette.onSurfaceVariant)
+        for (item in items) {
+            Row(modifier = Modifier.fillMaxWidth().clickable { onItemClick(item) }) {
+                Text(item.name, modifier = Modifier.weight(1f).padding(vertical = 12.dp))
+                Text(MoneyUtil.INSTANCE.formatRd(item.priceMinor), modifier = Modifier.padding(12.dp))
+                TextButton(onClick = { onRemove(item) }) { Text(strings.get("remove")) }
+            }
+        }
+        ComposeWidgets.showLabeledButton(strings.get("done"), Modifier.fillMaxWidth(), onClick = onDone)
     }
 }
