@@ -75,6 +75,8 @@ fun showInvoicesScreen(vm: MainViewModel) {
     var editing by remember { mutableStateOf<String?>(null) }
     Column(modifier = Modifier.fillMaxSize().background(Palette.background)) {
         InvoiceScreenContent(1, strings, vm).invoke(compat.Adapt.composer(currentComposer), 0)
+        app.ui3.HomeBanners(vm)
+        app.ui3.UpdateCard(vm, true)
         Row(modifier = Modifier.weight(1f)) {
             LazyVerticalGrid(
                 columns = GridCells.Adaptive(160.dp),

@@ -37,19 +37,8 @@ import billing.CartLine
 import billing.MoneyUtil
 import billing.PriceMode
 
-/**
- * One key of the number pad added to a typed amount: the delete key (⌫) drops the last character,
- * a point starts the decimals once, and a digit is added while the decimals stay within
- * [decimals] (3 for a quantity, 2 for money); a lone "0" gives way to the next digit.
- */
-fun appendInputChar(key: Char, decimals: Int, text: String): String {
-    if (key == '\u232B') return text.dropLast(1)
-    if (key == '.') return if (text.contains('.') || decimals == 0) text else text.ifEmpty { "0" } + "."
-    if (!key.isDigit()) return text
-    val point = text.indexOf('.')
-    if (point >= 0 && text.length - point - 1 >= decimals) return text
-    return if (text == "0") key.toString() else text + key
-}
+/** One key of the number pad added to a typed amount: appendDigit under the name the line editor calls it by. */
+fun appendInputChar(key: Char, decimals: Int, text: String): String = appendDigit(key, decimals, text)
 
 /** A typed quantity (3 decimals) and the pad that writes it, shared by the two amount entries. */
 @Composable
