@@ -4,6 +4,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** R8 merged class; Compose: c = Canvas(modifier, onDraw). */
@@ -19,5 +20,23 @@ public final class j_2 {
             return kotlin.Unit.INSTANCE;
         };
         CanvasKt.Canvas(modifier, draw, composer, changed);
+    }
+
+    /** The app's catalog rows merged here: b the grid's "add a product here" tile (ComposeBlock 12). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(String label, Function0 onClick, Composer composer, int changed) {
+        app.ui.ComposeHelpers.catalogAddTile(label, onClick, composer, changed);
+    }
+
+    /** The open folder's head in the grid (ComposeBlock 13): onBack leaves the folder, onEdit edits it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void m(app.ui3.MainViewModel vm, W1.Category folder, Function0 onBack, Function0 onEdit, Composer composer, int changed) {
+        app.ui.ComposeHelpers.catalogFolderHead(vm, (app.catalog.Category) folder, onBack, onEdit, composer, changed);
+    }
+
+    /** A list's last row, "+ add" (ComposeBlock 10). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void r(String label, Function0 onClick, Composer composer, int changed) {
+        app.ui.ComposeHelpers.catalogAddRow(label, onClick, composer, changed);
     }
 }

@@ -17,6 +17,11 @@ public final class m_2 {
         app.ui3.ComposeWidgets.showChip(text, selected, onClick, composer, changed);
     }
 
+    /** The label key of an invoice-list status group, "inv_all" for none (the chips of the list). */
+    public static String E(W1.StatusFilter filter) {
+        return filter == null ? "inv_all" : "inv_" + ((app.catalog.EcfService) filter).name().toLowerCase(java.util.Locale.ROOT);
+    }
+
     /** The filled button with only its label, enabled flag and action given. */
     public static void s(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.ui3.ComposeWidgets.showLabeledRow(text, null, 0L, 0L, enabled, null, 0, null, onClick, composer, 0, 0b11101110);

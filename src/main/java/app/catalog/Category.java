@@ -8,7 +8,7 @@ import outline.ComposeUtils;
  * Value type compared on all six fields. id and name must be non-null, and nameEn, color and art
  * may be null.
  */
-public final class Category {
+public final class Category implements W1.Category {
 
     public final String id;
 

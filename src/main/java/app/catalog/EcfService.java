@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntriesKt;
  * Status groups of the invoice list. states holds the e_cf_queue.state values of the group, 'VOIDED'
  * for a voided queue entry, and null for a sale with no queue entry.
  */
-public enum EcfService {
+public enum EcfService implements W1.StatusFilter {
     ACCEPTED("ACCEPTED", "ACCEPTED_CONDITIONAL", "SIMULATED"),
     PENDING(null, "BUILT", "SIGNED", "SUBMITTING", "SUBMITTED", "FAILED_RETRYABLE"),
     REJECTED("REJECTED", "DEAD"),

@@ -28,6 +28,8 @@ import d2.h3;
  */
 public abstract class CashCloseUi {
     public static final int $stable = 0;
+    /** $stable under the name ComposeBlock reads. */
+    public static final int stableFlag = $stable;
     /**
      * These three colours are built once, when the class loads. TotalsBreakdown uses them for the
      * sales toggle, the tip box and the tip text.

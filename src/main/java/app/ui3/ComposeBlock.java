@@ -132,7 +132,7 @@ public final class ComposeBlock implements s2.f_2 {
                     0, 0, null, null, composer, 3072, 0, 131058);
             // rows is the second element of the pair built from the stats. Each row in it is a
             // pair with the label in d and the value in e.
-            List rows = (List) ((kotlin.Pair) g2.n_2.h0(S.c_2.R(strings, ((W1.ReportStats) state).base))).getSecond();
+            List rows = (List) ((kotlin.Pair) g2.n_2.h0(S.c_2.R(strings, ((app.catalog.ReportStats) state).base))).getSecond();
             composer.U(-958255378);
             androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) callback;
             // Collapsed view shows only the first four rows
@@ -414,7 +414,7 @@ public final class ComposeBlock implements s2.f_2 {
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         StringResources strings = (StringResources) resourcesValue;
-                        CashCloseUi.stepBody((W1.FileSource) stateValue, strings, isExpanded, onToggle, composer, 3072);
+                        CashCloseUi.TotalsBreakdown((app.catalog.FileSource) stateValue, strings, isExpanded, onToggle, composer, 3072);
                     }
                     return unit;
                 }
@@ -435,7 +435,7 @@ public final class ComposeBlock implements s2.f_2 {
                         StringResources strings = (StringResources) resourcesValue;
                         String returnedFormat = (String) strings.get("cq_returned");
                         Object[] returnedArgs = new Object[1];
-                        W1.Refund refund = (W1.Refund) callbackValue;
+                        app.catalog.Refund refund = (app.catalog.Refund) callbackValue;
                         t2.i_2.e(refund, "r");
                         C2.q itemLabel = new C2.q(20);
                         // The returned items are joined with ", " into the single argument of
@@ -502,7 +502,7 @@ public final class ComposeBlock implements s2.f_2 {
                         composer.U(202919463);
                         kotlin.jvm.functions.Function1 onOpenSale = (kotlin.jvm.functions.Function1) stateValue;
                         boolean callbackChanged = composer.f(onOpenSale);
-                        W1.Refund refund = (W1.Refund) callbackValue;
+                        app.catalog.Refund refund = (app.catalog.Refund) callbackValue;
                         boolean anyChanged = callbackChanged | composer.h(refund);
                         Object remembered = composer.K();
                         if (anyChanged || remembered == empty) {

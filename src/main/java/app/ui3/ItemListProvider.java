@@ -28,6 +28,11 @@ public final class ItemListProvider implements s2.a_2 {
         this.filter = filter;
     }
 
+    /** Mode 1 for a folder typed by its obfuscated name (ComposeBlock kind 12). */
+    public ItemListProvider(MainViewModel viewModel, W1.Category filter) {
+        this(viewModel, (Category) filter);
+    }
+
     @Override
     public final Object a() {
         ArrayList list;

@@ -16,6 +16,8 @@ public final class MenuItems {
     public Object from;
     public Object until;
     public Object selection;
+    /** The invoice list's status filter: the same holder as selection. */
+    public Object selectedFilter;
     /** The search text: the sixth holder (""). */
     public Object query;
 
@@ -49,6 +51,7 @@ public final class MenuItems {
         this.from = second;
         this.until = third;
         this.selection = fourth;
+        this.selectedFilter = fourth;
         query = sixth;
     }
 

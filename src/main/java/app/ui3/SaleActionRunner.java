@@ -19,7 +19,7 @@ public final class SaleActionRunner implements s2.Function0 {
         switch (kind) {
             case 0:
                 {
-                    SaleTask task = new SaleTask(this.saleId, null);
+                    ItemRemover task = new ItemRemover(this.saleId, null);
                     MainViewModel model = this.model;
                     // The task is handed to runTask first, then the model reloads and dismisses,
                     // in that order.
