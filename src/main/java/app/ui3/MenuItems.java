@@ -18,6 +18,8 @@ public final class MenuItems {
     public Object from;
     public Object until;
     public Object selection;
+    /** The invoice list's status filter: the same holder as selection. */
+    public Object selectedFilter;
     /** The search text: the sixth holder (""). */
     public Object query;
 
@@ -52,6 +54,7 @@ public final class MenuItems {
         this.from = second;
         this.until = third;
         this.selection = fourth;
+        this.selectedFilter = fourth;
         query = sixth;
     }
 
