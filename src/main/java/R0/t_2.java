@@ -33,13 +33,6 @@ public final class t_2 {
         return CornerRadiusKt.CornerRadius(x, y);
     }
 
-    /** The paired printers (the app's q): ComposeHelpers.loadPairedPrinters, status first. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void q(androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState printers, android.content.Context context,
-            app.ui3.StringResources strings) {
-        app.ui.ComposeHelpers.loadPairedPrinters(printers, status, context, strings);
-    }
-
     public static ScrollState d0(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
@@ -50,6 +43,13 @@ public final class t_2 {
             Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
                 content, composer, changed, defaults);
+    }
+
+    /** The paired printers (the app's q): ComposeHelpers.loadPairedPrinters, status first. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void q(androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState printers, android.content.Context context,
+            app.ui3.StringResources strings) {
+        app.ui.ComposeHelpers.loadPairedPrinters(printers, status, context, strings);
     }
 
     public static void I(Closeable closeable, Throwable cause) {

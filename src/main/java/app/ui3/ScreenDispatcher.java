@@ -83,7 +83,7 @@ public final class ScreenDispatcher implements s2.c_2 {
                     MainViewModel viewModel = (MainViewModel) this.second;
                     ItemRenderer itemRenderer = new ItemRenderer(strings, viewModel, operations);
                     T.a_2 composer2 = new T.a_2(-1852495196, itemRenderer, true);
-                    lazyVerticalGrid.items(size, itemKey, null, u.n_2.g, composer2);
+                    lazyVerticalGrid.items(size, itemKey, null, u.n_2.g, (kotlin.jvm.functions.Function4) composer2);
                     C2.q footerKey = new C2.q(18);
                     List extras = (List) this.fourth;
                     ScreenContentLambda screenContent = new ScreenContentLambda(extras, 0, viewModel);
