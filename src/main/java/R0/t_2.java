@@ -45,6 +45,13 @@ public final class t_2 {
                 content, composer, changed, defaults);
     }
 
+    /** The paired printers (the app's q): ComposeHelpers.loadPairedPrinters, status first. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void q(androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState printers, android.content.Context context,
+            app.ui3.StringResources strings) {
+        app.ui.ComposeHelpers.loadPairedPrinters(printers, status, context, strings);
+    }
+
     public static void I(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

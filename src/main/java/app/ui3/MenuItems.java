@@ -22,6 +22,8 @@ public final class MenuItems {
     public Object selectedFilter;
     /** The search text: the sixth holder (""). */
     public Object query;
+    /** The same search text under the name the invoice list's chips row reads. */
+    public Object rangeText;
 
     /**
      * Starts with bounds d0.d_2.e and every other slot null.
@@ -56,6 +58,7 @@ public final class MenuItems {
         this.selection = fourth;
         this.selectedFilter = fourth;
         query = sixth;
+        rangeText = sixth;
     }
 
     /**
