@@ -10,6 +10,11 @@ public final class J_2 {
     private J_2() {
     }
 
+    /** DrawScope.drawText(layout, topLeft): the sales chart's bucket labels (d2.h6). */
+    public static void j(g0.d_2 canvas, androidx.compose.ui.text.TextLayoutResult layout, long topLeft) {
+        g0.d_2.text(canvas, layout, topLeft);
+    }
+
     /** Cache of an icon the app builds itself (null until built). */
     public static ImageVector h;
 

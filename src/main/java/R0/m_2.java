@@ -17,6 +17,22 @@ public final class m_2 {
         app.ui3.ComposeWidgets.showChip(text, selected, onClick, composer, changed);
     }
 
+    /** The sell layout's banner while a held sale is being corrected (SaleListContent kind 0). */
+    public static void f(app.ui3.MainViewModel vm, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.InvoiceScreensKt.showCorrectionBanner(vm, onCancel, composer, changed);
+    }
+
+    /** The sell layout's catalog grid (SaleListContent kind 0). */
+    public static void o(java.util.List products, app.catalog.Category category, app.ui3.MainViewModel vm, Modifier modifier, kotlin.jvm.functions.Function1 onItem,
+            kotlin.jvm.functions.Function1 onFolder, kotlin.jvm.functions.Function0 onOpenAmount, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.InvoiceScreensKt.showItemList(products, category, vm, modifier, onItem, onFolder, onOpenAmount, composer, changed);
+    }
+
+    /** The sell layout's cart panel (SaleListContent kind 0). */
+    public static void c(app.ui3.MainViewModel vm, Modifier modifier, kotlin.jvm.functions.Function1 onLine, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.InvoiceScreensKt.showCartPanel(vm, modifier, onLine, composer, changed);
+    }
+
     /** The filled button with only its label, enabled flag and action given. */
     public static void s(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.ui3.ComposeWidgets.showLabeledRow(text, null, 0L, 0L, enabled, null, 0, null, onClick, composer, 0, 0b11101110);

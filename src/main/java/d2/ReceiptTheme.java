@@ -4,6 +4,11 @@ package d2;
 public final class ReceiptTheme {
     public static final long inactiveText = app.ui3.Palette.textSecondary;
     public static final long accent = app.ui3.Palette.accent;
+    /** The sales chart's colours (h6): guide lines, the tapped bar, the other bars' base, an empty bucket. */
+    public static final long gridLine = app.ui3.ReceiptTheme.gridLine;
+    public static final long highlight = app.ui3.ReceiptTheme.highlight;
+    public static final long neutral = app.ui3.ReceiptTheme.neutral;
+    public static final long emptyBar = app.ui3.ReceiptTheme.emptyBar;
 
     private ReceiptTheme() {}
 }

@@ -1,6 +1,7 @@
 package d2;
 
-import W1.Bucket;
+import app.catalog.Bucket;
+import app.ui3.ReportWindow;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -98,7 +99,7 @@ public final class h6 implements s2.Function1 {
                 androidx.compose.ui.text.TextStyle style = this.$style;
                 androidx.compose.ui.text.TextLayoutResult layout = F0.K_2.a(this.$measurer, text, style);
                 // The text width is taken from the upper 32 bits of layout.c.
-                int textWidth = (int) (layout.c >> 32);
+                int textWidth = (int) (F0.K_2.c(layout) >> 32);
                 // Label x is the slot centre minus half the text width. For example, slot left
                 // 200, slot width 100 and text width 40 give 230. The label sits 4 below the
                 // chart.

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.text.drawText
 import androidx.compose.ui.unit.dp
 
 /**
@@ -60,6 +61,11 @@ open class d_2(@JvmField val scope: DrawScope) {
         @JvmStatic
         fun p0(ds: d_2, brush: Any, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) =
             ds.scope.drawRoundRect(ui.graphics.S_2.real(brush), topLeft.offset(), size.size(), cornerRadius.radius(), style = style(style))
+
+        /** drawText(textLayoutResult, topLeft): a measured label at its place. */
+        @JvmStatic
+        fun text(ds: d_2, layout: androidx.compose.ui.text.TextLayoutResult, topLeft: Long) =
+            ds.scope.drawText(layout, topLeft = topLeft.offset())
 
         /** drawCircle(color, radius, center, style). */
         @JvmStatic

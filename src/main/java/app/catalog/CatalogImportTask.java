@@ -101,6 +101,11 @@ public final class CatalogImportTask implements Function0 {
         this.sixth = mutableState3;
     }
 
+    /** The same task for a dialog that holds the lookup as StringResources (DialogContentLambda kind 0). */
+    public CatalogImportTask(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, app.ui3.StringResources strings, MainViewModel mainViewModel, String saleId) {
+        this(mutableState, mutableState2, mutableState3, strings.asHandler(), mainViewModel, saleId);
+    }
+
     @Override
     public final Object invoke() {
         try {

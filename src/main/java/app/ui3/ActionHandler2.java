@@ -6,7 +6,7 @@ import java.util.HashMap;
  * kind decides what g does and what type obj must be. Kinds 0 and 3 take a Boolean; all other
  * kinds take a String.
  */
-public final class ActionHandler2 extends StringResources {
+public class ActionHandler2 extends StringResources {
     public final int kind;
     public final MainViewModel viewModel;
     public ActionHandler2(MainViewModel mainViewModel, int i) {

@@ -4,7 +4,7 @@ package app.ui3;
  * The period a sales report covers, in the order of its chips: today, yesterday, the last 7 days,
  * this month, last month, or dates the user picks.
  */
-public enum DatePeriod {
+public enum DatePeriod implements ReceiptState {
     TODAY,
     YESTERDAY,
     WEEK,

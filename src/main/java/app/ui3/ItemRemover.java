@@ -5,13 +5,29 @@ import app.ui2.AppContainer;
 /**
  * Suspend block that removes the entry stored under key from the container's items map.
  */
-public final class ItemRemover extends l2.i_2 implements s2.e_2 {
+public final class ItemRemover extends l2.i_2 implements s2.e_2, kotlin.jvm.functions.Function0 {
    public Object receiver;
    public final String key;
 
    public ItemRemover(String key, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.key = key;
+   }
+
+   /** The flag that kinds 10 and 11 raise (the sell layout's "other amount" dialog); null in the suspend block. */
+   public androidx.compose.runtime.MutableState flag;
+
+   /** Kinds 10 and 11: a click that raises flag (SaleListContent kind 0, wide and narrow). */
+   public ItemRemover(androidx.compose.runtime.MutableState flag, int kind) {
+      super(2, null);
+      this.key = null;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.flag.setValue(Boolean.TRUE);
+      return f2.o_2.a;
    }
 
    @Override

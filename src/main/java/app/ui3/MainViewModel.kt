@@ -834,6 +834,8 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The open container the cash close loads its day from; null while it loads. */
     fun currentDrawer(): AppContainer? = getSession()
+    /** The currency the report's amounts are in: the app sells in Dominican pesos. */
+    fun currencyCode(): String = "DOP"
     /** The language the cash close formats dates and times in. */
     fun locale(): String = getLanguage()
 }

@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -137,7 +138,7 @@ private fun ReportBody(vm: MainViewModel, strings: ActionHandler2, report: Repor
     CategoryBreakdown(strings, report, card)
     DetailSection(strings, report, card)
     val name = report.fromUtc.take(10)
-    ReportActions(vm, { scope.launch { sharePdf(context, name, report, strings) } }, {
+    ReportScreen(vm, { scope.launch { sharePdf(context, name, report, strings) } }, {
         val container = vm.currentDrawer()
         if (container != null) scope.launch { shareSpreadsheet(vm, strings, report, container, context, name) }
     }, true, card)
@@ -157,15 +158,10 @@ val gradientStart: Long = Color(0xFF7DD3FCL).value.toLong()
 @JvmField
 val paymentMethods: Any = PaymentColors.byMethod
 
-/** A report card: its title over the body, on a rounded surface. */
+/** A report card: its title over the body (ReportSection without an icon). */
 @Composable
 fun RCard(title: String, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
-    Surface(modifier, shape = RoundedCornerShape(20.dp), color = PaletteColors.surface, border = null) {
-        Column(Modifier.padding(16.dp)) {
-            Text(title, color = PaletteColors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-            content()
-        }
-    }
+    ReportSection(modifier, title, null, 0L, content)
 }
 
 /** The product's tile in the top-products list: its initial on a tinted square. */
@@ -213,11 +209,14 @@ fun CategoryBreakdown(strings: Function1<*, *>, stats: ReportStats, modifier: Mo
     }
 }
 
-/** Share and more: the PDF and Excel exports, the cash count and the DGII invoices (ReportCards kind 1). */
+/**
+ * Share and more: the PDF and Excel exports, the cash count and the DGII invoices (ReportCards kind 1);
+ * SaleListContent's action row, restarted by ComposableCallWrapper.
+ */
 @Composable
-fun ReportActions(vm: MainViewModel, onPdf: () -> Unit, onXlsx: () -> Unit, enabled: Boolean, modifier: Modifier) {
+fun ReportScreen(vm: MainViewModel, onPdf: () -> Unit, onXlsx: () -> Unit, enabled: Boolean, modifier: Modifier? = Modifier) {
     val strings = StringResources(vm, 1)
-    RCard(strings.get("rp_actions"), modifier) { ReportCards(strings, enabled, onPdf, onXlsx, vm).invoke(this, currentComposer, 0) }
+    RCard(strings.get("rp_actions"), modifier ?: Modifier) { ReportCards(strings, enabled, onPdf, onXlsx, vm).invoke(this, currentComposer, 0) }
 }
 
 /** A period chip: its name, its icon when it has one, marked while it is the chosen period. */
@@ -314,6 +313,23 @@ fun SalesBar(kpi: Kpi, index: Int, modifier: Modifier) {
             Text(kpi.label, color = PaletteColors.textSecondary, fontSize = 15.sp)
             Text(kpi.value, color = PaletteColors.textPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold)
             if (kpi.sub != null) Text(kpi.sub, color = PaletteColors.textSecondary, fontSize = 13.sp)
+        }
+    }
+}
+
+/** A report card: the title, after its icon in [tint] when it has one, over the body, on a rounded surface. */
+@Composable
+fun ReportSection(modifier: Modifier? = Modifier, title: String, icon: ImageVector?, tint: Long, content: Any) {
+    Surface(modifier ?: Modifier, shape = RoundedCornerShape(20.dp), color = PaletteColors.surface, border = null) {
+        Column(Modifier.padding(16.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (icon != null) Icon(icon, contentDescription = null, tint = Color(tint.toULong()))
+                Text(title, color = PaletteColors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            }
+            // The body is a Kotlin composable lambda or the one Java builds (T.a_2): both take (scope, composer, changed).
+            @Suppress("UNCHECKED_CAST")
+            if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
+            else (content as s2.f_2<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
         }
     }
 }

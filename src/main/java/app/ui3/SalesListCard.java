@@ -160,7 +160,7 @@ public final class SalesListCard implements s2.f_2 {
                 float f = this.spacing;
                 ReportWindow reportWindow2 = this.moneyFormat;
                 Locale locale2 = this.locale;
-                rememberedDrawer = new BarChartDrawer(items2, maxValue, f, labelStep, textStyle, textStyle2, selected, reportWindow2, locale2);
+                rememberedDrawer = new d2.h6(items2, maxValue, f, labelStep, textStyle, textStyle2, selected, reportWindow2, locale2);
                 composer2.e0(rememberedDrawer);
             }
             kotlin.jvm.functions.Function1 drawer = (kotlin.jvm.functions.Function1) rememberedDrawer;

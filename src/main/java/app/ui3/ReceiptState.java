@@ -1,0 +1,5 @@
+package app.ui3;
+
+/** The report period (DatePeriod) under the name SaleListContent and TopBarContent give it. */
+public interface ReceiptState {
+}
