@@ -25,7 +25,7 @@ public final class m_2 {
     /** The sell layout's catalog grid (SaleListContent kind 0). */
     public static void o(java.util.List products, app.catalog.Category category, app.ui3.MainViewModel vm, Modifier modifier, kotlin.jvm.functions.Function1 onItem,
             kotlin.jvm.functions.Function1 onFolder, kotlin.jvm.functions.Function0 onOpenAmount, androidx.compose.runtime.Composer composer, int changed) {
-        app.ui.InvoiceScreensKt.showItemList(products, category, vm, modifier, onItem, onFolder, onOpenAmount, composer, changed);
+        app.ui.InvoiceScreensKt.showCatalogGrid(products, category, vm, modifier, onItem, onFolder, onOpenAmount, composer, changed);
     }
 
     /** The sell layout's cart panel (SaleListContent kind 0). */

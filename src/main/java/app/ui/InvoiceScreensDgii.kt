@@ -53,6 +53,7 @@ import app.pos.util.enqueueEcfNow
 import app.pos.util.getLongOrNull
 import app.pos.util.getStringOrNull
 import app.ui3.CashReportSender
+import app.ui3.ComposeLambda
 import app.ui3.ComposeWidgets
 import app.ui3.CreditNoteUi
 import app.ui3.DialogContent
@@ -60,6 +61,7 @@ import app.ui3.creditNote
 import app.ui3.EcfSyncAction
 import app.ui3.LoadQueueStateSuspend
 import app.ui3.FacturaDetail
+import app.ui3.InvoiceScreenLambda
 import app.ui3.LoadNextPage
 import app.ui3.MainViewModel
 import app.ui3.PaletteColors as Palette
@@ -126,12 +128,15 @@ fun showInvoiceList(vm: MainViewModel) {
     LaunchedEffect(filter) { RefreshCatalog(vm, container, filter, rows, summary, counts, lastPage) }
     // The e-CF queue: the count per state, the numbers voided unused, and the newest entries.
     val voided = remember { mutableStateOf(emptyList<String>()) }
-    val queue = remember { mutableStateOf(Pair(emptyMap<String, Long>(), emptyList<Map<String, Any?>>())) }
+    val queueCounts = remember { mutableStateOf(emptyMap<String, Long>()) }
+    val queueRows = remember { mutableStateOf(emptyList<Map<String, Any?>>()) }
     val retries = remember { mutableStateOf(0) }
     LaunchedEffect(retries.value) {
         @Suppress("UNCHECKED_CAST")
         val loader = LoadQueueStateSuspend(container, voided, null) as suspend CoroutineScope.() -> Pair<Map<String, Long>, List<Map<String, Any?>>>
-        queue.value = withContext(vm.ioDispatcher, loader)
+        val queue = withContext(vm.ioDispatcher, loader)
+        queueCounts.value = queue.first
+        queueRows.value = queue.second
     }
     val periodLabel = vm.text(periodKeys[period])
     Column(modifier = Modifier.fillMaxSize().background(Palette.background)) {
@@ -156,7 +161,7 @@ fun showInvoiceList(vm: MainViewModel) {
                 }
             }
             item { ComposeWidgets.showValueField(vm.text("inv_search"), search, { search = it }) }
-            item { SummaryRow(vm, summary.value) }
+            item { InvoiceScreenLambda(summary, strings).invoke(this, currentComposer, 0) }
             if (rows.value.isEmpty()) item { Text(vm.text("inv_empty"), color = Palette.onSurface) }
             items(rows.value, key = { it.saleId }) { row -> InvoiceRow(vm, row) }
             if (!lastPage.value) item {
@@ -166,19 +171,14 @@ fun showInvoiceList(vm: MainViewModel) {
             }
             item {
                 ComposeWidgets.showSectionHeader(vm.text("ecf_queue"))
-                val states = queue.value.first.entries.joinToString("  ·  ") { (state, n) -> vm.text("q_$state") + ": " + n }
-                Text(states.ifEmpty { vm.text("queue_empty") })
+                InvoiceScreenLambda(strings, queueCounts, 4).invoke(this, currentComposer, 0)
             }
             if (voided.value.isNotEmpty()) item {
                 Card(modifier = Modifier.fillMaxWidth()) {
-                    Column(modifier = Modifier.padding(12.dp)) {
-                        Text(vm.text("anecf_title"), fontWeight = FontWeight.Bold, fontSize = 19.sp)
-                        Text(vm.text("anecf_help"), color = Palette.onSurface)
-                        Text(voided.value.joinToString("  "), fontFamily = FontFamily.Monospace, fontSize = 16.sp)
-                    }
+                    Column(modifier = Modifier.padding(12.dp)) { InvoiceScreenLambda(strings, voided, 5).invoke(this, currentComposer, 0) }
                 }
             }
-            items(queue.value.second, key = { "q" + it["id"] }) { entry -> QueueRow(vm, entry, context, retries) }
+            items(queueRows.value, key = { "q" + it["id"] }) { entry -> QueueRow(vm, entry, context, retries) }
         }
     }
 }
@@ -201,31 +201,6 @@ private fun QueueRow(vm: MainViewModel, entry: Map<String, Any?>, context: Conte
 private fun ChipRow(chips: List<Pair<String, Boolean>>, onPick: (Int) -> Unit) {
     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         items(chips.size) { i -> FilterChip(selected = chips[i].second, onClick = { onPick(i) }, label = { Text(chips[i].first) }) }
-    }
-}
-
-/** Count, sold, ITBIS per rate with the exempt amount, and credit notes of the filter. */
-@Composable
-private fun SummaryRow(vm: MainViewModel, summary: InvSummary?) {
-    val s = summary ?: InvSummary(0, 0, 0, 0, 0, 0, 0, 0, 0)
-    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        StatCell(vm.text("inv_count"), s.count.toString(), null, Modifier.weight(1f))
-        StatCell(vm.text("inv_sold"), MoneyUtil.INSTANCE.formatRd(s.soldMinor), null, Modifier.weight(1.2f))
-        StatCell("ITBIS", MoneyUtil.INSTANCE.formatRd(s.itbis18Minor + s.itbis16Minor),
-            "18%: " + MoneyUtil.formatMoney(s.itbis18Minor, true) + " · 16%: " + MoneyUtil.formatMoney(s.itbis16Minor, true) +
-                " · " + vm.text("inv_exempt") + ": " + MoneyUtil.formatMoney(s.exemptMinor, true), Modifier.weight(1.6f))
-        StatCell(vm.text("inv_credit_notes"), MoneyUtil.INSTANCE.formatRd(s.creditNotesMinor), s.creditNotesCount.toString(), Modifier.weight(1.1f))
-    }
-}
-
-@Composable
-private fun StatCell(label: String, value: String, sub: String?, modifier: Modifier) {
-    Card(modifier = modifier) {
-        Column(modifier = Modifier.padding(10.dp)) {
-            Text(label, color = Palette.onSurface, fontSize = 14.sp)
-            Text(value, fontWeight = FontWeight.Bold, fontSize = 18.sp)
-            if (sub != null) Text(sub, fontSize = 12.sp)
-        }
     }
 }
 
@@ -330,8 +305,7 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
         "refund" -> AlertDialog(
             onDismissRequest = { confirm = null },
             title = { DialogContent(strings, 5).invoke(currentComposer, 0) },
-            text = { Text(vm.text("refund_explain").replace("%s", MoneyUtil.INSTANCE.formatRd(
-                (sale?.getLongOrNull("total_minor") ?: 0L) + (sale?.getLongOrNull("tip_minor") ?: 0L)))) },
+            text = { ComposeLambda(strings, 6, sale).invoke(currentComposer, 0) },
             confirmButton = {
                 TextButton(onClick = {
                     confirm = null

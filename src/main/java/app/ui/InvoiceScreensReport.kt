@@ -49,7 +49,7 @@ fun showCorrectionBanner(vm: MainViewModel, onCancel: () -> Unit) {
  * id to [onFolder].
  */
 @Composable
-fun showItemList(products: List<*>, category: Category?, vm: MainViewModel, modifier: Modifier, onItem: (Any?) -> Unit, onFolder: (Any?) -> Unit, onOpenAmount: () -> Unit) {
+fun showCatalogGrid(products: List<*>, category: Category?, vm: MainViewModel, modifier: Modifier, onItem: (Any?) -> Unit, onFolder: (Any?) -> Unit, onOpenAmount: () -> Unit) {
     val folders = if (category == null) vm.getLineItems().categories.filterIsInstance<Category>() else emptyList()
     LazyVerticalGrid(
         columns = GridCells.Adaptive(160.dp),
