@@ -29,6 +29,12 @@ public final class h_2 {
         return (BorderStroke) Mangled.call(BORDER, width, color);
     }
 
+    /** A labelled text field (ComposeLambda2 kind 2). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void i(app.ui3.MainViewModel vm, String label, String value, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        app.ui3.RestartPiecesKt.LabeledTextField(vm, label, value, onChange, composer, changed);
+    }
+
     public static long h(float x, float y) {
         return OffsetKt.Offset(x, y);
     }
@@ -36,6 +42,11 @@ public final class h_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Comparable H(Comparable a, Comparable b) {
         return ComparisonsKt.minOf(a, b);
+    }
+
+    /** An ISO-8601 UTC instant as local date and time (DateFormatter.formatDate). */
+    public static String G(String iso) {
+        return app.ui.DateFormatter.formatDate(iso);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
