@@ -17,6 +17,22 @@ public final class m_2 {
         app.ui3.ComposeWidgets.showChip(text, selected, onClick, composer, changed);
     }
 
+    /** The sell layout's banner while a held sale is being corrected (SaleListContent kind 0). */
+    public static void f(app.ui3.MainViewModel vm, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.InvoiceScreensKt.showCorrectionBanner(vm, onCancel, composer, changed);
+    }
+
+    /** The sell layout's catalog grid (SaleListContent kind 0). */
+    public static void o(java.util.List products, app.catalog.Category category, app.ui3.MainViewModel vm, Modifier modifier, kotlin.jvm.functions.Function1 onItem,
+            kotlin.jvm.functions.Function1 onFolder, kotlin.jvm.functions.Function0 onOpenAmount, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.InvoiceScreensKt.showCatalogGrid(products, category, vm, modifier, onItem, onFolder, onOpenAmount, composer, changed);
+    }
+
+    /** The sell layout's cart panel (SaleListContent kind 0). */
+    public static void c(app.ui3.MainViewModel vm, Modifier modifier, kotlin.jvm.functions.Function1 onLine, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.InvoiceScreensKt.showCartPanel(vm, modifier, onLine, composer, changed);
+    }
+
     /** A folder tab of the home (InvoiceScreensKt.showTabItem): changed flags and composer first. */
     public static void e(int changed, androidx.compose.runtime.Composer composer, String name, androidx.compose.ui.graphics.vector.ImageVector icon,
             kotlin.jvm.functions.Function0 onClick, boolean selected) {
