@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambdas picked by kind. Kind 2: a byte as two lower-case hex digits (UuidGenerator).
- * Kind 20: a refunded line's label; 21, 22, 24, 25: heading semantics (cash close).
+ * Kind 20: a refunded line's label; 21, 22, 24, 25: heading semantics (cash close); 23: the result
+ * banner's live region.
  */
 public final class q extends Lambda implements Function1 {
     public final int kind;
@@ -29,6 +30,10 @@ public final class q extends Lambda implements Function1 {
             case 25:
                 // The cash close's amount and section titles are headings.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return kotlin.Unit.INSTANCE;
+            case 23:
+                // The cash close's result banner (AnimatedLabel) announces its text: liveRegion polite.
+                D0.u_2.f((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 return String.format("%02x", (Byte) value);

@@ -12,6 +12,7 @@ import ui.Mangled;
 
 /**
  * R8 merged class. Compose: a = BackHandler, d = BorderStroke(width, color), h = Offset(x, y).
+ * App: c and m = the payment reference's two sample pictures.
  * Kotlin: H = minOf, v = compareValues.
  */
 public final class h_2 {
@@ -23,6 +24,16 @@ public final class h_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** The transfer's sample confirmation (ReferenceSamples.transfer). */
+    public static void c(int changed, Composer composer) {
+        app.ui3.ReferenceSamples.transfer(composer, changed);
+    }
+
+    /** The card voucher's sample (ReferenceSamples.voucher). */
+    public static void m(int changed, Composer composer) {
+        app.ui3.ReferenceSamples.voucher(composer, changed);
     }
 
     public static BorderStroke d(float width, long color) {

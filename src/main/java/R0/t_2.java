@@ -33,6 +33,11 @@ public final class t_2 {
         return CornerRadiusKt.CornerRadius(x, y);
     }
 
+    /** The error dialog: title and message, OK clears the view model's error (ErrorDialog). */
+    public static void e(app.ui3.MainViewModel vm, String title, String message, Composer composer, int changed) {
+        app.ui.ErrorDialog.show(vm, title, message, composer, changed);
+    }
+
     public static ScrollState d0(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }

@@ -1821,6 +1821,16 @@ fun ActionBtn(text: String, onClick: () -> Unit) {
     ) {}
 }
 
+/** The action button (ActionBtn) under the name its restart (ActionButtonLambda) calls. */
+@JvmStatic
+@Composable
+fun showActionButton(text: String, onClick: () -> Unit) = ActionBtn(text, onClick)
+
+/** A text button with the label. */
+@JvmStatic
+@Composable
+fun LabelButton(text: String, onClick: () -> Unit) = ComposeWidgets.showTextAction(text, onClick = onClick)
+
 // ─── Szolgáltató beállítás — URL és API kulcs ───
 @JvmStatic
 @Composable

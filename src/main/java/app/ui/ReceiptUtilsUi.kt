@@ -15,6 +15,9 @@ fun packInt(value: Int): Long = R0.y(value)
 /** Int.sp, packed. */
 fun sp(value: Int): Long = R0.y(value)
 
+/** Int.sp, packed. */
+fun toSp(value: Int): Long = R0.y(value)
+
 /** Size(width, height), packed. */
 fun packFloatPair(width: Float, height: Float): Long = R0.g(width, height)
 

@@ -3,9 +3,7 @@
 // Compose passes; each effect body is a suspend lambda.
 package app.ui3
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
@@ -94,21 +92,9 @@ class ActionCoroutine(
         body.fn2<CoroutineScope, Continuation<Unit>, Any?>()(scope, completion)
 }
 
-/** The result banner: exact, over or short, on the status colour. */
-class d3(private val color: Long, private val difference: Long, private val strings: StringResources, private val textColor: Long) :
-    Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
-    private val body: @Composable AnimatedVisibilityScope.() -> Unit = {
-        Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(20.dp), color = Color(color.toULong())) {
-            Text(
-                CloseFormats.differenceLabel(difference, strings), Modifier.padding(20.dp),
-                color = Color(textColor.toULong()), fontSize = 28.sp, fontWeight = FontWeight.Bold,
-            )
-        }
-    }
-
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) =
-        body.call3(scope, composer, changed)
-}
+/** The result banner: exact, over or short, on the status colour (AnimatedLabel under the name CashCloseUi calls). */
+class d3(color: Long, difference: Long, strings: StringResources, textColor: Long) :
+    s2.f_2<Any?, Any?, Any?, Any?> by AnimatedLabel(color, difference, strings, textColor)
 
 /** A text button's label: kind 5 "open again" after a closing, kind 6 "fix" on the opening. */
 class v_2(private val strings: StringResources, private val kind: Int) : Function3<RowScope, Composer, Int, Unit> {

@@ -8,6 +8,8 @@ import app.ui.ReceiptUtils;
  */
 public final class ReceiptScreens implements s2.e_2 {
     public final int $changed;
+    /** The card voucher sample (the default block), the one the chip lambda holder (ChipStyles) wraps. */
+    public static final ReceiptScreens CONTENT = new ReceiptScreens(5);
     public static final ReceiptScreens amountHeader = new ReceiptScreens(0);
     public static final ReceiptScreens searchIcon = new ReceiptScreens(1);
     public static final ReceiptScreens transferSuccessScreen = new ReceiptScreens(2);

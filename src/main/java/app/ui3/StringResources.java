@@ -5,7 +5,7 @@ package app.ui3;
  * the text lookup in the current language (get, g, text, getString and invoke all look up); kinds
  * 0 and 3 switch the legal tip, 2 opens an invoice's detail, 4 and above open a folder.
  */
-public class StringResources implements AppStrings {
+public class StringResources implements AppStrings, AppLocale {
     /** The handler this lookup hands its calls to; null in an ActionHandler2, which is its own. */
     public final ActionHandler2 handler;
 
