@@ -33,11 +33,9 @@ public final class t_2 {
         return CornerRadiusKt.CornerRadius(x, y);
     }
 
-    /** The paired printers (the app's q): ComposeHelpers.loadPairedPrinters, status first. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void q(androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState printers, android.content.Context context,
-            app.ui3.StringResources strings) {
-        app.ui.ComposeHelpers.loadPairedPrinters(printers, status, context, strings);
+    /** The error dialog: title and message, OK clears the view model's error (ErrorDialog). */
+    public static void e(app.ui3.MainViewModel vm, String title, String message, Composer composer, int changed) {
+        app.ui.ErrorDialog.show(vm, title, message, composer, changed);
     }
 
     public static ScrollState d0(Composer composer) {
@@ -50,6 +48,13 @@ public final class t_2 {
             Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
                 content, composer, changed, defaults);
+    }
+
+    /** The paired printers (the app's q): ComposeHelpers.loadPairedPrinters, status first. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void q(androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState printers, android.content.Context context,
+            app.ui3.StringResources strings) {
+        app.ui.ComposeHelpers.loadPairedPrinters(printers, status, context, strings);
     }
 
     public static void I(Closeable closeable, Throwable cause) {

@@ -118,6 +118,8 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun getLines(): List<CartLine> = linesState.value
     fun setLines(list: List<CartLine>) { linesState.value = list }
     fun getLineItems(): LineIndex = lineItemsState.value
+    /** The catalog under the name the home's folder chips read it by. */
+    fun getCatalogState(): LineIndex = lineItemsState.value
     fun getSession(): AppContainer? = sessionState.value
     fun getLanguage(): String = languageState.value
     fun isVerifying(): Boolean = verifying.value
@@ -834,6 +836,8 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The open container the cash close loads its day from; null while it loads. */
     fun currentDrawer(): AppContainer? = getSession()
+    /** The currency the report's amounts are in: the app sells in Dominican pesos. */
+    fun currencyCode(): String = "DOP"
     /** The language the cash close formats dates and times in. */
     fun locale(): String = getLanguage()
 }

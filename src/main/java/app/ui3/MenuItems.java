@@ -18,6 +18,8 @@ public final class MenuItems {
     public Object from;
     public Object until;
     public Object selection;
+    /** The invoice list's status filter: the same holder as selection. */
+    public Object selectedFilter;
     /** The search text: the sixth holder (""). */
     public Object query;
     /** The same search text under the name the invoice list's chips row reads. */
@@ -54,6 +56,7 @@ public final class MenuItems {
         this.from = second;
         this.until = third;
         this.selection = fourth;
+        this.selectedFilter = fourth;
         query = sixth;
         rangeText = sixth;
     }
