@@ -49,11 +49,11 @@ public final class Components {
     }
 
     /** The card: modifier, padding (dp), content. */
-    public static void Card(Modifier modifier, int padding, Function2 content, Composer composer, int changed, int defaults) {
+    public static void Card(Modifier modifier, int padding, Function3 content, Composer composer, int changed, int defaults) {
         ComposeWidgets.showBadge(modifier, padding, content, composer, changed, defaults);
     }
 
-    public static void Section(Modifier modifier, int padding, Function2 content, Composer composer, int changed, int defaults) {
+    public static void Section(Modifier modifier, int padding, Function3 content, Composer composer, int changed, int defaults) {
         ComposeWidgets.showBadge(modifier, padding, content, composer, changed, defaults);
     }
 

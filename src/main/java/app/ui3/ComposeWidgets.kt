@@ -11,6 +11,7 @@ import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -158,7 +159,7 @@ object ComposeWidgets {
 
     @JvmStatic
     @Composable
-    fun showBadge(modifier: Modifier = Modifier, padding: Int = 16, content: @Composable () -> Any?) {
+    fun showBadge(modifier: Modifier = Modifier, padding: Int = 16, content: @Composable ColumnScope.() -> Any?) {
         Surface(
             modifier,
             shape = cardShape,
@@ -442,7 +443,7 @@ object ComposeWidgets {
 
     @JvmStatic
     @Composable
-    fun infoCard(modifier: Modifier = Modifier, padding: Int = 16, content: @Composable () -> Any?) {
+    fun infoCard(modifier: Modifier = Modifier, padding: Int = 16, content: @Composable ColumnScope.() -> Any?) {
         showBadge(modifier, padding, content)
     }
 

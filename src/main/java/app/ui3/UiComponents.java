@@ -18,7 +18,7 @@ public final class UiComponents {
         ComposeWidgets.showCaption(text, color, composer, changed, defaults);
     }
 
-    public static void CardBox(Modifier modifier, int padding, Function2 content, Composer composer, int changed, int defaults) {
+    public static void CardBox(Modifier modifier, int padding, Function3 content, Composer composer, int changed, int defaults) {
         ComposeWidgets.showBadge(modifier, padding, content, composer, changed, defaults);
     }
 
