@@ -59,11 +59,6 @@ public final class m_2 {
         app.ui3.ComposeWidgets.showToggleRow(label, checked, amount, onToggle, composer, changed);
     }
 
-    /** The label key of an invoice status filter (InvoiceScreensKt.statusFilterKey); null is the "all" filter. */
-    public static String E(app.catalog.EcfService status) {
-        return status == null ? "inv_all" : app.ui.InvoiceScreensKt.statusFilterKey(status);
-    }
-
     /** The label key of an e-CF type filter (31, 32, 34). */
     public static String l0(int type) {
         return "inv_t" + type;
