@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
@@ -11,6 +12,6 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 fun HomeBanners(vm: MainViewModel) {
-    SubscriptionScreens.AlertBanner(vm, Modifier.fillMaxWidth(), true)
-    SubscriptionScreens.LaunchPrompt(vm)
+    SubscriptionScreens.AlertBanner(vm, Modifier.fillMaxWidth(), true, L.p_2.of(currentComposer), 0, 0)
+    SubscriptionScreens.LaunchPrompt(vm, L.p_2.of(currentComposer), 0)
 }

@@ -77,7 +77,7 @@ class SellScreensTest {
         // 2 × 125.00 + 18% ITBIS
         compose.onNode(hasText("COBRAR RD$", substring = true)).performScrollTo().performClick()
         compose.onNodeWithText("Exacto").performClick()
-        compose.onNode(hasText("Cobrar RD$", substring = true)).performScrollTo().performClick()
+        compose.onNode(hasText("Cobrar RD$", substring = true)).performClick()
         until { vm.enabledSources.last() is Receipt }
         val id = (vm.enabledSources.last() as Receipt).saleId
         val db = vm.getSession()!!.database
@@ -131,6 +131,7 @@ class SellScreensTest {
         compose.onNodeWithText(vm.text("ITBIS_EXEMPT")).performClick()
         compose.onNodeWithText("Listo").performClick()
         compose.onNode(hasText("COBRAR RD$", substring = true)).performScrollTo().performClick()
+        compose.onNodeWithText(vm.text("more_options")).performScrollTo().performClick()
         compose.onNodeWithText("RNC / Cédula").performScrollTo().performTextInput("101010101")
         compose.onNodeWithText(vm.text("legal_name")).performScrollTo().performTextInput("Ferretería")
         compose.onNodeWithText("Tarjeta").performScrollTo().performClick()
@@ -138,7 +139,7 @@ class SellScreensTest {
         compose.onNodeWithText(vm.text("split_pay")).performScrollTo().performClick()
         compose.onNodeWithText("Efectivo").performScrollTo().performClick()
         compose.onNodeWithText("Exacto").performScrollTo().performClick()
-        compose.onNode(hasText("Cobrar RD$", substring = true)).performScrollTo().performClick()
+        compose.onNode(hasText("Cobrar RD$", substring = true)).performClick()
         until { vm.enabledSources.last() is Receipt }
         val id = (vm.enabledSources.last() as Receipt).saleId
         val db = vm.getSession()!!.database
