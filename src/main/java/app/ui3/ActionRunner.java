@@ -5,7 +5,7 @@ import app.catalog.FileSource;
 /**
  * Draws one of two action widgets. Which one is fixed by the constructor used, through variant.
  */
-public final class ActionRunner implements s2.e_2 {
+public class ActionRunner implements s2.e_2 {
     public final int variant;
     public final FileSource api;
     public final StringResources destination;

@@ -5,7 +5,7 @@ import app.catalog.FileSource;
 /**
  * Draws FilePicker.showDialog again from the captured label, strings and three actions.
  */
-public final class ProcessDispatcher implements s2.e_2 {
+public class ProcessDispatcher implements s2.e_2 {
     public final FileSource settings;
     public final StringResources strings;
     public final String label;
