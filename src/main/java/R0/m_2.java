@@ -17,10 +17,31 @@ public final class m_2 {
         app.ui3.ComposeWidgets.showChip(text, selected, onClick, composer, changed);
     }
 
+    /** The sell layout's banner while a held sale is being corrected (SaleListContent kind 0). */
+    public static void f(app.ui3.MainViewModel vm, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.InvoiceScreensKt.showCorrectionBanner(vm, onCancel, composer, changed);
+    }
+
+    /** The sell layout's catalog grid (SaleListContent kind 0). */
+    public static void o(java.util.List products, app.catalog.Category category, app.ui3.MainViewModel vm, Modifier modifier, kotlin.jvm.functions.Function1 onItem,
+            kotlin.jvm.functions.Function1 onFolder, kotlin.jvm.functions.Function0 onOpenAmount, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.InvoiceScreensKt.showCatalogGrid(products, category, vm, modifier, onItem, onFolder, onOpenAmount, composer, changed);
+    }
+
+    /** The sell layout's cart panel (SaleListContent kind 0). */
+    public static void c(app.ui3.MainViewModel vm, Modifier modifier, kotlin.jvm.functions.Function1 onLine, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.InvoiceScreensKt.showCartPanel(vm, modifier, onLine, composer, changed);
+    }
+
     /** A folder tab of the home (InvoiceScreensKt.showTabItem): changed flags and composer first. */
     public static void e(int changed, androidx.compose.runtime.Composer composer, String name, androidx.compose.ui.graphics.vector.ImageVector icon,
             kotlin.jvm.functions.Function0 onClick, boolean selected) {
         app.ui.InvoiceScreensKt.showTabItem(changed, composer, name, icon, onClick, selected);
+    }
+
+    /** The label key of an invoice-list status group, "inv_all" for none (the chips of the list). */
+    public static String E(W1.StatusFilter filter) {
+        return filter == null ? "inv_all" : "inv_" + ((app.catalog.EcfService) filter).name().toLowerCase(java.util.Locale.ROOT);
     }
 
     /** The filled button with only its label, enabled flag and action given. */
