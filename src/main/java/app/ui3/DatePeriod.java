@@ -12,6 +12,6 @@ public enum DatePeriod implements ReceiptState {
     LAST_MONTH,
     CUSTOM;
 
-    /** The periods in chip order, as the invoice list's chips row walks them. */
-    public static final java.util.List<DatePeriod> ENTRIES = java.util.List.of(values());
+    /** The invoice list's periods in chip order, as its chips row walks them (it has no yesterday chip). */
+    public static final java.util.List<DatePeriod> ENTRIES = java.util.List.of(TODAY, WEEK, MONTH, LAST_MONTH, CUSTOM);
 }
