@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.sp
 import app.catalog.MonthStats
 import app.catalog.ReportStats
 import app.catalog.TopProduct
-import app.ui.RouteFrame
 import billing.MoneyUtil
 import java.time.LocalDate
 import java.time.YearMonth
@@ -46,6 +45,14 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.height
+import app.catalog.Bucket
 
 /** The window a period chip stands for; CUSTOM runs from [from] to [until], both included. */
 fun windowFor(period: DatePeriod, today: LocalDate, from: LocalDate?, until: LocalDate?): ReportWindow = when (period) {
@@ -80,18 +87,27 @@ fun ReportScaffold(vm: MainViewModel) {
             loadReport(vm, loading, window, zone, container, strings.text("rp_" + periodKeys.getValue(period.value)), result)
         }
     }
-    RouteFrame(vm, vm.text("sales_history")) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (p in DatePeriod.values()) {
-                PeriodChip(strings.text("rp_" + periodKeys.getValue(p)), null, { period.value = p }, period.value == p)
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize().background(PaletteColors.background)) {
+        ComposeWidgets.showTopBar(title = vm.text("sales_history"), back = vm.text("back"), onBack = { vm.back() })
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (p in DatePeriod.values()) {
+                    PeriodChip(strings.text("rp_" + periodKeys.getValue(p)), null, { period.value = p }, period.value == p)
+                }
             }
-        }
-        if (period.value == DatePeriod.CUSTOM) {
-            CustomRange(strings, from, until)
+            if (period.value == DatePeriod.CUSTOM) {
+                CustomRange(strings, from, until)
+            }
         }
         val report = result.value?.takeIf { it.second == window }?.first
         if (report != null) {
-            ReportBody(vm, strings, report, period.value)
+            val name = report.fromUtc.take(10)
+            ReportCard(vm, report, window, period.value, loading.value, { scope.launch { sharePdf(context, name, report, strings) } }, {
+                val drawer = vm.currentDrawer()
+                if (drawer != null) scope.launch { shareSpreadsheet(vm, strings, report, drawer, context, name) }
+            })
         }
     }
 }
@@ -112,36 +128,19 @@ private fun CustomRange(strings: ActionHandler2, from: MutableState<LocalDate?>,
     }
 }
 
-/** Totals against the period before, payment methods, best sellers, and the exports. */
+/** The total of the period, its sales, and the change against the period before. */
 @Composable
-private fun ReportBody(vm: MainViewModel, strings: ActionHandler2, report: ReportStats, period: DatePeriod) {
+fun ReportHeader(strings: ActionHandler2, report: ReportStats, period: DatePeriod) {
     val money = MoneyUtil.INSTANCE
-    val base: MonthStats = report.base
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    Text(strings.text("rp_total"), color = PaletteColors.textSecondary, fontSize = 17.sp)
-    Text(money.format(report.totalMinor), color = PaletteColors.textPrimary, fontSize = 36.sp, fontWeight = FontWeight.Bold)
-    Text(String.format(strings.text("rp_sales_n"), base.tickets), color = PaletteColors.textSecondary, fontSize = 17.sp)
-    val change = report.totalMinor - report.prevTotalMinor
-    Text((if (change >= 0) "+" else "−") + money.format(Math.abs(change)) + " " + strings.text("rp_vs_" + periodKeys.getValue(period)),
-        color = if (change >= 0) PaletteColors.success else PaletteColors.error, fontSize = 17.sp)
-    Text(String.format(strings.text("rp_before"), money.format(report.prevTotalMinor)), color = PaletteColors.textSecondary, fontSize = 16.sp)
-    if (base.tickets == 0L) {
-        EmptyState(strings)
+    Column {
+        Text(strings.text("rp_total"), color = PaletteColors.textSecondary, fontSize = 17.sp)
+        Text(money.format(report.totalMinor), color = PaletteColors.textPrimary, fontSize = 36.sp, fontWeight = FontWeight.Bold)
+        Text(String.format(strings.text("rp_sales_n"), report.base.tickets), color = PaletteColors.textSecondary, fontSize = 17.sp)
+        val change = report.totalMinor - report.prevTotalMinor
+        Text((if (change >= 0) "+" else "−") + money.format(Math.abs(change)) + " " + strings.text("rp_vs_" + periodKeys.getValue(period)),
+            color = if (change >= 0) PaletteColors.success else PaletteColors.error, fontSize = 17.sp)
+        Text(String.format(strings.text("rp_before"), money.format(report.prevTotalMinor)), color = PaletteColors.textSecondary, fontSize = 16.sp)
     }
-
-    KeyMetrics(strings, report, 2)
-    val card = Modifier.fillMaxWidth()
-    PaymentChart(strings, report, card)
-    TopItems(strings, report, card)
-    HourlyChart(strings, report, card)
-    CategoryBreakdown(strings, report, card)
-    DetailSection(strings, report, card)
-    val name = report.fromUtc.take(10)
-    ReportScreen(vm, { scope.launch { sharePdf(context, name, report, strings) } }, {
-        val container = vm.currentDrawer()
-        if (container != null) scope.launch { shareSpreadsheet(vm, strings, report, container, context, name) }
-    }, true, card)
 }
 
 // The report's cards under the names its pieces and their restart lambdas call (the card bodies
@@ -317,6 +316,19 @@ fun SalesBar(kpi: Kpi, index: Int, modifier: Modifier) {
     }
 }
 
+/**
+ * The report of a period laid out for the width (SaleListContent kind 1): the header, the key
+ * numbers, the chart and the other cards, then the PDF and Excel actions; a bar runs while [loading].
+ */
+@Composable
+fun ReportCard(vm: MainViewModel, stats: ReportStats, window: ReportWindow, period: ReceiptState, loading: Boolean, onPdf: () -> Unit, onXlsx: () -> Unit) {
+    val strings = remember(vm) { StateBlock(vm, 1) }
+    val body = SaleListContent(loading, strings, stats, period, vm, onPdf, onXlsx, window)
+    s.b_2.a(Modifier.fillMaxSize(), Alignment.TopStart, false, { scope: Any?, c: Any?, changed: Any? ->
+        body.invoke(scope, compat.Adapt.composer(c), changed)
+    }, currentComposer, 0, 0)
+}
+
 /** A report card: the title, after its icon in [tint] when it has one, over the body, on a rounded surface. */
 @Composable
 fun ReportSection(modifier: Modifier? = Modifier, title: String, icon: ImageVector?, tint: Long, content: Any) {
@@ -330,6 +342,27 @@ fun ReportSection(modifier: Modifier? = Modifier, title: String, icon: ImageVect
             @Suppress("UNCHECKED_CAST")
             if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
             else (content as s2.f_2<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * Sales over the period, a bar a bucket, drawn by the chart's drawer (d2.h6) with a label every
+ * few buckets. (SalesListCard, which adds the tapped bar's total, waits for its tap handler
+ * CollectFlowJob.)
+ */
+@Composable
+fun SalesBarChart(strings: StringResources, stats: ReportStats, window: ReportWindow, currency: String, modifier: Modifier) {
+    val selected = remember(stats) { mutableStateOf(-1) }
+    val measurer = rememberTextMeasurer()
+    val locale = Locale(strings.asHandler().viewModel.getLanguage())
+    val buckets = stats.series.filterIsInstance<Bucket>()
+    val max = Math.max(buckets.maxOfOrNull { it.totalMinor } ?: 0L, 1L)
+    val labelEvery = if (buckets.size <= 12) 1 else if (buckets.size <= 24) 3 else (buckets.size + 7) / 8
+    val style = TextStyle(color = PaletteColors.textSecondary, fontSize = 12.sp)
+    RCard(strings.get("rp_chart"), modifier) {
+        Canvas(Modifier.fillMaxWidth().height(220.dp).padding(top = 12.dp)) {
+            d2.h6(buckets, max, 1f, labelEvery, measurer, style, selected, window, locale).invoke(g0.d_2(this))
         }
     }
 }
