@@ -18,8 +18,12 @@ public final class MenuItems {
     public Object from;
     public Object until;
     public Object selection;
+    /** The invoice list's status filter: the same holder as selection. */
+    public Object selectedFilter;
     /** The search text: the sixth holder (""). */
     public Object query;
+    /** The same search text under the name the invoice list's chips row reads. */
+    public Object rangeText;
 
     /**
      * Starts with bounds d0.d_2.e and every other slot null.
@@ -52,7 +56,9 @@ public final class MenuItems {
         this.from = second;
         this.until = third;
         this.selection = fourth;
+        this.selectedFilter = fourth;
         query = sixth;
+        rangeText = sixth;
     }
 
     /**
