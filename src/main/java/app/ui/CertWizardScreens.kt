@@ -129,6 +129,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 object CertWizardScreens {
 
+    /** The add dialog's choice card (AddItemsContent): the tile ComposeHelpers.optionButton draws, in the callers' order. */
+    @JvmStatic
+    fun ActionCard(changed: Int, color: Long, composer: androidx.compose.runtime.Composer, title: String, subtitle: String?, icon: androidx.compose.ui.graphics.vector.ImageVector?, onClick: () -> Unit) =
+        optionButton(changed, color, composer, title, subtitle, icon, onClick)
+
     @Composable
     fun showItbisQuestion(
         core: SalesRepository,

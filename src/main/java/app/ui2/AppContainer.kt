@@ -84,6 +84,9 @@ class AppContainer internal constructor(context: Context) : state.Session {
     /** The relay address the saved token was issued for and the token ("relay.url", "relay.token"). */
     suspend fun relayCredentials(): Pair<String?, String?> = runBody(LoadRelayConfigCoroutine(this, null))
 
+    /** One product by id, or null (the item editor's loader, DetailsLoader, reads it): ItemLoader. */
+    suspend fun countSales(id: String): app.catalog.Item? = runBody(app.ui3.ItemLoader(this, id, null))
+
     /** Runs one of the coroutine bodies written as classes, in the caller's context. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> runBody(body: Any): T =

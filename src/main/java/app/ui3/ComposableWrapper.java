@@ -1,14 +1,14 @@
 package app.ui3;
 
-import app.model.Product;
+import app.catalog.TopProduct;
 
 public final class ComposableWrapper implements s2.e_2 {
     public final int variant;
-    public final Product item;
+    public final TopProduct item;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ComposableWrapper(Product item, androidx.compose.ui.Modifier modifier, int changed, int variant) {
+    public ComposableWrapper(TopProduct item, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.item = item;
         this.modifier = modifier;

@@ -14,14 +14,14 @@ suspend fun DetailsLoader(
     subtitle: MutableState<String>,
     issued: MutableState<String>,
     expiry: MutableState<String>,
-    serial: MutableState<Item.Category?>,
-    issuer: MutableState<Item.MeasureUnit?>,
-    type: MutableState<Item.TaxClass?>,
+    serial: MutableState<String?>,
+    issuer: MutableState<String?>,
+    type: MutableState<billing.PriceMode?>,
     valid: MutableState<Boolean?>,
     revoked: MutableState<Boolean?>,
-    length: MutableState<Item.Category?>,
-    flag: MutableState<Item.Category?>,
-    key: MutableState<Item.Category?>,
+    length: MutableState<String?>,
+    flag: MutableState<String?>,
+    key: MutableState<String?>,
     notes: MutableState<String>,
     ready: MutableState<Boolean>,
 ) {
@@ -31,9 +31,9 @@ suspend fun DetailsLoader(
     if (info != null) {
         title.value = info.name
         subtitle.value = info.nameEn.orEmpty()
-        issued.value = MoneyUtil.formatMoney(info.priceMinor, currencyAtLeft = false)
+        issued.value = MoneyUtil.formatMoney(info.priceMinor, false)
         // A missing cost becomes an empty string rather than a formatted zero.
-        expiry.value = info.costMinor?.let { MoneyUtil.formatMoney(it.toLong(), currencyAtLeft = false) }.orEmpty()
+        expiry.value = info.costMinor?.let { MoneyUtil.formatMoney(it.toLong(), false) }.orEmpty()
         serial.value = info.kind
         issuer.value = info.unit
         type.value = info.taxClass

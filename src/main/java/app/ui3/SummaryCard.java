@@ -23,7 +23,7 @@ import material.IconKt;
 import material.Surface;
 import material.TextKt;
 import measure.MeasurePolicy;
-import model.Bitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import node.ComposeNodeFactory;
 import node.ComposeNodeHelper;
 import node.ComposeNodeUpdate;
@@ -130,7 +130,7 @@ public final class SummaryCard implements Function2 {
             Modifier modifierJ2 = InvoiceScreensKt.clip(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 64), Shapes.rounded(20));
             long j = Color.white;
             long jB = Color.withAlpha(0.22f, j);
-            ResourceHolder backgroundShape = GraphicsKt.shape;
+            androidx.compose.ui.graphics.Shape backgroundShape = GraphicsKt.shape;
             Modifier modifierB = androidx.compose.foundation.a_2.b(modifierJ2, jB, backgroundShape);
             MeasurePolicy measurePolicyE2 = BoxKt.boxMeasurePolicy(AlignmentCompanion.center, false);
             int iP3 = composer.compoundKeyHash;
@@ -179,7 +179,7 @@ public final class SummaryCard implements Function2 {
             // three) only rebuilds this group.
             composer.startReplaceGroup(-1227156489);
             // at most three overlapping thumbnails
-            for (Bitmap bitmap : (List<Bitmap>) ListsKt.take(3, (List) this.items)) {
+            for (ImageBitmap bitmap : (List<ImageBitmap>) ListsKt.take(3, (List) this.items)) {
                 // A list shorter than three yields that many thumbnails, and an empty list leaves
                 // the row empty. Each thumbnail is a circular surface with a white border of 2,
                 // and ItemThumbnail draws the bitmap.

@@ -7,6 +7,9 @@ package app.pos.util
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
@@ -39,7 +42,7 @@ private val movementKinds = listOf("PURCHASE", "ADJUSTMENT", "WASTE", "INITIAL")
 fun StockScreen(vm: MainViewModel) {
     val rows = remember { mutableStateOf<List<Any?>>(emptyList()) }
     val counter = remember { mutableIntStateOf(0) }
-    val picked = remember { mutableStateOf<String?>(null) }
+    val picked = remember { mutableStateOf<Map<String, Any?>?>(null) }
     val kind = remember { mutableStateOf("PURCHASE") }
     val qty = remember { mutableStateOf("") }
     val cost = remember { mutableStateOf("") }
@@ -51,18 +54,11 @@ fun StockScreen(vm: MainViewModel) {
         @Suppress("UNCHECKED_CAST")
         val items = rows.value.map { it as Map<String, Any?> }
         if (items.isEmpty()) ComposeWidgets.showCaption(vm.text("stock_empty"), Palette.textSecondary)
-        items.forEach { row ->
-            val id = row.getStringOrNull("id")
-            val stock = MoneyUtil.formatMilli(row.getLong("qty"))
-            ComposeWidgets.showLabeledRow(
-                "${row.getStringOrNull("name")}: $stock ${row.getStringOrNull("unit").orEmpty()}",
-                Modifier.fillMaxWidth().padding(vertical = 2.dp),
-                color = if (picked.value == id) Palette.primary else Palette.surface,
-                contentColor = if (picked.value == id) Palette.onPrimary else Palette.textPrimary,
-                minHeight = 48,
-            ) { picked.value = id }
+        // The rows (d2.h5 kind 0): "name: stock unit", the picked one accented, none in stock muted.
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 360.dp)) {
+            items(items.size) { i -> d2.h5(items, picked, 0).invoke(this, i, L.p_2.of(currentComposer), 0) }
         }
-        val itemId = picked.value ?: return@RouteFrame
+        val itemId = picked.value?.getStringOrNull("id") ?: return@RouteFrame
         Text(vm.text("stock_move"), Modifier.padding(top = 12.dp), color = Palette.textPrimary)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             movementKinds.forEach { k ->
