@@ -9,6 +9,8 @@ public final class ReceiptTheme {
     public static final long highlight = app.ui3.ReceiptTheme.highlight;
     public static final long neutral = app.ui3.ReceiptTheme.neutral;
     public static final long emptyBar = app.ui3.ReceiptTheme.emptyBar;
+    /** A stock row's colour (h5) for none in stock; a row not picked is neutral. */
+    public static final long muted = app.ui3.Palette.inactive;
 
     private ReceiptTheme() {}
 }
