@@ -47,12 +47,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 
 import androidx.compose.ui.text.rememberTextMeasurer
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.layout.height
-import app.catalog.Bucket
 
 /** The window a period chip stands for; CUSTOM runs from [from] to [until], both included. */
 fun windowFor(period: DatePeriod, today: LocalDate, from: LocalDate?, until: LocalDate?): ReportWindow = when (period) {
@@ -346,23 +342,13 @@ fun ReportSection(modifier: Modifier? = Modifier, title: String, icon: ImageVect
     }
 }
 
-/**
- * Sales over the period, a bar a bucket, drawn by the chart's drawer (d2.h6) with a label every
- * few buckets. (SalesListCard, which adds the tapped bar's total, waits for its tap handler
- * CollectFlowJob.)
- */
+/** Sales over the period, a bar a bucket (SalesListCard); a tapped bar shows its total and sales. */
 @Composable
 fun SalesBarChart(strings: StringResources, stats: ReportStats, window: ReportWindow, currency: String, modifier: Modifier) {
     val selected = remember(stats) { mutableStateOf(-1) }
     val measurer = rememberTextMeasurer()
     val locale = Locale(strings.asHandler().viewModel.getLanguage())
-    val buckets = stats.series.filterIsInstance<Bucket>()
-    val max = Math.max(buckets.maxOfOrNull { it.totalMinor } ?: 0L, 1L)
-    val labelEvery = if (buckets.size <= 12) 1 else if (buckets.size <= 24) 3 else (buckets.size + 7) / 8
-    val style = TextStyle(color = PaletteColors.textSecondary, fontSize = 12.sp)
     RCard(strings.get("rp_chart"), modifier) {
-        Canvas(Modifier.fillMaxWidth().height(220.dp).padding(top = 12.dp)) {
-            d2.h6(buckets, max, 1f, labelEvery, measurer, style, selected, window, locale).invoke(g0.d_2(this))
-        }
+        SalesListCard(stats.series, selected, strings, 1f, measurer, window, locale).invoke(this, currentComposer, 0)
     }
 }
