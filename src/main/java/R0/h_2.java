@@ -12,6 +12,7 @@ import ui.Mangled;
 
 /**
  * R8 merged class. Compose: a = BackHandler, d = BorderStroke(width, color), h = Offset(x, y).
+ * App: c and m = the payment reference's two sample pictures.
  * Kotlin: H = minOf, v = compareValues.
  */
 public final class h_2 {
@@ -25,8 +26,24 @@ public final class h_2 {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
+    /** The transfer's sample confirmation (ReferenceSamples.transfer). */
+    public static void c(int changed, Composer composer) {
+        app.ui3.ReferenceSamples.transfer(composer, changed);
+    }
+
+    /** The card voucher's sample (ReferenceSamples.voucher). */
+    public static void m(int changed, Composer composer) {
+        app.ui3.ReferenceSamples.voucher(composer, changed);
+    }
+
     public static BorderStroke d(float width, long color) {
         return (BorderStroke) Mangled.call(BORDER, width, color);
+    }
+
+    /** A labelled text field (ComposeLambda2 kind 2). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void i(app.ui3.MainViewModel vm, String label, String value, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        app.ui3.RestartPiecesKt.LabeledTextField(vm, label, value, onChange, composer, changed);
     }
 
     public static long h(float x, float y) {
@@ -36,6 +53,11 @@ public final class h_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Comparable H(Comparable a, Comparable b) {
         return ComparisonsKt.minOf(a, b);
+    }
+
+    /** An ISO-8601 UTC instant as local date and time (DateFormatter.formatDate). */
+    public static String G(String iso) {
+        return app.ui.DateFormatter.formatDate(iso);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

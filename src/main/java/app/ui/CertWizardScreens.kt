@@ -1826,6 +1826,16 @@ fun ActionBtn(text: String, onClick: () -> Unit) {
     ) {}
 }
 
+/** The action button (ActionBtn) under the name its restart (ActionButtonLambda) calls. */
+@JvmStatic
+@Composable
+fun showActionButton(text: String, onClick: () -> Unit) = ActionBtn(text, onClick)
+
+/** A text button with the label. */
+@JvmStatic
+@Composable
+fun LabelButton(text: String, onClick: () -> Unit) = ComposeWidgets.showTextAction(text, onClick = onClick)
+
 // ─── Szolgáltató beállítás — URL és API kulcs ───
 @JvmStatic
 @Composable
@@ -2188,6 +2198,11 @@ fun formatValue(value: Any?): String {
         for (i in 1..4) ComposeWidgets.showCaption("• " + vm.text("cert_h$i"), MutedColor)
         ComposeWidgets.showCaption(vm.text("cert_h_nopromo"), MutedColor)
     }
+
+    /** The certificate hints (ScreenCallback kind 14): the section's lines. */
+    @JvmStatic
+    @Composable
+    fun CertificateHints(vm: MainViewModel) = CertificateSection(vm)
 
     @Composable
     fun ButtonText(label: String, enabled: Boolean, onClick: () -> Unit) =

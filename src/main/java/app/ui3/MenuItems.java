@@ -6,6 +6,8 @@ public final class MenuItems {
     public final Object first;
     /** The chosen categories: the fifth holder (a set). */
     public Object category;
+    /** The same set holder under the name the invoice list's type toggles read it by. */
+    public Object selectionState;
     public Object second;
     public Object third;
     public Object fourth;
@@ -20,6 +22,8 @@ public final class MenuItems {
     public Object selectedFilter;
     /** The search text: the sixth holder (""). */
     public Object query;
+    /** The same search text under the name the invoice list's chips row reads. */
+    public Object rangeText;
 
     /**
      * Starts with bounds d0.d_2.e and every other slot null.
@@ -46,6 +50,7 @@ public final class MenuItems {
         fourth = L.d_2.K(null, policy);
         fifth = L.d_2.K(g2.x_2.d, policy);
         category = fifth;
+        selectionState = fifth;
         sixth = L.d_2.K("", policy);
         this.period = first;
         this.from = second;
@@ -53,6 +58,7 @@ public final class MenuItems {
         this.selection = fourth;
         this.selectedFilter = fourth;
         query = sixth;
+        rangeText = sixth;
     }
 
     /**
