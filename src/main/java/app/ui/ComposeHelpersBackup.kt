@@ -26,6 +26,7 @@ import app.ui3.ComposeWidgets
 import app.ui3.DialogContent
 import app.ui3.MainViewModel
 import app.ui3.ScreenContent
+import app.ui3.ScreenDispatcher
 import app.ui3.StringResources
 import app.ui3.SyncDocumentState
 import app.ui3.exportStream
@@ -37,14 +38,9 @@ internal fun BackupCard(vm: MainViewModel, strings: StringResources) {
     val context = LocalContext.current
     val message = remember { mutableStateOf<Pair<String, Any>?>(null) }
     val restoreUri = remember { mutableStateOf<Uri?>(null) }
+    // ScreenDispatcher's last kind: the picked file's stream, then the export (exportStream).
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
-        if (uri != null) {
-            // When the stream fails to open, no export starts (ScreenDispatcher's last kind).
-            val stream = runCatching { context.contentResolver.openOutputStream(uri) }.getOrNull()
-            if (stream != null) {
-                vm.launchInScope { exportStream(vm, BackupResultHandler(strings, message, 0), stream) }
-            }
-        }
+        ScreenDispatcher(vm, context, strings, message, 5).g(uri)
     }
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) restoreUri.value = uri

@@ -39,6 +39,7 @@ import app.ui3.MainViewModel
 import app.ui3.PrinterConfigTask
 import app.ui3.ReceiptFooterJob
 import app.ui3.SalesRepository
+import app.ui3.ScreenDispatcher
 import app.ui3.SettingsContent
 import app.ui3.StringResources
 import app.ui3.SyncPairToStatesJob
@@ -108,13 +109,9 @@ fun PrinterScreen(vm: MainViewModel) {
     val display = remember { mutableStateOf("") }
     val saved = remember { mutableStateOf<String?>(null) }
     val printResult = remember { mutableStateOf<String?>(null) }
+    // ScreenDispatcher kind 2: only an explicit false counts as denied; else the paired printers load.
     val permissions = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-        // Only an explicit false counts as denied (ScreenDispatcher kind 2).
-        if (granted["android.permission.BLUETOOTH_CONNECT"] == false) {
-            status.value = strings.text("bt_permission")
-        } else {
-            loadPairedPrinters(printers, status, context, strings)
-        }
+        ScreenDispatcher(status, printers, context, strings).g(granted)
     }
     val logoPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) vm.launchInScope { restoreSavedState(vm, handler, context, uri, saved) }

@@ -47,6 +47,8 @@ class SubscriptionScreensTest {
             override fun evaluate() {
                 val settings = AppContainer.create(ApplicationProvider.getApplicationContext<Context>()).settings
                 registerWithRelay(settings, relay, rnc)
+                // The period ended a day ago (the grace runs three days), already at the start's first check.
+                if (description.methodName.startsWith("aShopInItsGraceDays")) relay.markPaid(rnc, System.currentTimeMillis() - 86_400_000L)
                 if (description.methodName.startsWith("theRegistrationWizard")) {
                     settings.saveSetting("sub.rnc", null)
                     settings.saveSetting("sub.name", null)
@@ -86,8 +88,6 @@ class SubscriptionScreensTest {
 
     @Test
     fun aShopInItsGraceDaysSeesTheDaysLeftAndThePromptOnce() {
-        // The period ended a day ago; the grace runs three days.
-        relay.markPaid(rnc, System.currentTimeMillis() - 86_400_000L)
         val vm = checked()
         assertTrue(vm.getBillingStatus().warn)
         // The banner's days and the prompt's.
