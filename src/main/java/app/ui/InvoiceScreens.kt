@@ -91,7 +91,7 @@ fun showInvoicesScreen(vm: MainViewModel) {
             }
             Box(modifier = Modifier.width(420.dp).fillMaxHeight().background(Palette.surface)) {
                 val onLine: (Any?) -> Unit = { line -> editing = (line as? LineTotals)?.line?.key ?: (line as? CartLine)?.key }
-                CartContent(vm.cart.value, vm, onLine, strings).invoke(currentComposer, 0)
+                CartContent(vm.cart.value, vm, onLine, strings).invoke(L.p_2.of(currentComposer), 0)
             }
         }
     }
@@ -107,7 +107,7 @@ private fun OpenAmountDialog(vm: MainViewModel, strings: StringResources, onDism
     val name = remember { mutableStateOf("") }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { CartItemComposable(amount, name, strings, vm, onDismiss).invoke(currentComposer, 0) },
+        confirmButton = { CartItemComposable(amount, name, strings, vm, onDismiss).invoke(L.p_2.of(currentComposer), 0) },
         dismissButton = { TextButton(onClick = onDismiss) { Text(vm.text("cancel")) } },
         title = { Text(vm.text("open_amount")) },
         text = {

@@ -18,6 +18,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,16 +26,16 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.catalog.Item
+import app.ui3.CartItemComposable
 import app.ui3.CatalogSnapshot
 import app.ui3.ComposeWidgets
 import app.ui3.MainViewModel
 import app.ui3.PaletteColors as Palette
 import app.ui3.Screens
+import app.ui3.StringResources
 import app.ui3.ViewModelAction
-import billing.CartLine
 import billing.LineTotals
 import billing.MoneyUtil
-import billing.UuidGenerator
 
 @Composable
 fun showInvoicesScreen(vm: MainViewModel) {
@@ -74,25 +75,15 @@ fun showInvoicesScreen(vm: MainViewModel) {
     if (line != null) LineDialog(vm, line) { editing = null }
 }
 
-/**
- * The open-amount dialog of InvoiceScreens.kt with the add of CartItemComposable kind 2 and
- * InvoiceActionRunner kind 4 written out: an amount above zero and an optional name (else
- * "open_amount") make one line with a fresh key and no tax class yet.
- */
+/** The open-amount dialog of InvoiceScreens.kt: its add button is CartItemComposable kind 2. */
 @Composable
 private fun OpenAmountFrameDialog(vm: MainViewModel, onDismiss: () -> Unit) {
     val amount = remember { mutableStateOf("") }
     val name = remember { mutableStateOf("") }
-    val minor = MoneyUtil.parseMoney(amount.value) ?: 0L
+    val strings = remember(vm) { StringResources(vm, 1) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(enabled = minor > 0, onClick = {
-                val text = name.value.ifBlank { vm.text("open_amount") }
-                vm.setLines(vm.getLines() + CartLine(UuidGenerator.newUuid(), null, text, "UND", 1000L, minor, null, 0, null, null, null, true, false, 5888))
-                onDismiss()
-            }) { Text(vm.text("add")) }
-        },
+        confirmButton = { CartItemComposable(amount, name, strings, vm, onDismiss).invoke(L.p_2.of(currentComposer), 0) },
         dismissButton = { TextButton(onClick = onDismiss) { Text(vm.text("cancel")) } },
         title = { Text(vm.text("open_amount")) },
         text = {
