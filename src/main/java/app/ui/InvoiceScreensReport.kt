@@ -8,30 +8,28 @@ package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.catalog.Category
-import app.catalog.Item
-import app.ui3.CatalogSnapshot
-import app.ui3.ComposeWidgets
+import app.ui3.CartContent
 import app.ui3.MainViewModel
 import app.ui3.PaletteColors as Palette
-import billing.LineTotals
-import billing.MoneyUtil
+import app.ui3.ScreenLazyContent
+import app.ui3.StringResources
 
 /** "Corrigiendo la factura {x}": while a held sale is being corrected; [onCancel] gives the correction up. */
 @Composable
@@ -44,40 +42,29 @@ fun showCorrectionBanner(vm: MainViewModel, onCancel: () -> Unit) {
 }
 
 /**
- * The catalog grid: at the root the folders and the products without one, in an open [category]
- * its [products]; then "other amount". A product tap gives the item to [onItem], a folder tap its
- * id to [onFolder].
+ * The catalog grid (ScreenLazyContent's grid): at the root the folders and the products without
+ * one, in an open [category] its [products]; then "other amount". A product tap gives the item to
+ * [onItem], a folder's id goes to [onFolder].
  */
 @Composable
 fun showCatalogGrid(products: List<*>, category: Category?, vm: MainViewModel, modifier: Modifier, onItem: (Any?) -> Unit, onFolder: (Any?) -> Unit, onOpenAmount: () -> Unit) {
-    val folders = if (category == null) vm.getLineItems().categories.filterIsInstance<Category>() else emptyList()
+    val strings = remember(vm) { StringResources(vm, 1) }
     LazyVerticalGrid(
         columns = GridCells.Adaptive(160.dp),
-        modifier = modifier,
+        modifier = modifier.fillMaxHeight(),
         contentPadding = PaddingValues(12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        items(folders, key = { "f" + it.id }) { folder -> showFolderCard(vm, folder) { onFolder(folder.id) } }
-        items(products.filterIsInstance<Item>(), key = { it.id }) { item ->
-            val name = if (vm.getLanguage() == "en") item.nameEn ?: item.name else item.name
-            val count = vm.getLines().filter { it.itemId == item.id }.sumOf { it.qtyMilli } / 1000
-            showItemCard(item, name, MoneyUtil.INSTANCE.formatRd(item.priceMinor), count) { onItem(item) }
-        }
-        item(key = "open") { ComposeWidgets.showLabeledButton(vm.text("open_amount"), Modifier.fillMaxWidth()) { onOpenAmount() } }
+        ScreenLazyContent(category, products, vm, onFolder, strings, onItem, onOpenAmount).invoke(this)
     }
 }
 
-/** The cart: its lines (a tap gives the line to [onLine]) and the charge button with the total. */
+/** The cart panel (CartContent's cart): its lines (a tap gives the line to [onLine]), the totals and the charge button. */
 @Composable
 fun showCartPanel(vm: MainViewModel, modifier: Modifier, onLine: (Any?) -> Unit) {
-    val totals = vm.cart.value
-    Column(modifier.background(Palette.surface).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(vm.text("cart"), color = Palette.textPrimary)
-        if (totals.lines.isEmpty()) ComposeWidgets.showCaption(vm.text("cart_empty"))
-        for (line in totals.lines.filterIsInstance<LineTotals>()) showInvoiceMessage(vm, line) { onLine(line.line) }
-        ComposeWidgets.showLabeledButton(vm.text("charge") + " " + MoneyUtil.INSTANCE.formatRd(totals.total()), Modifier.fillMaxWidth()) {
-            CatalogSnapshot(vm, 10).invoke()
-        }
+    val strings = remember(vm) { StringResources(vm, 1) }
+    Box(modifier.fillMaxHeight().background(Palette.surface)) {
+        CartContent(vm.cart.value, vm, onLine, strings).invoke(L.p_2.of(currentComposer), 0)
     }
 }

@@ -27,6 +27,7 @@ import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.bluetooth.PairedPrinter
 import stubs.relay.RelayStandIn
 
@@ -36,6 +37,7 @@ import stubs.relay.RelayStandIn
  * stand-in printer, then a new sale, and the language switch of the home top bar.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-land")
 class SellScreensTest {
     private val relay = RelayStandIn()
     private val rnc = "131234567"
@@ -75,7 +77,7 @@ class SellScreensTest {
             vm.setLinePriceMode(vm.getLines().single().key, PriceMode.ITBIS_STANDARD)
         }
         // 2 × 125.00 + 18% ITBIS
-        compose.onNode(hasText("COBRAR RD$", substring = true)).performScrollTo().performClick()
+        compose.onNode(hasText("COBRAR RD$", substring = true)).performClick()
         compose.onNodeWithText("Exacto").performClick()
         compose.onNode(hasText("Cobrar RD$", substring = true)).performClick()
         until { vm.enabledSources.last() is Receipt }
@@ -123,14 +125,14 @@ class SellScreensTest {
         compose.onNode(hasText("× RD$30.00", substring = true)).performScrollTo().performClick()
         compose.onNodeWithText("16%").performClick()
         compose.onNodeWithText("Listo").performClick()
-        compose.onNode(hasText("COBRAR RD$379.80", substring = true)).performScrollTo().assertExists()
+        compose.onNode(hasText("COBRAR RD$379.80", substring = true)).assertExists()
         assertEquals(37_980L, vm.cart.value.total())
 
         // Jugo exempt; at the checkout the buyer's RNC and name, 100.00 by card, the rest in cash.
         compose.onNode(hasText("× RD$50.00", substring = true)).performScrollTo().performClick()
         compose.onNodeWithText(vm.text("ITBIS_EXEMPT")).performClick()
         compose.onNodeWithText("Listo").performClick()
-        compose.onNode(hasText("COBRAR RD$", substring = true)).performScrollTo().performClick()
+        compose.onNode(hasText("COBRAR RD$", substring = true)).performClick()
         compose.onNodeWithText(vm.text("more_options")).performScrollTo().performClick()
         compose.onNodeWithText("RNC / Cédula").performScrollTo().performTextInput("101010101")
         compose.onNodeWithText(vm.text("legal_name")).performScrollTo().performTextInput("Ferretería")

@@ -15,8 +15,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import app.catalog.Item
 import app.ui2.AppContainer
 import app.ui3.MainViewModel
+import billing.PriceMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.relay.RelayStandIn
 
 /**
@@ -35,6 +38,7 @@ import stubs.relay.RelayStandIn
  * redeemed, the invoices list with one invoice saved, and the subscribe and manage links.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-land")
 class SubscriptionScreensTest {
     private val relay = RelayStandIn()
     private val rnc = "131234567"
@@ -81,7 +85,12 @@ class SubscriptionScreensTest {
         assertTrue(vm.getBillingStatus().blocked)
         tag("sub_banner").assertExists()
         tag("sub_days").assertExists()
-        compose.onNode(hasText("COBRAR RD$", substring = true)).performScrollTo().performClick()
+        val item = Item("i1", null, "Arroz", "Rice", "PRODUCT", "UND", 12_500, false, null, PriceMode.ITBIS_STANDARD, false, 0, null, null, null)
+        compose.runOnUiThread {
+            vm.addLine(item, 1000L, emptyList())
+            vm.setLinePriceMode(vm.getLines().single().key, PriceMode.ITBIS_STANDARD)
+        }
+        compose.onNode(hasText("COBRAR RD$", substring = true)).performClick()
         compose.onNodeWithText(vm.text("sub_blocked_body")).assertExists()
         compose.onNode(hasText("Cobrar RD$", substring = true)).assertDoesNotExist()
     }
