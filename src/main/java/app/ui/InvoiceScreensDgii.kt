@@ -61,17 +61,17 @@ import app.ui3.creditNote
 import app.ui3.EcfSyncAction
 import app.ui3.LoadQueueStateSuspend
 import app.ui3.FacturaDetail
+import app.ui3.FormContentLambda
 import app.ui3.InvoiceScreenLambda
 import app.ui3.LoadNextPage
 import app.ui3.MainViewModel
 import app.ui3.PaletteColors as Palette
 import app.ui3.RefreshCatalog
-import app.ui3.ReleaseEcfHold
 import app.ui3.RetrySendJob
 import app.ui3.SharePdfReport
 import app.ui3.ShareSpreadsheetReport
 import app.ui3.StringResources
-import app.ui3.ViewModelKeyAction
+import data.HoldRecord
 import app.ui3.fetchItem
 import billing.MoneyUtil
 import java.io.File
@@ -247,9 +247,8 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
         fetchItem(vm, container, saleId, this)
     }
     var confirm by remember { mutableStateOf<String?>(null) }
+    val deleteAsked = remember { mutableStateOf(false) }
     val sale = detail?.sale as Map<String, Any?>?
-    // Printed or shared with its e-NCF: deleting it then takes a credit note.
-    val delivered = sale?.getStringOrNull("delivered_at") != null && sale.getStringOrNull("encf") != null
     RouteFrame(vm, sale?.getStringOrNull("encf") ?: vm.text("invoices")) {
         if (detail == null || sale == null) return@RouteFrame
         val state = sale.getStringOrNull("state")
@@ -263,19 +262,9 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
         sale.getStringOrNull("last_error")?.let { Field(vm.text("inv_last_error"), it) }
         val holdUntil = sale.getStringOrNull("hold_until")
         if (holdUntil != null && state != "VOIDED") {
+            // The hold card: badge, note, edit, delete (asks first), send now.
             HorizontalDivider()
-            Text(vm.text(if (delivered) "hold_note_delivered" else "hold_note"))
-            showHoldBadge(vm, holdUntil)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                ComposeWidgets.showTextButton(vm.text("hold_edit"), onClick = remember(vm, saleId) { ViewModelKeyAction(vm, saleId, 1) })
-                ComposeWidgets.showTextButton(vm.text("hold_delete")) { confirm = "delete" }
-                ComposeWidgets.showTextButton(vm.text("hold_send_now")) {
-                    scope.launch {
-                        withContext(vm.ioDispatcher) { ReleaseEcfHold(vm, container, saleId) }
-                        reload.intValue++
-                    }
-                }
-            }
+            FormContentLambda(HoldRecord(sale), strings, vm, saleId, deleteAsked, status, reload).invoke(this, currentComposer, 0)
         }
         if (state in setOf("FAILED_RETRYABLE", "DEAD", "REJECTED")) {
             ComposeWidgets.showTextButton(vm.text("inv_retry")) {
@@ -318,24 +307,24 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
             },
             dismissButton = { TextButton(onClick = { confirm = null }) { Text(vm.text("cancel")) } },
         )
-        "delete" -> AlertDialog(
-            onDismissRequest = { confirm = null },
-            title = { Text(vm.text("hold_delete_q")) },
-            text = { Text(vm.text(if (delivered) "hold_delete_nc" else "hold_delete_plain")) },
-            confirmButton = {
-                TextButton(onClick = {
-                    confirm = null
-                    // The outcome (void, unused number voided, credit note, already sent) as its message.
-                    val onResult: CreditNoteUi = { kind ->
-                        status.value = vm.text("hold_r_" + (kind as VoidOutcome).name.lowercase(Locale.ROOT))
-                        reload.intValue++
-                    }
-                    scope.launch { withContext(vm.ioDispatcher) { creditNote(container, vm, saleId, onResult) } }
-                }) { Text(vm.text("hold_delete")) }
-            },
-            dismissButton = { TextButton(onClick = { confirm = null }) { Text(vm.text("cancel")) } },
-        )
     }
+    if (deleteAsked.value) AlertDialog(
+        onDismissRequest = { deleteAsked.value = false },
+        title = { Text(vm.text("hold_delete_q")) },
+        text = { ComposeLambda(strings, 4, detail).invoke(currentComposer, 0) },
+        confirmButton = {
+            TextButton(onClick = {
+                deleteAsked.value = false
+                // The outcome (void, unused number voided, credit note, already sent) as its message.
+                val onResult: CreditNoteUi = { kind ->
+                    status.value = vm.text("hold_r_" + (kind as VoidOutcome).name.lowercase(Locale.ROOT))
+                    reload.intValue++
+                }
+                scope.launch { withContext(vm.ioDispatcher) { creditNote(container, vm, saleId, onResult) } }
+            }) { Text(vm.text("hold_delete")) }
+        },
+        dismissButton = { TextButton(onClick = { deleteAsked.value = false }) { Text(vm.text("cancel")) } },
+    )
 }
 
 @Composable

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -139,14 +140,14 @@ class InvoiceScreensTest {
         // Send now: the hold ends and the e-CF worker is asked to run
         open(FacturaDetail("h1"))
         showsText(vm.text("hold_note"))
-        compose.onNodeWithText(vm.text("hold_send_now")).performClick()
+        compose.onNodeWithText(vm.text("hold_send_now")).performScrollTo().performClick()
         waitFor { one("SELECT hold_until FROM e_cf_queue WHERE id='q-h1'")!!["hold_until"] == null }
         showsText(vm.text("refund"))
         assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("ecf-now").get().size)
         // Edit: the sale goes back to the cart on the sell screen, to be replaced by the next checkout
         open(FacturaDetail("h2"))
         showsText(vm.text("hold_edit"))
-        compose.onNodeWithText(vm.text("hold_edit")).performClick()
+        compose.onNodeWithText(vm.text("hold_edit"), substring = true).performScrollTo().performClick()
         waitFor { vm.errorDetail.value != null }
         assertEquals("h2", vm.errorDetail.value!!.saleId)
         assertEquals(listOf("Arroz"), vm.getLines().map { it.description })
@@ -170,14 +171,14 @@ class InvoiceScreensTest {
         // Not numbered yet: the sale is simply voided
         open(FacturaDetail("d1"))
         showsText(vm.text("hold_delete"))
-        compose.onNodeWithText(vm.text("hold_delete")).performClick()
+        compose.onNodeWithText(vm.text("hold_delete"), substring = true).performScrollTo().performClick()
         compose.onNode(hasText(vm.text("hold_delete")) and hasAnyAncestor(isDialog())).performClick()
         showsText(vm.text("hold_r_deleted"))
         assertEquals("DEAD", one("SELECT state FROM e_cf_queue WHERE id='q-d1' AND voided_at IS NOT NULL")!!["state"])
         // Printed with its e-NCF: a credit note cancels it
         open(FacturaDetail("d2"))
         showsText(vm.text("hold_note_delivered"))
-        compose.onNodeWithText(vm.text("hold_delete")).performClick()
+        compose.onNodeWithText(vm.text("hold_delete"), substring = true).performScrollTo().performClick()
         compose.onNode(hasText(vm.text("hold_delete")) and hasAnyAncestor(isDialog())).performClick()
         showsText(vm.text("hold_r_creditnote"))
         val note = one("SELECT id FROM sales WHERE kind='REFUND' AND original_sale_id='d2'")!!
