@@ -141,12 +141,12 @@ class CatalogScreensTest {
         start(Screens.STOCK)
         waitFor { compose.onAllNodesWithText("Arroz: 0 UND").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Arroz: 0 UND").performClick()
-        compose.onNodeWithText(vm.text("quantity")).performScrollTo().performTextInput("10")
+        compose.onNodeWithText(vm.text("quantity"), substring = true).performScrollTo().performTextInput("10")
         compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
         waitFor { compose.onAllNodesWithText("Arroz: 10 UND").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Arroz: 10 UND").performClick()
         compose.onNodeWithText(vm.text("sm_WASTE")).performScrollTo().performClick()
-        compose.onNodeWithText(vm.text("quantity")).performScrollTo().performTextInput("2")
+        compose.onNodeWithText(vm.text("quantity"), substring = true).performScrollTo().performTextInput("2")
         compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
         waitFor { compose.onAllNodesWithText("Arroz: 8 UND").fetchSemanticsNodes().isNotEmpty() }
     }
