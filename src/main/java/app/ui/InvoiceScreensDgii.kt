@@ -49,14 +49,13 @@ import app.catalog.InvSummary
 import app.catalog.InvoiceFilter
 import app.catalog.SaleDetail
 import app.catalog.VoidOutcome
-import app.pos.util.enqueueEcfNow
 import app.pos.util.getLongOrNull
 import app.pos.util.getStringOrNull
-import app.ui3.CashReportSender
 import app.ui3.ComposeLambda
 import app.ui3.ComposeWidgets
 import app.ui3.CreditNoteUi
 import app.ui3.DialogContent
+import app.ui3.DialogContentLambda
 import app.ui3.creditNote
 import app.ui3.EcfSyncAction
 import app.ui3.LoadQueueStateSuspend
@@ -246,7 +245,7 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
     val detail by produceState<SaleDetail?>(null, saleId, reload.intValue) {
         fetchItem(vm, container, saleId, this)
     }
-    var confirm by remember { mutableStateOf<String?>(null) }
+    val refundAsked = remember { mutableStateOf<String?>(null) }
     val deleteAsked = remember { mutableStateOf(false) }
     val sale = detail?.sale as Map<String, Any?>?
     RouteFrame(vm, sale?.getStringOrNull("encf") ?: vm.text("invoices")) {
@@ -275,7 +274,7 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
             }
         }
         if (sale.getStringOrNull("kind") == "SALE" && holdUntil == null && state != "VOIDED") {
-            ComposeWidgets.showTextButton(vm.text("refund")) { confirm = "refund" }
+            ComposeWidgets.showTextButton(vm.text("refund")) { refundAsked.value = "refund" }
         }
         status.value?.let { Text(it, color = Palette.primary) }
         HorizontalDivider()
@@ -290,24 +289,14 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
             Field(formatDate(event.first), event.second.removePrefix("state_").removePrefix("att_"))
         }
     }
-    when (confirm) {
-        "refund" -> AlertDialog(
-            onDismissRequest = { confirm = null },
-            title = { DialogContent(strings, 5).invoke(currentComposer, 0) },
-            text = { ComposeLambda(strings, 6, sale).invoke(currentComposer, 0) },
-            confirmButton = {
-                TextButton(onClick = {
-                    confirm = null
-                    scope.launch {
-                        vm.launchAction(CashReportSender(saleId, null) as suspend (app.ui2.AppContainer) -> Any?).join()
-                        context.enqueueEcfNow()
-                        reload.intValue++
-                    }
-                }) { Text(vm.text("refund_cash")) }
-            },
-            dismissButton = { TextButton(onClick = { confirm = null }) { Text(vm.text("cancel")) } },
-        )
-    }
+    if (refundAsked.value != null) AlertDialog(
+        onDismissRequest = { refundAsked.value = null },
+        title = { DialogContent(strings, 5).invoke(currentComposer, 0) },
+        text = { ComposeLambda(strings, 6, sale).invoke(currentComposer, 0) },
+        // "Devolver en efectivo" (DialogContentLambda mode 1): the credit note, then the e-CF worker.
+        confirmButton = { DialogContentLambda(strings, sale, vm, context, refundAsked, reload).invoke(currentComposer, 0) },
+        dismissButton = { TextButton(onClick = { refundAsked.value = null }) { Text(vm.text("cancel")) } },
+    )
     if (deleteAsked.value) AlertDialog(
         onDismissRequest = { deleteAsked.value = false },
         title = { Text(vm.text("hold_delete_q")) },

@@ -86,7 +86,11 @@ fun ReportScaffold(vm: MainViewModel) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().background(PaletteColors.background)) {
-        ComposeWidgets.showTopBar(title = vm.text("sales_history"), back = vm.text("back"), onBack = { vm.back() })
+        val shown = result.value?.takeIf { it.second == window }
+        ComposeWidgets.showTopBar(title = vm.text("sales_history"), back = vm.text("back"), onBack = { vm.back() }) {
+            // The report's PDF and Excel (FormContentLambda kind 1) once it is loaded.
+            if (shown != null) FormContentLambda(scope, vm, context, shown.first, shown.second, strings, shown.first.fromUtc.take(10)).invoke(this, currentComposer, 0)
+        }
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (p in DatePeriod.values()) {
