@@ -49,7 +49,7 @@ public final class PrintStatusContent implements Function4 {
         }
         if (pair != null && rpt != null) {
             composer.U(-1905333903);
-            ReportSlice reportSlice = (ReportSlice) pair.getSecond();
+            ReportWindow reportSlice = (ReportWindow) pair.getSecond();
             ReceiptState printState = (ReceiptState) this.$printState.getValue();
             boolean busy = (Boolean) this.$printBusy.getValue();
             composer.U(-1905332252);

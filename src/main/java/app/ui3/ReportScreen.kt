@@ -33,7 +33,6 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.time.ZoneId
-import kotlinx.coroutines.launch
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -87,9 +86,10 @@ fun ReportScaffold(vm: MainViewModel) {
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().background(PaletteColors.background)) {
         val shown = result.value?.takeIf { it.second == window }
+        val name = shown?.first?.fromUtc?.take(10) ?: ""
         ComposeWidgets.showTopBar(title = vm.text("sales_history"), back = vm.text("back"), onBack = { vm.back() }) {
             // The report's PDF and Excel (FormContentLambda kind 1) once it is loaded.
-            if (shown != null) FormContentLambda(scope, vm, context, shown.first, shown.second, strings, shown.first.fromUtc.take(10)).invoke(this, currentComposer, 0)
+            if (shown != null) FormContentLambda(scope, vm, context, shown.first, shown.second, strings, name).invoke(this, currentComposer, 0)
         }
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -101,14 +101,8 @@ fun ReportScaffold(vm: MainViewModel) {
                 CustomRange(strings, from, until)
             }
         }
-        val report = result.value?.takeIf { it.second == window }?.first
-        if (report != null) {
-            val name = report.fromUtc.take(10)
-            ReportCard(vm, report, window, period.value, loading.value, { scope.launch { sharePdf(context, name, report, strings) } }, {
-                val drawer = vm.currentDrawer()
-                if (drawer != null) scope.launch { shareSpreadsheet(vm, strings, report, drawer, context, name) }
-            })
-        }
+        // The report once it is loaded, else a progress indicator (PrintStatusContent).
+        PrintStatusContent(vm, scope, context, name, strings, container, period, loading).invoke(null, shown, L.p_2.of(currentComposer), 0)
     }
 }
 
