@@ -245,6 +245,7 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
     val detail by produceState<SaleDetail?>(null, saleId, reload.intValue) {
         fetchItem(vm, container, saleId, this)
     }
+    // The refund question is open while this holds a value: its confirm (InvoiceActionRunner kind 3) sets it to null.
     val refundAsked = remember { mutableStateOf<String?>(null) }
     val deleteAsked = remember { mutableStateOf(false) }
     val sale = detail?.sale as Map<String, Any?>?
