@@ -3,6 +3,9 @@ package app.ui3
 import compat.until
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -88,5 +91,8 @@ class WizardScreenTest {
         assertEquals(Screens.GUIDE, vm.enabledSources.last())
         compose.waitUntil(20_000) { compose.onAllNodesWithText(t("faq_q1")).fetchSemanticsNodes().isEmpty() }
         shown(t("guide_title"))
+        // The page view tells its page and the count; its first page's picture (a scrolling column) is drawn in it.
+        val firstPage = hasContentDescription(String.format(t("guide_page_of"), 1, 1))
+        compose.waitUntil(20_000) { compose.onAllNodes(hasScrollAction() and hasAnyAncestor(firstPage)).fetchSemanticsNodes().isNotEmpty() }
     }
 }
