@@ -7,6 +7,8 @@ package app.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
@@ -14,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -22,6 +25,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.catalog.Category
 import app.catalog.Item
+import app.catalog.OptionGroup
+import app.catalog.OptionRow
 import app.ui3.CartItemComposable
 import app.ui3.ComposeWidgets
 import app.ui3.InvoiceScreenContent
@@ -31,6 +36,7 @@ import app.ui3.SaleListContent
 import app.ui3.StringResources
 import app.ui3.ViewModelAction
 import billing.CartLine
+import billing.Option
 
 /**
  * The sell screen, root of the stack: the top bar (logo, DGII setup banner, language, menu), then
@@ -48,7 +54,10 @@ fun showInvoicesScreen(vm: MainViewModel) {
     val children = rememberUpdatedState(catalog.items.filterIsInstance<Item>().filter { it.categoryId == folder?.id })
     val openAmount = remember { mutableStateOf(false) }
     val editing = remember { mutableStateOf<CartLine?>(null) }
-    val onItem: (Any?) -> Unit = { item -> vm.addLine(item as Item, 1000L, emptyList()) }
+    val choosing = remember { mutableStateOf<Item?>(null) }
+    val onItem: (Any?) -> Unit = { item ->
+        if (vm.optionGroupsByItemId[(item as Item).id] == null) vm.addLine(item, 1000L, emptyList()) else choosing.value = item
+    }
     val body = SaleListContent(vm, vm.errorDetail.value != null, ViewModelAction(vm, 7), folder, onItem, children, openAmount, editing)
     Column(modifier = Modifier.fillMaxSize().background(Palette.background)) {
         InvoiceScreenContent(1, strings, vm).invoke(compat.Adapt.composer(currentComposer), 0)
@@ -59,6 +68,7 @@ fun showInvoicesScreen(vm: MainViewModel) {
         }, currentComposer, 0, 0)
     }
     if (openAmount.value) OpenAmountDialog(vm, strings) { openAmount.value = false }
+    choosing.value?.let { item -> OptionsDialog(vm, item, vm.optionGroupsByItemId[item.id].orEmpty()) { choosing.value = null } }
     val line = vm.getLines().firstOrNull { it.key == editing.value?.key }
     if (line != null) LineDialog(vm, line) { editing.value = null }
 }
@@ -82,3 +92,45 @@ private fun OpenAmountDialog(vm: MainViewModel, strings: StringResources, onDism
     )
 }
 
+/**
+ * The item's option groups, each by name with its options as chips: a group takes no more picks
+ * than its maxSelect (a further pick replaces its first), and the item is added with the picks
+ * once every group has its minSelect.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun OptionsDialog(vm: MainViewModel, item: Item, groups: List<OptionGroup>, onDismiss: () -> Unit) {
+    val picked = remember { mutableStateListOf<OptionRow>() }
+    val options = { group: OptionGroup -> group.options.map { it as OptionRow } }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(enabled = groups.all { group -> options(group).count { it in picked } >= group.minSelect }, onClick = {
+                val picks = groups.flatMap(options).filter { it in picked }
+                vm.addLine(item, 1000L, picks.map { Option(it.id, it.name, it.deltaMinor) })
+                onDismiss()
+            }) { Text(vm.text("ok")) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(vm.text("cancel")) } },
+        title = { Text(vm.text("option_groups")) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                groups.forEach { group ->
+                    Text(group.name)
+                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        options(group).forEach { option ->
+                            ComposeWidgets.showChip(option.name, option in picked) {
+                                val inGroup = options(group).filter { it in picked }
+                                when {
+                                    option in picked -> picked.remove(option)
+                                    inGroup.size >= group.maxSelect -> { picked.remove(inGroup.first()); picked.add(option) }
+                                    else -> picked.add(option)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        },
+    )
+}

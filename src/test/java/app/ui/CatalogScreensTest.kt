@@ -2,9 +2,9 @@ package app.ui
 
 import compat.until
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -23,7 +23,6 @@ import app.ui3.MainViewModel
 import app.ui3.Screens
 import app.ui3.Source
 import app.ui3.SourceKind
-import billing.Option
 import billing.PriceMode
 import com.listo.pos.MainActivity
 import java.io.File
@@ -34,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The catalog jobs from MainActivity: products, option groups, stock, folders and the menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,13 +80,13 @@ class CatalogScreensTest {
         compose.onNodeWithText(vm.text("name")).performTextInput("Café")
         compose.onNodeWithText(vm.text("price")).performTextInput("150")
         compose.onNodeWithText(vm.text("tax18_chip")).performClick()
-        // The gallery answers with a picture the test made.
-        val picture = File(compose.activity.cacheDir, "pic.png")
-        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        compose.onNodeWithText(vm.text("pick_photo")).performScrollTo().performClick()
+        // The camera writes its picture to the file the app handed out.
+        compose.onNodeWithText(vm.text("take_photo")).performScrollTo().performClick()
         val asked = shadowOf(compose.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
-        shadowOf(compose.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.intent.action)
+        val shot = asked.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        compose.activity.contentResolver.openOutputStream(shot)!!.use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(compose.activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
         // The shrunk photo shows in the editor.
         waitFor { compose.onAllNodesWithContentDescription(vm.text("item")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
@@ -114,7 +114,8 @@ class CatalogScreensTest {
     }
 
     @Test
-    fun anOptionGroupGivenToAProductShowsInItsCartLine() {
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    fun anOptionGroupGivenToAProductIsPickedOnTheHomeGrid() {
         ready()
         val id = product("Jugo")
         start(Screens.OPTIONS)
@@ -128,9 +129,14 @@ class CatalogScreensTest {
         compose.onNodeWithText("Tamaño").performScrollTo().performClick()
         compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
         waitFor { vm.optionGroupsByItemId[id]?.size == 1 }
-        val big = vm.optionGroupsByItemId.getValue(id)[0].options.map { it as app.catalog.OptionRow }.single { it.name == "Grande" }
-        vm.addLine(vm.items.single { it.id == id }, 1000L, listOf(Option(big.id, big.name, big.deltaMinor)))
-        assertTrue(vm.getLines().single().description.contains("Grande"))
+        // On the home grid the tap asks for the options: one pick in the group, the later one kept.
+        compose.runOnUiThread { vm.back() }
+        compose.onNodeWithText("Jugo").performClick()
+        compose.onNodeWithText("Pequeño").performClick()
+        compose.onNodeWithText("Grande").performClick()
+        compose.onNodeWithText(vm.text("ok")).performClick()
+        waitFor { vm.getLines().isNotEmpty() }
+        assertEquals("Jugo (Grande)", vm.getLines().single().description)
         assertEquals(15000L, vm.getLines().single().unitPriceMinor)
     }
 
