@@ -63,11 +63,11 @@ fun MainViewModel.updatePrinterSettings(patch: PrinterSettingsPatch) {
     ActionHandler(this, {}, mutableStateOf(patch.environment), mutableStateOf(patch.customEndpointUrls.split("\n")), 0).invoke()
 }
 
-/** Imports the chosen .p12 with the password; true when the key was stored. */
-suspend fun MainViewModel.checkCertificate(s: PrinterSettings, password: String): Boolean {
+/** Imports the chosen .p12 with the password; true when the key was stored, else the reason is in error. */
+suspend fun MainViewModel.checkCertificate(s: PrinterSettings, password: String, error: MutableState<String?>): Boolean {
     val bytes = s.getLogo() ?: return false
     var ok = false
-    CertificateImporter(s, this, StringResources(this, 1), { ok = true }, bytes, password.toCharArray(), mutableStateOf(true), mutableStateOf(password), mutableStateOf(null))
+    CertificateImporter(s, this, StringResources(this, 1), { ok = true }, bytes, password.toCharArray(), mutableStateOf(true), mutableStateOf(password), error)
     return ok
 }
 

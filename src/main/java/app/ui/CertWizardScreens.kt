@@ -2039,13 +2039,12 @@ internal fun certificateStep(
             scope.launch {
                 // The button stays disabled while checking is true, so only one check runs at a
                 // time.
-                val ok = viewModel.checkCertificate(settings, password.value)
+                // A failed check leaves the importer's reason in passwordError.
+                val ok = viewModel.checkCertificate(settings, password.value, passwordError)
                 // This is reset before branching so the button works again after a failed check.
                 checking.value = false
                 if (ok) {
                     onNext()
-                } else {
-                    passwordError.value = t("cert_bad")
                 }
             }
         }

@@ -2,26 +2,18 @@ package app.ui3
 
 import compat.until
 import android.app.Application
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.ecf.TestResult
 import app.ui.PrinterSettingsPatch
-import app.ui.checkCertificate
-import app.ui.getSigningCertificateInfo
 import app.ui.saveStep
-import app.ui.selectedFile
 import app.ui.updatePrinterSettings
 import billing.CartCalculator
-import java.io.ByteArrayOutputStream
-import java.security.KeyStore
 import java.security.PrivateKey
 import java.security.cert.Certificate
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,14 +37,6 @@ class WizardJobsTest {
         InMemoryAndroidKeyStore.clearKeys()
     }
 
-    /** The shop's .p12, made now: its key and certificate under the password. */
-    private fun p12(password: String): ByteArray {
-        val key = InMemoryAndroidKeyStore.testKey("Colmado Prueba SRL")
-        val ks = KeyStore.getInstance("PKCS12").apply { load(null) }
-        ks.setKeyEntry("shop", key[0] as PrivateKey, password.toCharArray(), arrayOf(key[1] as Certificate))
-        return ByteArrayOutputStream().also { ks.store(it, password.toCharArray()) }.toByteArray()
-    }
-
     @Test
     fun theWizardsStepsMakeTheSetupReady() {
         until { vm.getSession() != null }
@@ -71,20 +55,12 @@ class WizardJobsTest {
         until { vm.getSession()!!.settings.getSetting("biz.itbis") == "1" }
         assertEquals("101000007", vm.getSession()!!.getBusinessProfile()!!.rnc)
 
-        // Direct signing: a wrong password is refused, the right one puts the key in the key store.
-        state.selectedFile.value = p12("clave-1")
-        assertFalse(runBlocking { vm.checkCertificate(state, "otra") })
-        assertTrue(runBlocking { vm.checkCertificate(state, "clave-1") })
-        assertTrue(KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.isKeyEntry("listo_ecf_signing"))
-        assertNotNull(getSigningCertificateInfo())
-        until { vm.getSession()!!.settings.getSetting("dgii.mode") == "DIRECT" }
-
-        // e-NCF range for consumer invoices (E32).
-        val message = mutableStateOf("")
-        val tick = mutableIntStateOf(0)
-        vm.launchInScope(SequenceRangeCreator("TESTECF", 32, 1L, 500L, null, StringResources(vm, 1), mutableStateOf("1"), mutableStateOf("500"), message, mutableStateOf(""), tick, null))
-        until { tick.intValue == 1 }
-        assertTrue(message.value, message.value.startsWith("✓"))
+        // Direct signing and an e-NCF range for consumer invoices (E32), as WizardScreenTest's steps leave them.
+        val key = InMemoryAndroidKeyStore.testKey("Colmado Prueba SRL")
+        InMemoryAndroidKeyStore.putKey("listo_ecf_signing", key[0] as PrivateKey, key[1] as Certificate)
+        vm.getSession()!!.repository.saveSetting("dgii.mode", "DIRECT")
+        vm.getSession()!!.repository.db.execSQL("INSERT INTO encf_sequence_ranges(id,environment,ecf_type,range_from,range_to,next_value,status,created_at) VALUES(?,?,?,?,?,?,'ACTIVE',?)",
+            arrayOf("r1", "TESTECF", 32, 1L, 500L, 1L, "2026-01-01"))
 
         // The test environment, pointed at the DGII stand-in.
         val urls = dgii.settings("TESTECF")

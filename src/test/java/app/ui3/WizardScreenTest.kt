@@ -1,6 +1,12 @@
 package app.ui3
 
 import compat.until
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -12,6 +18,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.listo.pos.MainActivity
 import org.junit.Assert.assertEquals
+import java.io.File
 import java.security.KeyStore
 import javax.crypto.spec.SecretKeySpec
 import stubs.keystore.InMemoryAndroidKeyStore
@@ -19,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The certificate wizard's first steps, help and the guide, opened from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +85,38 @@ class WizardScreenTest {
         click(t("wz_save_next"))
         shown(t("range_help"))
         compose.waitUntil(20_000) { vm.getSession()!!.settings.getSetting("dgii.mode") == "PROVIDER" }
+        InMemoryAndroidKeyStore.clearKeys()
+    }
+
+    @Test
+    fun theWizardRefusesAWrongPasswordThenTakesTheKeyAndAddsARange() {
+        // The shop's .p12, made now with keytool, answers the file picker.
+        val p12 = File(compose.activity.cacheDir, "firma.p12")
+        ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "shop", "-keyalg", "RSA",
+            "-dname", "CN=Colmado Prueba SRL", "-storetype", "PKCS12", "-keystore", p12.path, "-storepass", "clave-1").start().waitFor()
+        InMemoryAndroidKeyStore.install()
+        open(Screens.CERT_WIZARD)
+        compose.onNodeWithContentDescription("paso 6").performClick()
+        click(t("path_direct"))
+        click(t("wz_next"))
+        click(t("pick_p12"))
+        val asked = shadowOf(compose.activity).nextStartedActivityForResult
+        shadowOf(compose.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(p12)))
+        click(t("wz_next"))
+        compose.onNodeWithText(t("cert_password")).performTextInput("otra")
+        click(t("wz_try_pwd"))
+        shown(t("wz_cert_err_password"))
+        compose.onNodeWithText(t("cert_password")).performTextReplacement("clave-1")
+        click(t("wz_try_pwd"))
+
+        // The numbers step: the added range's message shows on its own line and the fields are cleared.
+        shown(t("range_help"))
+        compose.onNodeWithText(t("range_from")).performTextInput("1")
+        compose.onNodeWithText(t("range_to")).performTextInput("500")
+        click(t("add_range"))
+        shown("✓ " + t("range_added"))
+        compose.onNode(hasSetTextAction() and hasText("✓ " + t("range_added"))).assertDoesNotExist()
+        compose.onNodeWithText("500").assertDoesNotExist()
         InMemoryAndroidKeyStore.clearKeys()
     }
 
