@@ -35,7 +35,7 @@ import app.ui3.StringResources
 @Composable
 fun showCorrectionBanner(vm: MainViewModel, onCancel: () -> Unit) {
     val replacing = vm.errorDetail.value ?: return
-    Row(Modifier.fillMaxWidth().background(Palette.secondaryContainer).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().background(Palette.warningContainer).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(vm.text("hold_editing").replace("{x}", replacing.label), Modifier.weight(1f), color = Palette.textPrimary)
         TextButton(onClick = onCancel) { Text(vm.text("cancel")) }
     }

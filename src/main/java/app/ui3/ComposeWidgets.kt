@@ -96,7 +96,8 @@ object ComposeWidgets {
             color = Palette.secondaryContainer,
             border = BorderStroke(1.dp, Color(0xFFF5D7A8))
         ) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
+            // 16 from both ends of the round shape (the label's own 8 and 8 more at the start).
+            Row(Modifier.padding(start = 8.dp, end = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 // The label is drawn in the surface colour on the secondary container background.
                 Text(text, modifier = Modifier.padding(start = 8.dp), style = TextStyle(color = Palette.surface))
                 // When given, contentDescription is shown as a second visible text after the
@@ -256,6 +257,7 @@ object ComposeWidgets {
                 secondary = Palette.secondary,
                 onSecondary = Palette.onSurface,
                 secondaryContainer = Palette.secondaryContainer,
+                onSecondaryContainer = Palette.surface,
                 background = Palette.background,
                 onBackground = Palette.onSurface,
                 surface = Palette.surface,

@@ -16,7 +16,8 @@ public final class Palette {
     public static final long primaryContainer = ui.graphics.K_2.d(0xFFDDF0ECL);
     public static final long onPrimaryContainer = ui.graphics.K_2.d(0xFF0B524CL);
     public static final long secondary = ui.graphics.K_2.d(0xFFF2A33AL);
-    public static final long secondaryContainer = ui.graphics.K_2.d(0xFFFFF1DCL);
+    public static final long secondaryContainer = ui.graphics.K_2.d(0xFF9A5B00L);
+    public static final long warningContainer = ui.graphics.K_2.d(0xFFFFF1DCL);
     public static final long background = ui.graphics.K_2.d(0xFFF3F4F1L);
     public static final long surface = ui.graphics.K_2.d(0xFFFFFFFFL);
     public static final long surfaceVariant = ui.graphics.K_2.d(0xFFEDEFEAL);
@@ -70,7 +71,6 @@ public final class Palette {
     public static final long greenColor = success;
     public static final long changeColor = success;
     public static final long discount = success;
-    public static final long warningContainer = secondaryContainer;
     public static final long highlight = secondaryContainer;
     public static final long pendingColor = secondary;
     public static final long borderColor = border;

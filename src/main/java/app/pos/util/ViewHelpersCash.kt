@@ -40,7 +40,7 @@ fun CashRegisterScreen(vm: MainViewModel) {
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(container, block = O2(vm, true, container, day, null) as suspend CoroutineScope.() -> Unit)
     }
-    RouteFrame(vm, vm.text("cash")) {
+    RouteFrame(vm, vm.text("summary")) {
         val data = day.value as FileSource?
         if (data != null) {
             CashCloseUi.TotalsBreakdown(data, strings, expanded.value, { expanded.value = !expanded.value }, L.p_2.of(currentComposer), 0)
