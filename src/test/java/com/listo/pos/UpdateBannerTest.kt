@@ -6,7 +6,10 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasText
@@ -29,7 +32,8 @@ import stubs.update.UpdateStandIn
 /**
  * With a newer version in the update manifest, the sell screen's update card offers it, downloads
  * it (checked against the manifest's hash and the package manager's view of the archive) and hands
- * it to the installer.
+ * it to the installer, first asking for the permission to install packages; on the home it can be
+ * put off.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateBannerTest {
@@ -54,7 +58,6 @@ class UpdateBannerTest {
                 longVersionCode = 39
                 signingInfo = signing
             })
-            pm.setCanRequestPackageInstalls(true)
         }
 
         override fun after() = server.close()
@@ -72,8 +75,19 @@ class UpdateBannerTest {
         assertArrayEquals(apk, (vm.getPurchaseState() as ReadyState).file.readBytes())
 
         compose.onNodeWithText("Instalar").performClick()
-        val install = shadowOf(compose.activity.application).nextStartedActivity
+        compose.onNodeWithText("Falta un permisito").assertExists()
+        compose.onNodeWithText("Ir a permisos").performClick()
+        val app = shadowOf(compose.activity.application)
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, app.nextStartedActivity.action)
+        // Back from the system's page with the permission: the install goes on.
+        shadowOf(compose.activity.packageManager).setCanRequestPackageInstalls(true)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        val install = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
+
+        // On the home the card can be put off.
+        compose.onNodeWithText("Ahora no").performClick()
+        compose.onNodeWithTag("update_card").assertDoesNotExist()
     }
 }
