@@ -41,7 +41,7 @@ public final class m_2 {
 
     /** The label key of an invoice-list status group, "inv_all" for none (the chips of the list). */
     public static String E(W1.StatusFilter filter) {
-        return E((app.catalog.EcfService) filter);
+        return filter == null ? "inv_all" : app.ui.InvoiceScreensKt.statusFilterKey((app.catalog.EcfService) filter);
     }
 
     /** The filled button with only its label, enabled flag and action given. */

@@ -61,6 +61,7 @@ import app.ui3.EcfSyncAction
 import app.ui3.LoadQueueStateSuspend
 import app.ui3.FacturaDetail
 import app.ui3.FormContentLambda
+import app.ui3.ScreenContentLambda
 import app.ui3.InvoiceScreenLambda
 import app.ui3.LoadNextPage
 import app.ui3.MainViewModel
@@ -285,10 +286,8 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
                 (line.getLongOrNull("net_minor") ?: 0L) + (line.getLongOrNull("itbis_minor") ?: 0L)))
         }
         HorizontalDivider()
-        Text(vm.text("inv_history"), fontWeight = FontWeight.Bold)
-        for (event in detail!!.history as List<Pair<String, String>>) {
-            Field(formatDate(event.first), event.second.removePrefix("state_").removePrefix("att_"))
-        }
+        // The history card: each event in its text (inv_h_*) with its date.
+        ScreenContentLambda(strings, 3, detail).invoke(this, currentComposer, 0)
     }
     if (refundAsked.value != null) AlertDialog(
         onDismissRequest = { refundAsked.value = null },

@@ -9,8 +9,8 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.ui2.AppContainer
 import com.listo.pos.EcfWorker
-import java.security.PrivateKey
-import java.security.cert.Certificate
+import compat.runEcfWork
+import compat.setUpDgii
 import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,9 +30,6 @@ class EcfWorkerTest {
 
     @Before
     fun setUp() {
-        InMemoryAndroidKeyStore.install()
-        val key = InMemoryAndroidKeyStore.testKey("101000001")
-        InMemoryAndroidKeyStore.putKey("listo_ecf_signing", key[0] as PrivateKey, key[1] as Certificate)
         dgii = DgiiStandIn()
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     }
@@ -43,37 +40,21 @@ class EcfWorkerTest {
         InMemoryAndroidKeyStore.clearKeys()
     }
 
-    private fun runQueuedWork() {
-        val wm = WorkManager.getInstance(context)
-        for (work in wm.getWorkInfosForUniqueWork("ecf-now").get().filter { it.state == WorkInfo.State.ENQUEUED }) {
-            WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(work.id)
-            assertEquals(WorkInfo.State.SUCCEEDED, wm.getWorkInfoById(work.id).get().state)
-        }
-    }
-
     @Test
     fun heldSaleWaitsThenGoesOutWhenItsHoldIsCleared() {
         val container = AppContainer.create(context)
         val db = container.database
-        setUpShop(db)
+        setUpDgii(db, dgii)
         sale(db, "h1", Instant.now().plusSeconds(600).toString())
         EcfWorker.enqueueNow(context)
-        runQueuedWork()
+        runEcfWork(context)
         assertEquals("SIGNED", (db.queryMaps("SELECT state FROM e_cf_queue WHERE id='q-h1'")[0] as Map<*, *>)["state"])
         assertEquals(0, dgii.docs.size)
         // "send now" (ReleaseEcfHold's two steps; a MainViewModel here would start the whole app)
         container.ecfQueueProcessor.db.execute("UPDATE e_cf_queue SET hold_until=NULL, updated_at=? WHERE sale_id=? AND hold_until IS NOT NULL", Instant.now().toString(), "h1")
         EcfWorker.enqueueNow(context)
-        runQueuedWork()
+        runEcfWork(context)
         assertEquals("SUBMITTED", (db.queryMaps("SELECT state FROM e_cf_queue WHERE id='q-h1'")[0] as Map<*, *>)["state"])
-    }
-
-    private fun setUpShop(db: app.bluetooth.SaleRecords) {
-        db.executeSql(
-            "INSERT OR IGNORE INTO business_profile(id,legal_name,trade_name,rnc,address,phone,ecf_environment) VALUES(1,'Colmado Prueba SRL','Colmado Prueba','101000001','Calle 1','809-555-0000','TESTECF')",
-        )
-        for ((k, v) in dgii.settings("TESTECF") + ("dgii.mode" to "DIRECT")) db.executeSql("INSERT OR REPLACE INTO app_settings(key,value) VALUES(?,?)", k, v)
-        db.executeSql("INSERT OR IGNORE INTO encf_sequence_ranges(id,environment,ecf_type,range_from,range_to,next_value,expires_on,status) VALUES('r31','TESTECF',31,1,9,1,'2099-12-31','ACTIVE')")
     }
 
     private fun sale(db: app.bluetooth.SaleRecords, id: String, holdUntil: String?) {
@@ -86,7 +67,7 @@ class EcfWorkerTest {
     @Test
     fun workerSendsTheQueuedSaleWhenTheNetworkIsUp() {
         val db = AppContainer.create(context).database
-        setUpShop(db)
+        setUpDgii(db, dgii)
         sale(db, "w1", null)
 
         EcfWorker.enqueueNow(context)
@@ -98,5 +79,29 @@ class EcfWorkerTest {
         assertEquals("SUBMITTED", row["state"])
         assertTrue((row["encf"] as String).startsWith("E31"))
         assertEquals(dgii.docs.keys.single(), row["track_id"])
+    }
+
+    @Test
+    fun aRunQueuesTheNextForTheRowsThatWaitUntilTheInvoiceIsAccepted() {
+        val db = AppContainer.create(context).database
+        for (table in listOf("e_cf_attempts", "encf_allocations", "e_cf_queue")) db.executeSql("DELETE FROM $table")
+        setUpDgii(db, dgii)
+        sale(db, "b1", null)
+        dgii.failNext.set(1)
+        EcfWorker.enqueueNow(context)
+        runEcfWork(context)
+        fun state() = (db.queryMaps("SELECT state FROM e_cf_queue WHERE id='q-b1'")[0] as Map<*, *>)["state"]
+        assertEquals("FAILED_RETRYABLE", state())
+        // The later runs: the retry (submitted), then the polls ("En Proceso", "Aceptado")
+        fun later() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("ecf-later").get().filter { it.state == WorkInfo.State.ENQUEUED }
+        repeat(3) {
+            val work = later().single()
+            // Its delay passes: the row's next attempt has come
+            db.executeSql("UPDATE e_cf_queue SET next_attempt_at=? WHERE id='q-b1'", Instant.now().minusSeconds(1).toString())
+            WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(work.id)
+            WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(work.id)
+        }
+        assertEquals("ACCEPTED", state())
+        assertEquals(emptyList<WorkInfo>(), later())
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -23,21 +24,28 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.catalog.Item
 import app.ui3.FacturaDetail
 import app.ui3.PaymentSaveAction
+import app.ui3.Receipt
 import app.ui3.Screens
+import billing.PriceMode
 import com.listo.pos.MainActivity
+import compat.runEcfWork
+import compat.setUpDgii
 import java.io.File
 import java.time.Instant
 import java.util.zip.ZipFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.dgii.DgiiStandIn
 
 /** The DGII invoice screens, opened in MainActivity: list, search, queue, detail jobs, exports, received invoices. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +56,11 @@ class InvoiceScreensTest {
 
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
+
+    private val dgii = DgiiStandIn()
+
+    @After
+    fun closeDgii() = dgii.close()
 
     private val vm by lazy { compose.activity.viewModel().also { vm -> waitFor { vm.getSession() != null } } }
     private val db by lazy {
@@ -78,15 +91,15 @@ class InvoiceScreensTest {
     }
 
     /** A sale of 118.00 (100 + 18% ITBIS), paid in cash, with its queue row in state. */
-    private fun sale(id: String, state: String, rnc: String? = null, name: String? = null, hold: String? = null, encf: String? = null) {
+    private fun sale(id: String, state: String, rnc: String? = null, name: String? = null, encf: String? = null) {
         val now = Instant.now().toString()
         val failed = state == "FAILED_RETRYABLE"
         db.executeSql("INSERT INTO sales(id,kind,buyer_rnc,buyer_name,ecf_type,subtotal_minor,itbis_minor,total_minor,tip_minor,cash_session_id,created_at) VALUES(?,'SALE',?,?,?,10000,1800,11800,0,NULL,?)",
             id, rnc, name, if (rnc != null) 31 else 32, now)
         db.executeSql("INSERT INTO sale_lines(id,sale_id,line_no,description,unit,qty_milli,unit_price_minor,gross_minor,tax_class,tax_rate_bp,itbis_minor,net_minor) VALUES(?,?,1,'Arroz','UND',2000,5000,10000,'ITBIS_STANDARD',1800,1800,10000)", "$id-1", id)
         db.executeSql("INSERT INTO payments(id,sale_id,method,amount_minor,created_at) VALUES(?,?,'CASH',11800,?)", "$id-p", id, now)
-        db.executeSql("INSERT INTO e_cf_queue(id,sale_id,ecf_type,state,encf,hold_until,next_attempt_at,attempts,created_at,updated_at) VALUES(?,?,?,?,?,?,?,?,?,?)",
-            "q-$id", id, if (rnc != null) 31 else 32, state, encf, hold, if (failed) "2099-01-01T00:00:00Z" else null, if (failed) 1 else 0, now, now)
+        db.executeSql("INSERT INTO e_cf_queue(id,sale_id,ecf_type,state,encf,next_attempt_at,attempts,created_at,updated_at) VALUES(?,?,?,?,?,?,?,?,?)",
+            "q-$id", id, if (rnc != null) 31 else 32, state, encf, if (failed) "2099-01-01T00:00:00Z" else null, if (failed) 1 else 0, now, now)
     }
 
     private fun one(sql: String, vararg args: Any?) = (db.queryMaps(sql, *args).firstOrNull() as Map<*, *>?)
@@ -133,67 +146,100 @@ class InvoiceScreensTest {
         assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("ecf-now").get().size)
     }
 
+    /** The checkout's finish of the cart: paid in cash, 200.00 given. */
+    private fun checkout() = compose.runOnUiThread {
+        PaymentSaveAction(mutableStateListOf<Any?>(), vm.cart.value.total(), vm, mutableStateOf(false), 20_000L, mutableStateOf("CASH"),
+            mutableStateOf("r"), mutableStateOf(""), mutableStateOf("")).invoke()
+    }
+
+    /**
+     * A sale of 118.00 (2 × 50.00 + 18% ITBIS) made at the checkout with the DGII set up and held for
+     * holdMinutes, then numbered and signed by the e-CF worker; its id.
+     */
+    private fun signedSale(holdMinutes: Int = 30): String {
+        setUpDgii(db, dgii)
+        vm.getSession()!!.settings.saveSetting("ecf.holdMin", holdMinutes.toString())
+        val item = Item("i1", null, "Arroz", null, "PRODUCT", "UND", 5_000, false, null, PriceMode.ITBIS_STANDARD, false, 0, null, null, null)
+        compose.runOnUiThread {
+            vm.addLine(item, 2000L, emptyList())
+            vm.setLinePriceMode(vm.getLines().single().key, PriceMode.ITBIS_STANDARD)
+        }
+        checkout()
+        // The sale is recorded: the cart is empty and its receipt shown
+        waitFor { vm.getLines().isEmpty() }
+        runEcfWork(app)
+        return (vm.enabledSources.last() as Receipt).saleId
+    }
+
+    /** Opens the DGII list and taps the row of the sale id (by its e-NCF): its detail. */
+    private fun openFromList(id: String) {
+        val encf = one("SELECT encf FROM e_cf_queue WHERE sale_id=? AND signed_at IS NOT NULL", id)!!["encf"] as String
+        val row = hasText(encf, substring = true) and hasClickAction()
+        open(Screens.INVOICE_LIST)
+        showsText("RD$118.00")
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(row)
+        compose.onNode(row).performClick()
+    }
+
     @Test
     fun aHeldSaleIsSentNowOrEditedInTheCart() {
-        sale("h1", "SIGNED", hold = Instant.now().plusSeconds(600).toString(), encf = "E320000000003")
-        sale("h2", "SIGNED", hold = Instant.now().plusSeconds(600).toString(), encf = "E320000000005")
-        // Send now: the hold ends and the e-CF worker is asked to run
-        open(FacturaDetail("h1"))
+        val h1 = signedSale()
+        val h2 = signedSale()
+        // Send now: the hold ends and the e-CF worker sends it
+        openFromList(h1)
         showsText(vm.text("hold_note"))
+        compose.onNodeWithText(vm.text("inv_h_signed")).assertExists()
         compose.onNodeWithText(vm.text("hold_send_now")).performScrollTo().performClick()
-        waitFor { one("SELECT hold_until FROM e_cf_queue WHERE id='q-h1'")!!["hold_until"] == null }
+        waitFor { one("SELECT hold_until FROM e_cf_queue WHERE sale_id=?", h1)!!["hold_until"] == null }
         showsText(vm.text("refund"))
-        assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("ecf-now").get().size)
+        runEcfWork(app)
+        assertEquals("ACCEPTED", one("SELECT state FROM e_cf_queue WHERE sale_id=?", h1)!!["state"])
         // Edit: the sale goes back to the cart on the sell screen, to be replaced by the next checkout
-        open(FacturaDetail("h2"))
+        openFromList(h2)
         showsText(vm.text("hold_edit"))
         compose.onNodeWithText(vm.text("hold_edit"), substring = true).performScrollTo().performClick()
         waitFor { vm.errorDetail.value != null }
-        assertEquals("h2", vm.errorDetail.value!!.saleId)
+        assertEquals(h2, vm.errorDetail.value!!.saleId)
         assertEquals(listOf("Arroz"), vm.getLines().map { it.description })
         assertEquals(2000L, vm.getLines().single().qtyMilli)
         assertEquals(listOf(Screens.INVOICES), vm.enabledSources.toList())
         // The next checkout replaces it: a new sale, the old one voided
-        compose.runOnUiThread {
-            PaymentSaveAction(mutableStateListOf<Any?>(), vm.cart.value.total(), vm, mutableStateOf(false), 20_000L, mutableStateOf("CASH"),
-                mutableStateOf("r"), mutableStateOf(""), mutableStateOf("")).invoke()
-        }
-        waitFor { one("SELECT voided_at FROM e_cf_queue WHERE id='q-h2'")!!["voided_at"] != null }
-        assertEquals(1L, one("SELECT COUNT(*) n FROM sales WHERE kind='SALE' AND id NOT IN ('h1','h2') AND total_minor=11800")!!["n"])
+        checkout()
+        waitFor { one("SELECT voided_at FROM e_cf_queue WHERE sale_id=?", h2)!!["voided_at"] != null }
+        assertEquals(1L, one("SELECT COUNT(*) n FROM sales WHERE kind='SALE' AND id NOT IN (?,?) AND total_minor=11800", h1, h2)!!["n"])
     }
 
     @Test
-    fun deletingAHeldSaleVoidsItOrMakesACreditNote() {
-        val hold = Instant.now().plusSeconds(600).toString()
-        sale("d1", "PENDING_SETUP", hold = hold)
-        sale("d2", "SIGNED", hold = hold, encf = "E320000000007")
-        db.executeSql("UPDATE e_cf_queue SET delivered_at=? WHERE id='q-d2'", Instant.now().toString())
-        // Not numbered yet: the sale is simply voided
-        open(FacturaDetail("d1"))
+    fun deletingAHeldSaleVoidsItsNumberOrMakesACreditNote() {
+        val d1 = signedSale()
+        val d2 = signedSale()
+        vm.getSession()!!.ecfQueue.markDelivered(d2) // its receipt printed
+        // Never handed out: the sale is voided, and its e-NCF with it
+        openFromList(d1)
         showsText(vm.text("hold_delete"))
         compose.onNodeWithText(vm.text("hold_delete"), substring = true).performScrollTo().performClick()
         compose.onNode(hasText(vm.text("hold_delete")) and hasAnyAncestor(isDialog())).performClick()
-        showsText(vm.text("hold_r_deleted"))
-        assertEquals("DEAD", one("SELECT state FROM e_cf_queue WHERE id='q-d1' AND voided_at IS NOT NULL")!!["state"])
+        showsText(vm.text("hold_r_numbervoided"))
+        assertEquals("ANECF", one("SELECT void_mode FROM e_cf_queue WHERE sale_id=? AND state='DEAD' AND voided_at IS NOT NULL", d1)!!["void_mode"])
         // Printed with its e-NCF: a credit note cancels it
-        open(FacturaDetail("d2"))
+        openFromList(d2)
         showsText(vm.text("hold_note_delivered"))
         compose.onNodeWithText(vm.text("hold_delete"), substring = true).performScrollTo().performClick()
         compose.onNode(hasText(vm.text("hold_delete")) and hasAnyAncestor(isDialog())).performClick()
         showsText(vm.text("hold_r_creditnote"))
-        val note = one("SELECT id FROM sales WHERE kind='REFUND' AND original_sale_id='d2'")!!
+        val note = one("SELECT id FROM sales WHERE kind='REFUND' AND original_sale_id=?", d2)!!
         assertEquals(34L, one("SELECT ecf_type FROM e_cf_queue WHERE sale_id=?", note["id"])!!["ecf_type"])
     }
 
     @Test
     fun aRefundMakesACreditNoteAndBooksTheCashOut() {
-        sale("r1", "ACCEPTED", encf = "E320000000004")
-        open(FacturaDetail("r1"))
+        val r1 = signedSale(holdMinutes = 0)
+        openFromList(r1)
         showsText(vm.text("refund"))
         compose.onNodeWithText(vm.text("refund")).performClick()
         compose.onNodeWithText(vm.text("refund_cash")).performClick()
-        waitFor { one("SELECT id FROM sales WHERE kind='REFUND' AND original_sale_id='r1'") != null }
-        val refund = one("SELECT id, total_minor FROM sales WHERE kind='REFUND' AND original_sale_id='r1'")!!
+        waitFor { one("SELECT id FROM sales WHERE kind='REFUND' AND original_sale_id=?", r1) != null }
+        val refund = one("SELECT id, total_minor FROM sales WHERE kind='REFUND' AND original_sale_id=?", r1)!!
         assertEquals(-11800L, refund["total_minor"])
         assertEquals(34L, one("SELECT ecf_type FROM e_cf_queue WHERE sale_id=?", refund["id"])!!["ecf_type"])
         assertEquals(-11800L, one("SELECT amount_minor FROM cash_ledger WHERE entry_type='REFUND_CASH' AND sale_id=?", refund["id"])!!["amount_minor"])
