@@ -61,7 +61,9 @@ fun buildReceipt(container: AppContainer, saleId: String, spanish: Boolean): Rec
             .firstOrNull()?.let { ((it as Map<*, *>)["s"] as Number?)?.toLong() } ?: 0L
     }
     return ReceiptData(
-        biz?.tradeName?.takeIf { it.isNotBlank() } ?: biz?.legalName.orEmpty(),
+        // The printer route's "name on the receipt", else the business profile's name.
+        container.salesRepository.getSetting("biz.display")
+            ?: biz?.tradeName?.takeIf { it.isNotBlank() } ?: biz?.legalName.orEmpty(),
         biz?.rnc,
         biz?.address,
         biz?.phone,

@@ -290,9 +290,9 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Opens the container on ioDispatcher, reads the saved language, opens a cash session when none
-     * is open, and only then publishes the container, so the first screen already has its
-     * language. The setup status and the catalog are reloaded after it; the subscription status is
+     * Opens the container on ioDispatcher, reads the saved language and tip switch, opens a cash
+     * session when none is open, and only then publishes the container, so the first screen
+     * already has its language. The setup status and the catalog are reloaded after it; the subscription status is
      * refreshed by the first screen (StartupRefreshTask).
      */
     private suspend fun initializeAsync(app: Application) {
@@ -300,6 +300,8 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
         val lang = withContext(ioDispatcher, LanguageLoader(container, null).body<CoroutineScope, String?>())
         if (lang != null) languageState.value = lang
         withContext(ioDispatcher) { ReadSecretCoroutine(2, null).body<AppContainer, Any?>()(container) }
+        // The tip switch as TipEnabledWriter saved it.
+        loadingState.value = withContext(ioDispatcher) { container.settings.getSetting("tip.enabled") } == "1"
         sessionState.value = container
         reloadLines()
         syncPurchases()
@@ -707,7 +709,8 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun linesInFolder(folder: String): ArrayList<Item> = ArrayList(itemsInFolder(folder))
 
     fun setMessage(message: String?) = setStatusMessage(message)
-    fun showMessage(message: String?) = setStatusMessage(message)
+    /** Shows a text, or the text of a key (SubscribeAction passes keys), as the notice; the folder state stays. */
+    fun showMessage(message: String) = setNotice(text(message))
 
     /** The redeem-code form waits while a check runs. */
     fun isBusy(): Boolean = isVerifying()

@@ -163,7 +163,7 @@ class SellJobsTest {
         vm.back()
         vm.addLine(item("c", 1_000), 1000L, emptyList())
         finish(emptyList(), "CASH", given = null)
-        until { vm.statusMessage.value != null }
+        until { vm.noticeText.value == vm.text("tax_pick_hint") }
         assertEquals(1, vm.enabledSources.size)
         assertEquals(sales, db.queryLong("SELECT COUNT(*) FROM sales"))
         assertEquals(queued, db.queryLong("SELECT COUNT(*) FROM e_cf_queue"))

@@ -30,12 +30,14 @@ import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.relay.RelayStandIn
 
 /**
  * The subscription jobs from the start against the relay stand-in (which answers unpaid): the
  * alert banner and the offline screen in place of the checkout, the registration wizard, a code
- * redeemed, the invoices list with one invoice saved, and the subscribe and manage links.
+ * redeemed, the invoices list with one invoice saved, the subscribe and manage links, and the
+ * manage button's notice before any payment.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -153,6 +155,16 @@ class SubscriptionScreensTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val file = java.io.File(java.io.File(compose.activity.cacheDir, "export"), "A-$rnc-1.pdf")
         assertTrue(file.readText().startsWith("%PDF"))
+    }
+
+    @Test
+    fun manageBeforeAnyPaymentShowsItsNotice() {
+        val vm = checked()
+        compose.runOnUiThread { vm.addSource(app.ui3.GraphSeries.TAXES) }
+        tag("sub_manage").performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals(vm.text("sub_err_nomanage"), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, vm.messageState.value)
     }
 
     @Test
