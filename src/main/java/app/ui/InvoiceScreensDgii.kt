@@ -286,8 +286,10 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
                 (line.getLongOrNull("net_minor") ?: 0L) + (line.getLongOrNull("itbis_minor") ?: 0L)))
         }
         HorizontalDivider()
-        // The history card: each event in its text (inv_h_*) with its date.
-        ScreenContentLambda(strings, 3, detail).invoke(this, currentComposer, 0)
+        // The history card: each event in its text (inv_h_*) with its date, in time order (the
+        // repository sorts the dates as text, and signed_at is in DGII's form).
+        val history = (detail!!.history as List<Pair<String, String>>).sortedBy { instantOf(it.first) }
+        ScreenContentLambda(strings, 3, SaleDetail(detail!!.sale, detail!!.lines, history)).invoke(this, currentComposer, 0)
     }
     if (refundAsked.value != null) AlertDialog(
         onDismissRequest = { refundAsked.value = null },

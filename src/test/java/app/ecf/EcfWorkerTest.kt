@@ -96,6 +96,7 @@ class EcfWorkerTest {
         fun later() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("ecf-later").get().filter { it.state == WorkInfo.State.ENQUEUED }
         repeat(3) {
             val work = later().single()
+            assertTrue(work.initialDelayMillis > 0)
             // Its delay passes: the row's next attempt has come
             db.executeSql("UPDATE e_cf_queue SET next_attempt_at=? WHERE id='q-b1'", Instant.now().minusSeconds(1).toString())
             WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(work.id)

@@ -51,7 +51,8 @@ public final class EcfWorker extends Worker {
 
     /**
      * While rows still wait (submitted ones to poll, failed ones to retry, numbered ones not yet
-     * sent), one run at the earliest next attempt, a short poll delay for a row that has none.
+     * sent), one run at the earliest next attempt, a short poll delay for a row that has none or
+     * that this run left due (it could not act on it).
      * A row in its correction window has its own wake-up (holdSale); final rows wait for nothing.
      */
     static void enqueueLater(Context context, SaleRecords db) {
@@ -60,12 +61,12 @@ public final class EcfWorker extends Worker {
         for (Object row : db.queryMaps("SELECT next_attempt_at FROM e_cf_queue WHERE state IN ('SUBMITTED','FAILED_RETRYABLE','BUILT','SIGNED') "
                 + "AND voided_at IS NULL AND (hold_until IS NULL OR hold_until<=?)", Instant.ofEpochMilli(now).toString())) {
             String next = (String) ((Map) row).get("next_attempt_at");
-            delay = Math.min(delay, next == null ? RetryPolicy.RETRY_DELAYS_MS[0] : Instant.parse(next).toEpochMilli() - now);
+            delay = Math.min(delay, next == null ? 0L : Instant.parse(next).toEpochMilli() - now);
         }
         if (delay == Long.MAX_VALUE) return;
         OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(EcfWorker.class)
                 .setConstraints(constraints)
-                .setInitialDelay(Math.max(delay, 0L), TimeUnit.MILLISECONDS)
+                .setInitialDelay(Math.max(delay, RetryPolicy.RETRY_DELAYS_MS[0]), TimeUnit.MILLISECONDS)
                 .build();
         // REPLACE keeps a single pending later run.
         WorkManager.getInstance(context).enqueueUniqueWork("ecf-later", ExistingWorkPolicy.REPLACE, work);

@@ -66,8 +66,10 @@ class SubscriptionScreensTest {
 
     private fun checked(): MainViewModel = compose.activity.viewModel().also { vm ->
         until { vm.getSession() != null }
+        // The start's own check (launched by the first frame) ends first: the subscribe button waits while a check runs.
+        compose.waitForIdle()
+        until { synchronized(relay) { "status" in relay.calls } && !vm.isVerifying() }
         val job = vm.reloadSubscription(true)
-        // The start's own check may still run: the subscribe button waits for it.
         until { job.isCompleted && !vm.isVerifying() }
         compose.waitForIdle()
     }
@@ -173,6 +175,9 @@ class SubscriptionScreensTest {
         relay.markPaid(rnc, System.currentTimeMillis() - 10 * 86_400_000L)
         val vm = checked()
         compose.runOnUiThread { vm.addSource(app.ui3.GraphSeries.TAXES) }
+        // The route's own check (SessionResetter) ends first: the subscribe button waits while it runs.
+        compose.waitForIdle()
+        until { synchronized(relay) { relay.calls.count { it == "status" } } == 3 && !vm.isVerifying() }
         tag("sub_subscribe").performScrollTo().performClick()
         assertTrue(openedUrl().startsWith(relay.url() + "/pay/" + rnc))
         until { !vm.isVerifying() }
