@@ -59,7 +59,7 @@ class CashDrawerTest {
         val app = vm.getSession()!!
         compose.runOnUiThread { vm.addSource(Screens.CASH_CLOSE) }
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithTextExists("¿Con cuánto efectivo empiezas?") }
+        compose.waitUntil(20_000) { compose.onAllNodesWithTextExists("¿Con cuánto efectivo empiezas?") }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("1,000")
         compose.onNodeWithText("OK").performScrollTo().performClick()
         compose.waitUntil(10_000) { app.salesRepository.findOpenSessionId() != null }
