@@ -287,8 +287,12 @@ fun showInvoiceDetail(vm: MainViewModel, saleId: String) {
         }
         HorizontalDivider()
         // The history card: each event in its text (inv_h_*) with its date, in time order (the
-        // repository sorts the dates as text, and signed_at is in DGII's form).
-        val history = (detail!!.history as List<Pair<String, String>>).sortedBy { instantOf(it.first) }
+        // repository sorts the dates as text, and signed_at is in DGII's form, in whole seconds).
+        // Events of the same second go in the order the repository adds them: sale, signature,
+        // attempts, state.
+        val steps = listOf("created", "signed", "att_", "state_")
+        val history = (detail!!.history as List<Pair<String, String>>).sortedWith(
+            compareBy({ instantOf(it.first).epochSecond }, { event -> steps.indexOfFirst { event.second.startsWith(it) } }))
         ScreenContentLambda(strings, 3, SaleDetail(detail!!.sale, detail!!.lines, history)).invoke(this, currentComposer, 0)
     }
     if (refundAsked.value != null) AlertDialog(

@@ -37,7 +37,7 @@ public final class ConfigApplier extends l2.i_2 implements s2.Function2 {
         LinkedHashMap settings = this.settings;
         // This stores the reference and not a copy, so later changes to the caller's map show
         // through the view model.
-        this.viewModel.lineAmountCache = settings;
+        this.viewModel.setLineAmountCache(settings);
         return f2.Unit.INSTANCE;
     }
 }

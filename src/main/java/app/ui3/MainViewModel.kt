@@ -17,6 +17,8 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.SystemClock
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -277,8 +279,8 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     /** The update download (ConfigLoader runs it). */
     @JvmField
     val updateChecker = UpdateChecker()
-    @JvmField
-    var lineAmountCache: Map<PriceMode, Int> = emptyMap()
+    /** Compose state: the rates' row (TaxSettingsRow) is drawn again when the rates change. */
+    var lineAmountCache: Map<PriceMode, Int> by mutableStateOf(emptyMap())
 
     /** The tax rates in force, one per tax class (TaxClassMapBuilder): lines priced next use them. */
     fun applyTaxClassConfig(rates: Map<PriceMode, Int>) {

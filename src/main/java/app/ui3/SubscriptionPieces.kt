@@ -36,16 +36,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.ui3.PaletteColors as Palette
 
-/** Runs a composable body as the function object the Java screens call (composer, changed). */
+/**
+ * Runs a composable body as the function object the Java screens call (composer, changed). Only the
+ * force bit is handed on: the rest tell of the calling lambda, and read as the body's own they
+ * would skip a body that holds new values.
+ */
 @Suppress("UNCHECKED_CAST")
 private fun run(body: @Composable () -> Unit, composer: Any?, changed: Any?): Any? {
-    (body as (Composer, Int) -> Unit)(composer as Composer, (changed as Number).toInt())
+    (body as (Composer, Int) -> Unit)(composer as Composer, (changed as Number).toInt() and 1)
     return Unit
 }
 
-/** The body is a ComposableLambda: a cast to a function type of arity 3 would stop at its Function2. */
+/**
+ * The body is a ComposableLambda: a cast to a function type of arity 3 would stop at its Function2.
+ * As in run, the calling lambda's own bits (after the scope's) are not handed on.
+ */
 private fun runScoped(body: @Composable (Any?) -> Unit, scope: Any?, composer: Any?, changed: Any?): Any? {
-    (body as ComposableLambda).invoke(scope, composer as Composer, (changed as Number).toInt())
+    (body as ComposableLambda).invoke(scope, composer as Composer, (changed as Number).toInt() and 0b1111)
     return Unit
 }
 

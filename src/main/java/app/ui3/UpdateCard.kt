@@ -32,6 +32,7 @@ fun UpdateCard(vm: MainViewModel, dismissible: Boolean) {
     if (vm.installPermissionState.value) AlertDialog(
         onDismissRequest = { vm.installPermissionState.value = false },
         title = { DialogContent(strings, 14).invoke(currentComposer, 0) },
+        text = { DialogContent(strings, 15).invoke(currentComposer, 0) }, // the default kind: what to switch on
         confirmButton = { ComposeLambda(strings, 9, context).invoke(currentComposer, 0) },
     )
 }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -115,29 +116,38 @@ class CatalogScreensTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
-    fun anOptionGroupGivenToAProductIsPickedOnTheHomeGrid() {
+    fun optionGroupsGivenToAProductArePickedOnTheHomeGridWithinTheirCounts() {
         ready()
         val id = product("Jugo")
         start(Screens.OPTIONS)
-        compose.onNodeWithText(vm.text("name")).performTextInput("Tamaño")
-        compose.onAllNodes(hasSetTextAction())[1].performTextInput("Pequeño=0; Grande=50")
-        compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
-        waitFor { compose.onAllNodesWithText("Tamaño").fetchSemanticsNodes().isNotEmpty() }
+        // Tamaño takes exactly one pick, Extras up to two; the counts stay in the form after a save.
+        for ((group, options, min, max) in listOf(listOf("Tamaño", "Pequeño=0; Grande=50", "1", "1"), listOf("Extras", "Hielo=0; Limón=10; Menta=10", "0", "2"))) {
+            compose.onNodeWithText(vm.text("name")).performTextInput(group)
+            compose.onAllNodes(hasSetTextAction())[1].performTextInput(options)
+            compose.onNodeWithText(vm.text("min")).performTextReplacement(min)
+            compose.onNodeWithText(vm.text("max")).performTextReplacement(max)
+            compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
+            waitFor { compose.onAllNodesWithText(group).fetchSemanticsNodes().isNotEmpty() }
+        }
 
         open(EditItem(id, null))
-        waitFor { compose.onAllNodesWithText("Tamaño").fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodesWithText("Extras").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Tamaño").performScrollTo().performClick()
+        compose.onNodeWithText("Extras").performScrollTo().performClick()
         compose.onNodeWithText(vm.text("save")).performScrollTo().performClick()
-        waitFor { vm.optionGroupsByItemId[id]?.size == 1 }
-        // On the home grid the tap asks for the options: one pick in the group, the later one kept.
+        waitFor { vm.optionGroupsByItemId[id]?.size == 2 }
+        // On the home grid the tap asks for the options: OK waits for the size; two extras are kept,
+        // a third replaces the first.
         compose.runOnUiThread { vm.back() }
         compose.onNodeWithText("Jugo").performClick()
+        for (option in listOf("Hielo", "Limón", "Menta")) compose.onNodeWithText(option).performClick()
+        compose.onNodeWithText(vm.text("ok")).assertIsNotEnabled()
         compose.onNodeWithText("Pequeño").performClick()
         compose.onNodeWithText("Grande").performClick()
         compose.onNodeWithText(vm.text("ok")).performClick()
         waitFor { vm.getLines().isNotEmpty() }
-        assertEquals("Jugo (Grande)", vm.getLines().single().description)
-        assertEquals(15000L, vm.getLines().single().unitPriceMinor)
+        assertEquals("Jugo (Grande, Limón, Menta)", vm.getLines().single().description)
+        assertEquals(17000L, vm.getLines().single().unitPriceMinor)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -188,7 +189,9 @@ class InvoiceScreensTest {
         // Send now: the hold ends and the e-CF worker sends it
         openFromList(h1)
         showsText(vm.text("hold_note"))
-        compose.onNodeWithText(vm.text("inv_h_signed")).assertExists()
+        // The history in time order: the sale, then its signature of the same second
+        val top = { key: String -> compose.onNodeWithText(vm.text(key)).fetchSemanticsNode().positionInRoot.y }
+        assertTrue(top("inv_h_created") < top("inv_h_signed"))
         compose.onNodeWithText(vm.text("hold_send_now")).performScrollTo().performClick()
         waitFor { one("SELECT hold_until FROM e_cf_queue WHERE sale_id=?", h1)!!["hold_until"] == null }
         showsText(vm.text("refund"))
@@ -220,6 +223,8 @@ class InvoiceScreensTest {
         compose.onNodeWithText(vm.text("hold_delete"), substring = true).performScrollTo().performClick()
         compose.onNode(hasText(vm.text("hold_delete")) and hasAnyAncestor(isDialog())).performClick()
         showsText(vm.text("hold_r_numbervoided"))
+        showsText(vm.text("inv_s_voided") + " · ")
+        compose.onAllNodes(hasText("q_VOIDED", substring = true)).assertCountEquals(0)
         assertEquals("ANECF", one("SELECT void_mode FROM e_cf_queue WHERE sale_id=? AND state='DEAD' AND voided_at IS NOT NULL", d1)!!["void_mode"])
         // Printed with its e-NCF: a credit note cancels it
         openFromList(d2)

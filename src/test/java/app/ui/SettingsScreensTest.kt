@@ -7,7 +7,9 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -165,6 +167,9 @@ class SettingsScreensTest {
         compose.onNodeWithText("Tasa (%)").performScrollTo().performTextReplacement("16")
         compose.onNodeWithText("Guardar").performScrollTo().performClick()
         until { vm.lineAmountCache[PriceMode.ITBIS_STANDARD] == 1600 }
+        // The row of the rates in force has it at once (the reduced rate was 16% already).
+        compose.waitForIdle()
+        compose.onAllNodesWithText("ITBIS 16.00%").assertCountEquals(2)
         assertEquals(1600, SalesRepository.getTaxParameter(container.settings, PriceMode.ITBIS_STANDARD))
         compose.onNode(isToggleable()).performScrollTo().performClick()
         until { vm.isTipEnabled() && container.settings.getSetting("tip.enabled") == "1" }

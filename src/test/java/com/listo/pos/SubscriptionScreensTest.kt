@@ -137,6 +137,7 @@ class SubscriptionScreensTest {
         tag("sub_code_use").performScrollTo().performClick()
         until { vm.errorKey.value == "sub_code_ok" }
         compose.onNodeWithText(vm.text("sub_code_ok")).assertExists()
+        tag("sub_status_ACTIVE").assertExists()
         assertTrue(relay.calls.contains("redeem"))
         assertFalse(vm.getBillingStatus().blocked)
     }

@@ -76,6 +76,7 @@ class UpdateBannerTest {
 
         compose.onNodeWithText("Instalar").performClick()
         compose.onNodeWithText("Falta un permisito").assertExists()
+        compose.onNodeWithText(vm.text("upd_perm_intro")).assertExists()
         compose.onNodeWithText("Ir a permisos").performClick()
         val app = shadowOf(compose.activity.application)
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, app.nextStartedActivity.action)
