@@ -40,7 +40,7 @@ object M_2 {
     @JvmStatic
     @JvmName("n")
     fun n(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, letterSpacing: Long, unused: Int, lineHeight: Long, defaults: Int) =
-        a(TextStyle.Default, color, fontSize, fontWeight, fontStyle, null, letterSpacing, 0L, null, null, defaults or 0b1111000)
+        a(TextStyle.Default, color, fontSize, fontWeight, fontStyle, null, letterSpacing, 0L, null, null, defaults or 0b1110000)
 
     /** A packed TextUnit: the low half is the value, bits 32-39 the type (1 sp, 2 em). */
     @JvmStatic
