@@ -268,7 +268,7 @@ public final class SaleActionTask implements s2.a_2 {
             MainViewModel viewModel = (MainViewModel) this.receiver;
             Context ctx = (Context) this.payload;
             List list = viewModel.getPendingPicks();
-            if (list == null || !list.isEmpty()) {
+            if (list != null && !list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 // The loop stops at the first matching id.
                 do {
