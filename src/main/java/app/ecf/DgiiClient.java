@@ -83,9 +83,12 @@ public final class DgiiClient implements DgiiClient2 {
             throw new IllegalStateException(("validate seed HTTP " + validateResponse.code).toString());
         }
 
-        // If the response has no token field, null is cached. The next call then fetches and signs
-        // a new seed.
+        // If the response has no token field, nothing is cached and the call fails. The next call
+        // then fetches and signs a new seed.
         String newToken = HttpTransport.extractJsonField(validateResponse.body, "token");
+        if (newToken == null) {
+            throw new IllegalStateException("no token in validate seed response");
+        }
         this.token = newToken;
         return newToken;
     }
@@ -104,6 +107,9 @@ public final class DgiiClient implements DgiiClient2 {
             String fullUrl = urlTemplate + separator + query;
 
             String jwtToken = this.authenticate();
+            if (jwtToken == null) {
+                return new ErrorResult("auth endpoints not configured");
+            }
             String authHeader = "Bearer " + jwtToken;
 
             Response response = HttpTransport.request(
