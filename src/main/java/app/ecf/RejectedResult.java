@@ -21,8 +21,8 @@ public final class RejectedResult implements RefundDetail {
 
     @Override
     public final int hashCode() {
-        // The constructor accepts null, but hashCode then throws NullPointerException.
-        return this.message.hashCode();
+        // The constructor accepts null; a null message hashes to 0.
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
