@@ -27,8 +27,8 @@ public final class Response {
 
     @Override
     public final int hashCode() {
-        // hashCode needs a non-null body, while equals compares bodies null-safely.
-        return this.body.hashCode() + (Integer.hashCode(this.code) * 31);
+        // hashCode treats a null body as 0, matching the null-safe body comparison in equals.
+        return (this.body == null ? 0 : this.body.hashCode()) + (Integer.hashCode(this.code) * 31);
     }
 
     @Override
