@@ -34,7 +34,7 @@ public final class SignedDocument {
         int result = this.xml.hashCode();
         // Mixes xml and then signatureValue, and adds securityCode last. This is the same field
         // set equals compares, so equal documents hash alike.
-        return this.securityCode.hashCode() + ComposeUtils.mixHash(result * 31, 31, this.signatureValue);
+        return (this.securityCode == null ? 0 : this.securityCode.hashCode()) + ComposeUtils.mixHash(result * 31, 31, this.signatureValue);
     }
 
     @Override
