@@ -62,6 +62,7 @@ public final class JsonCodec {
         float[] offsets;
         Shader shader;
         XmlResourceParser xml = resources.getXml(resId);
+        try {
         AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
         do {
             type = xml.next();
@@ -210,6 +211,9 @@ public final class JsonCodec {
                 return new JsonCodec(null, ColorStateListInflaterCompat.createFromXmlInner(resources, xml, asAttributeSet, theme).getDefaultColor());
             default:
                 throw new XmlPullParserException(xml.getPositionDescription() + ": unsupported complex color tag " + name);
+        }
+        } finally {
+            xml.close();
         }
     }
 
