@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.sp
 import app.catalog.FileSource
 import app.catalog.Refund
 import app.ui2.AppContainer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -82,6 +83,8 @@ class ActionCoroutine(
     private val body: suspend CoroutineScope.() -> Unit = {
         try {
             withContext(vm.ioDispatcher) { (query as suspend () -> Any?)() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             message.value = e.message ?: e.toString()
         }
