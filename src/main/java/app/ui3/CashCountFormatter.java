@@ -142,7 +142,7 @@ public final class CashCountFormatter {
             // count below it reports short.
             newList.add(new kotlin.Pair(stringResources.get("cq_result"), formatDiscrepancy(drawerClosed.counted - drawerClosed.expected, stringResources)));
         }
-        return ReceiptUtils.finishSorted(newList);
+        return newList.build();
     }
 
     public static String formatTime(String str, String str2) {
