@@ -55,7 +55,7 @@ public final class Kpi {
     public int hashCode() {
         int i = B1.n_2.c(this.label.hashCode() * 31, 31, this.value);
         // A null sub adds 0 to the hash.
-        return l.S_2.a((this.icon.hashCode() + i) * 31, 31, this.color) + (this.sub == null ? 0 : this.sub.hashCode());
+        return l.S_2.a(((this.icon == null ? 0 : this.icon.hashCode()) + i) * 31, 31, this.color) + (this.sub == null ? 0 : this.sub.hashCode());
     }
 
     @Override
