@@ -23,11 +23,14 @@ suspend fun LoadNextPage(
 
     // Set before the fetch so overlapping calls return early.
     loadingFlow.value = true
-    @Suppress("UNCHECKED_CAST")
-    val cats = withContext(viewModel.ioDispatcher, ReportLoader2(payload, state, itemsFlow, null) as suspend CoroutineScope.() -> List<InvRow>)
-    // The new rows are appended after the rows already shown.
-    itemsFlow.value = itemsFlow.value + cats
-    // A page shorter than 60 rows is the last one
-    hasMoreFlow.value = cats.size < 60
-    loadingFlow.value = false
+    try {
+        @Suppress("UNCHECKED_CAST")
+        val cats = withContext(viewModel.ioDispatcher, ReportLoader2(payload, state, itemsFlow, null) as suspend CoroutineScope.() -> List<InvRow>)
+        // The new rows are appended after the rows already shown.
+        itemsFlow.value = itemsFlow.value + cats
+        // A page shorter than 60 rows is the last one
+        hasMoreFlow.value = cats.size < 60
+    } finally {
+        loadingFlow.value = false
+    }
 }
