@@ -16,7 +16,16 @@ public final class PdfPageRenderer implements AutoCloseable {
     public PdfPageRenderer(File file) throws IOException {
         // Opens the file read-only.
         this.fileDescriptor = ParcelFileDescriptor.open(file, 268435456);
-        this.renderer = new PdfRenderer(this.fileDescriptor);
+        try {
+            this.renderer = new PdfRenderer(this.fileDescriptor);
+        } catch (Throwable thrown) {
+            try {
+                this.fileDescriptor.close();
+            } catch (Throwable closeError) {
+                CertWizardScreens.addSuppressed(thrown, closeError);
+            }
+            throw thrown;
+        }
     }
 
     @Override
