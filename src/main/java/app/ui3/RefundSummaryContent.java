@@ -138,8 +138,8 @@ public final class RefundSummaryContent implements s2.e_2 {
                     // The state must hold a Number, or this cast throws.
                     float floatValue = ((Number) ((androidx.compose.runtime.State) this.alpha).getValue()).floatValue();
                     androidx.compose.ui.Modifier iconModifier;
-                    // A zero alpha leaves the modifier as is instead of adding a graphics layer
-                    if (floatValue == 0.0f) {
+                    // A full alpha leaves the modifier as is instead of adding a graphics layer
+                    if (floatValue == 1.0f) {
                         iconModifier = checkSize;
                     } else {
                         iconModifier = androidx.compose.ui.graphics.a_2.b(checkSize, 0.0f, 0.0f, floatValue, null, false, 130815);
