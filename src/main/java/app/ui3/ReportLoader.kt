@@ -20,12 +20,15 @@ suspend fun loadReport(
     storeId: String,
     resultState: MutableState<Pair<ReportStats, ReportWindow>?>,
 ) {
-    // If SalesReportTask throws, loading stays true and resultState keeps its previous value.
+    // If SalesReportTask throws, loading is reset and resultState keeps its previous value.
     loading.value = true
-    @Suppress("UNCHECKED_CAST")
-    val computed = withContext(viewModel.ioDispatcher,
-        SalesReportTask(range, zone, container, storeId, null) as suspend CoroutineScope.() -> Pair<ReportStats, ReportWindow>)
-    // The result is written back on the caller's context, after the task returns.
-    resultState.value = computed
-    loading.value = false
+    try {
+        @Suppress("UNCHECKED_CAST")
+        val computed = withContext(viewModel.ioDispatcher,
+            SalesReportTask(range, zone, container, storeId, null) as suspend CoroutineScope.() -> Pair<ReportStats, ReportWindow>)
+        // The result is written back on the caller's context, after the task returns.
+        resultState.value = computed
+    } finally {
+        loading.value = false
+    }
 }
