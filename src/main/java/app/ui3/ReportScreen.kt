@@ -116,8 +116,12 @@ private fun CustomRange(strings: ActionHandler2, from: MutableState<LocalDate?>,
         OutlinedTextField(fromText.value, { fromText.value = it }, Modifier.weight(1f), singleLine = true)
         OutlinedTextField(untilText.value, { untilText.value = it }, Modifier.weight(1f), singleLine = true)
         OutlinedButton(onClick = {
-            from.value = runCatching { LocalDate.parse(fromText.value.trim()) }.getOrNull()
-            until.value = runCatching { LocalDate.parse(untilText.value.trim()) }.getOrNull()
+            val f = runCatching { fromText.value.trim().takeIf { it.isNotEmpty() }?.let { LocalDate.parse(it) } }
+            val u = runCatching { untilText.value.trim().takeIf { it.isNotEmpty() }?.let { LocalDate.parse(it) } }
+            if (f.isSuccess && u.isSuccess) {
+                from.value = f.getOrNull()
+                until.value = u.getOrNull()
+            }
         }) { Text(strings.text("rp_apply")) }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import billing.UuidGenerator
 import app.ui2.AppContainer
 import app.ui3.Screens
@@ -79,6 +80,11 @@ class SalesReportTest {
         compose.onAllNodes(hasSetTextAction())[1].performTextInput(today.toString())
         compose.onAllNodes(hasText("Ver") and hasClickAction()).onFirst().performScrollTo().performClick()
         shows("RD$1,000.00")
+        assertTrue(compose.has("3 ventas"))
+        // A mistyped date keeps the range shown, not today's report.
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("2026-13-01")
+        compose.onAllNodes(hasText("Ver") and hasClickAction()).onFirst().performScrollTo().performClick()
+        assertTrue(runCatching { compose.waitUntil(5_000) { compose.has("2 ventas") } }.isFailure)
         assertTrue(compose.has("3 ventas"))
 
         val export = File(compose.activity.cacheDir, "export")
