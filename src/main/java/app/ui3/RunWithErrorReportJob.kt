@@ -1,6 +1,7 @@
 package app.ui3
 
 import app.ui2.AppContainer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 suspend fun RunWithErrorReportJob(
@@ -14,6 +15,7 @@ suspend fun RunWithErrorReportJob(
             DelegatingRunJob(delegate, source)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         viewModel.setNotice(e.message ?: e.javaClass.getSimpleName())
     }
 }
