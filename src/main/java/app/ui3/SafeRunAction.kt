@@ -2,11 +2,12 @@ package app.ui3
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
- * Runs [action] on the view model's dispatcher, storing the message of anything it throws in
- * [errorMessage], then increments [counter] either way.
+ * Runs [action] on the view model's dispatcher, storing the message of any failure other than
+ * cancellation in [errorMessage], then increments [counter] either way; cancellation is rethrown.
  */
 suspend fun runSafely(
     viewModel: MainViewModel,
@@ -16,6 +17,8 @@ suspend fun runSafely(
 ) {
     try {
         withContext(viewModel.ioDispatcher) { action() }
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         // The message may be null, so a failure can leave errorMessage null.
         errorMessage.value = t.message
