@@ -84,10 +84,12 @@ public final class SalesReportTask extends l2.i_2 implements Function2 {
         // window has zero length.
         Instant elapsedEnd = cappedEnd.compareTo(startInstant) < 0 ? startInstant : cappedEnd;
         Object[] prevArgs = new Object[2];
-        // Elapsed time is added as a duration, not in calendar units. For a daily range at 10:30,
-        // the comparison runs from yesterday 00:00 to 10:30. For a monthly range, a full 31-day
-        // March compared from 1 February ends on 4 March when February has 28 days.
-        Instant prevEnd = prevStart.plus(Duration.between(startInstant, elapsedEnd));
+        // For a non-monthly range, elapsed time is added as a duration, not in calendar units. For
+        // a daily range at 10:30, the comparison runs from yesterday 00:00 to 10:30. For a monthly
+        // range, the elapsed end moves back one calendar month, so a full month compares with the
+        // whole prior month.
+        Instant prevEnd = range.byMonth ? elapsedEnd.atZone(zone).minusMonths(1L).toInstant()
+                : prevStart.plus(Duration.between(startInstant, elapsedEnd));
         prevArgs[0] = prevStart.toString();
         prevArgs[1] = prevEnd.toString();
         AppContainer context = this.context;
