@@ -116,6 +116,7 @@ public final class SwitchLambda implements Function1 {
                         }
                         ComposeHelpers.closeAndAddSuppressed(input, null);
                     } catch (IOException e) {
+                        out.delete();
                         // The caller gets the IOException itself, unwrapped, even though invoke
                         // declares no checked exception.
                         throw sneakyThrow(e);
