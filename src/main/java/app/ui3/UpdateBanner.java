@@ -318,8 +318,8 @@ public final class UpdateBanner implements Function3 {
 				ComposeButtons.showButton(strE4, modifierWeight2, 0L, 0L, false, null, 0, null, function02, composer, 0, 252);
 				composer.startReplaceableGroup(715209202);
 				// The "later" button appears only when the update is not required and dismissible
-				// is false.
-				if (!z && !z3) {
+				// is true.
+				if (!z && z3) {
 					String strE5 = (String) this.strings.get("upd_later");
 					Modifier modifierWeight3 = Weights.weight(companion, 1.0f);
 					composer.startReplaceableGroup(715211713);
@@ -376,7 +376,7 @@ public final class UpdateBanner implements Function3 {
 				composer.endGroup(false);
 				ComposeButtons.showButton(strE7, modifierWeight4, 0L, 0L, false, null, 0, null, function04, composer, 0, 252);
 				composer.startReplaceableGroup(715227250);
-				if (!z && !z3) {
+				if (!z && z3) {
 					String strE8 = (String) this.strings.get("upd_later");
 					Modifier modifierWeight5 = Weights.weight(companion, 1.0f);
 					composer.startReplaceableGroup(715229761);
@@ -427,7 +427,7 @@ public final class UpdateBanner implements Function3 {
 				composer.endGroup(false);
 				ComposeButtons.showButton(strE9, modifierD8, 0L, 0L, false, null, 0, null, function06, composer, 0, 252);
 				composer.startReplaceableGroup(715240178);
-				if (!z && !z3) {
+				if (!z && z3) {
 					String strE10 = (String) this.strings.get("upd_later");
 					Modifier modifierWeight6 = Weights.weight(companion, 1.0f);
 					composer.startReplaceableGroup(715242689);

@@ -25,8 +25,7 @@ fun UpdateCard(vm: MainViewModel, dismissible: Boolean) {
     val context = LocalContext.current
     val strings = StringResources(vm, 1)
     AnimatedVisibility(visible = info != null && (required || !dismissible || !vm.updateDismissed.value)) {
-        // UpdateBanner's flag is the other way round: false draws "later".
-        UpdateBanner(info, vm, strings, state, context, !dismissible).invoke(this, compat.Adapt.composer(currentComposer), 0)
+        UpdateBanner(info, vm, strings, state, context, dismissible).invoke(this, compat.Adapt.composer(currentComposer), 0)
     }
     // The title is DialogContent kind 14; "go to the permission" is ComposeLambda's default kind (PermissionHandler kind 7).
     if (vm.installPermissionState.value) AlertDialog(
