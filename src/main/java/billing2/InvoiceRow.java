@@ -1,6 +1,5 @@
 package billing2;
 
-import composeutil.ComposeUtils;
 import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +36,7 @@ public final class InvoiceRow {
     public final int hashCode(){
  // id is dereferenced here, so hashing needs a non-null id even though equals accepts null ids.
  int result=HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(
-                ComposeUtils.mixString(this.id.hashCode()*31, 31, this.number), 31, this.paidAt), 31, this.periodStart), 31, this.periodEnd), 31, this.amountCents);
+                (this.id.hashCode()*31 + (this.number == null ? 0 : this.number.hashCode()))*31, 31, this.paidAt), 31, this.periodStart), 31, this.periodEnd), 31, this.amountCents);
  return Long.hashCode(this.itbisCents) + result; }
     @Override
     public final String toString(){
