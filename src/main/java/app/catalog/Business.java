@@ -62,7 +62,7 @@ public final class Business {
         result4 = (result4 + (addr == null ? 0 : addr.hashCode())) * 31;
         String tel = this.phone;
         result4 = (result4 + (tel != null ? tel.hashCode() : 0)) * 31;
-        return this.env.hashCode() + result4;
+        return (this.env == null ? 0 : this.env.hashCode()) + result4;
     }
 
     @Override
