@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.receipt.Device
 import app.ui2.AppContainer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,12 +21,14 @@ suspend fun printTestPage(
     printerLang: MutableState<Int>,
     result: MutableState<String?>,
 ) {
-    // A throw from the job or the success lookup becomes the failure text, such as the
-    // "print_failed" text, then ": ", then the message.
+    // A throw from the job or the success lookup, other than cancellation, becomes the failure
+    // text, such as the "print_failed" text, then ": ", then the message.
     result.value = try {
         withContext(Dispatchers.IO, TestPrintJob(container, context, printers, printerName, printerLang, null) as suspend CoroutineScope.() -> Unit)
         // This is looked up only after the job returns without throwing.
         handler("printed") as String
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         "${handler("print_failed")}: ${t.message}"
     }
