@@ -3,6 +3,7 @@ package app.ui3
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ui2.AppContainer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -15,14 +16,14 @@ suspend fun PrintJob2(
     stringsResources: StringResources,
     outputState: MutableState<String>
 ) {
-    // Any exception becomes a "print_failed" message with its text, so the state is always
-    // written.
+    // Any exception but cancellation becomes a "print_failed" message with its text.
     val outcome = runCatching {
         // Only the exact code "es" selects Spanish.
         val spanish = viewModel.getLanguage() == "es"
         withContext(Dispatchers.IO, PrintJobCoroutine(source, spanish, printTarget, context, null).asBody())
         stringsResources.get("printed") as String
     }.getOrElse { error ->
+        if (error is CancellationException) throw error
         "${stringsResources.get("print_failed")}: ${error.message}"
     }
     outputState.value = outcome
