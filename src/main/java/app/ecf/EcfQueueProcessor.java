@@ -36,13 +36,13 @@ public final class EcfQueueProcessor {
     public final DateTimeFormatter dateTimeFormat;
 
     public EcfQueueProcessor(SaleRecords database, SalesRepository tenant, SalesRepository rncSource,
-                             Function0 factory, Function0 direct, Function1 settings) {
+                             Function0 statusPolicy, Function0 senderFactory, Function1 settings) {
         this.database = database;
         this.db = database;
         this.tenantProvider = tenant;
         this.rncProvider = rncSource;
-        this.statusPolicy = factory;
-        this.senderFactory = direct;
+        this.statusPolicy = statusPolicy;
+        this.senderFactory = senderFactory;
         this.validator = EcfValidator.INSTANCE;
         this.settings = settings;
         this.demoMode = false;
