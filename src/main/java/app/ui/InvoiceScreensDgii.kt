@@ -66,7 +66,7 @@ import app.ui3.InvoiceScreenLambda
 import app.ui3.LoadNextPage
 import app.ui3.MainViewModel
 import app.ui3.PaletteColors as Palette
-import app.ui3.RefreshCatalog
+import app.ui3.RefreshInvoices
 import app.ui3.RetrySendJob
 import app.ui3.SharePdfReport
 import app.ui3.ShareSpreadsheetReport
@@ -125,7 +125,7 @@ fun showInvoiceList(vm: MainViewModel) {
     val lastPage = remember { mutableStateOf(true) }
     val loading = remember { mutableStateOf(false) }
     val enabled = remember { mutableStateOf(true) }
-    LaunchedEffect(filter) { RefreshCatalog(vm, container, filter, rows, summary, counts, lastPage) }
+    LaunchedEffect(filter) { RefreshInvoices(vm, container, filter, rows, summary, counts, lastPage) }
     // The e-CF queue: the count per state, the numbers voided unused, and the newest entries.
     val voided = remember { mutableStateOf(emptyList<String>()) }
     val queueCounts = remember { mutableStateOf(emptyMap<String, Long>()) }

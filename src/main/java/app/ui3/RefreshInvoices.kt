@@ -11,22 +11,22 @@ import kotlinx.coroutines.withContext
 /**
  * Reloads the first page off the main thread and replaces, not appends, the shown items.
  */
-suspend fun RefreshCatalog(
+suspend fun RefreshInvoices(
     viewModel: MainViewModel,
     payload: AppContainer,
     state: InvoiceFilter,
     itemsFlow: androidx.compose.runtime.MutableState<List<InvRow>>,
     selectedFlow: androidx.compose.runtime.MutableState<InvSummary?>,
     groupsFlow: androidx.compose.runtime.MutableState<Map<EcfService?, Long>>,
-    canAddFlow: androidx.compose.runtime.MutableState<Boolean>
+    lastPageFlow: androidx.compose.runtime.MutableState<Boolean>
 ) {
     @Suppress("UNCHECKED_CAST")
     val loader = SalesReportLoader(payload, state, null) as suspend CoroutineScope.() -> Triple<List<InvRow>, InvSummary, Map<EcfService?, Long>>
-    val (cats, found, groupsMap) = withContext(viewModel.ioDispatcher, loader)
+    val (rows, found, groupsMap) = withContext(viewModel.ioDispatcher, loader)
 
-    itemsFlow.value = cats
+    itemsFlow.value = rows
     selectedFlow.value = found
     groupsFlow.value = groupsMap
     // A page shorter than 60 rows is the last one
-    canAddFlow.value = cats.size < 60
+    lastPageFlow.value = rows.size < 60
 }
