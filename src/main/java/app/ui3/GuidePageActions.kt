@@ -27,17 +27,17 @@ class ImageLoadAction(
     }
 }
 
-/** Pinch to zoom and pan (ActionRunner2). */
+/** Pinch to zoom and pan (detectPinchZoom). */
 class ScaleOffsetUpdater(
     private val scale: MutableFloatState,
     private val offset: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(scope: Any?) = ActionRunner2(scope as q0.C_2, scale, offset)
+    override suspend fun invoke(scope: Any?) = detectPinchZoom(scope as q0.C_2, scale, offset)
 }
 
 /** Double tap toggles the zoom (GraphicsLayerAction's other mode). */
-class ActionRunner2(
+class DoubleTapZoom(
     private val scale: MutableFloatState,
     private val offset: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -127,7 +127,7 @@ public final class ProductImageBox implements s2.f_2 {
       boolean tapInvalid = composer.f(scale) | composer.f(offset);
       Object tapValue = composer.K();
       if (tapInvalid || tapValue == empty) {
-         tapValue = new ActionRunner2(scale, offset, null);
+         tapValue = new DoubleTapZoom(scale, offset, null);
          composer.e0(tapValue);
       }
 

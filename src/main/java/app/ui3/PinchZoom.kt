@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableFloatState
 import app.ui.packFloats
 import androidx.compose.runtime.MutableState
 
-suspend fun ActionRunner2(
+suspend fun detectPinchZoom(
     scope: q0.C_2,
-    offset: MutableFloatState,
-    state: MutableState<Any?>
+    scale: MutableFloatState,
+    offset: MutableState<Any?>
 ) {
     // SpringOffsetUpdater gets the same scope as the outer call.
-    scope.detectTransformGestures(false) { centroid, pan, zoom, rotation -> SpringOffsetUpdater(scope, offset, state).c(centroid, d0.c_2(packFloats(pan.x, pan.y)), zoom, rotation) }
+    scope.detectTransformGestures(false) { centroid, pan, zoom, rotation -> SpringOffsetUpdater(scope, scale, offset).c(centroid, d0.c_2(packFloats(pan.x, pan.y)), zoom, rotation) }
 }
