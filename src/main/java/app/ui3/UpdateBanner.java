@@ -99,7 +99,7 @@ public final class UpdateBanner implements Function3 {
 		// The update counts as required only when the installed version code is below both
 		// minRequired and maxRequired. With minRequired 40 and maxRequired 50, code 35 is required
 		// and code 45 is not. A required update hides every "later" button.
-		boolean z = updateInfo.minSupported > i2 && i2 < updateInfo.versionCode;
+		boolean required = updateInfo.minSupported > i2 && i2 < updateInfo.versionCode;
 		ModifierCompanion companion = ModifierCompanion.INSTANCE;
 		Modifier modifierFillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
 		// 12 is the horizontal card padding, the gap between action buttons and the progress bar
@@ -222,7 +222,7 @@ public final class UpdateBanner implements Function3 {
 		// Conditional content sits in its own replaceable group with a fixed key, so toggling it
 		// does not shift the slots of the siblings that follow.
 		composer.startReplaceableGroup(-847864526);
-		if (z) {
+		if (required) {
 			String strE2 = (String) this.strings.get("upd_required");
 			long jY3 = ReceiptUtils.sp(17);
 			Texts.text(strE2, null, ReceiptTheme.WARNING, jY3, null, TextWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -278,7 +278,7 @@ public final class UpdateBanner implements Function3 {
 		} else {
 			boolean z4 = downloadState instanceof ReadyState;
 			Context context = this.context;
-			boolean z3 = this.dismissible;
+			boolean dismissible = this.dismissible;
 			if (z4) {
 				composer.startReplaceableGroup(-512916271);
 				String strE3 = (String) this.strings.get("upd_ready");
@@ -319,7 +319,7 @@ public final class UpdateBanner implements Function3 {
 				composer.startReplaceableGroup(715209202);
 				// The "later" button appears only when the update is not required and dismissible
 				// is true.
-				if (!z && z3) {
+				if (!required && dismissible) {
 					String strE5 = (String) this.strings.get("upd_later");
 					Modifier modifierWeight3 = Weights.weight(companion, 1.0f);
 					composer.startReplaceableGroup(715211713);
@@ -376,7 +376,7 @@ public final class UpdateBanner implements Function3 {
 				composer.endGroup(false);
 				ComposeButtons.showButton(strE7, modifierWeight4, 0L, 0L, false, null, 0, null, function04, composer, 0, 252);
 				composer.startReplaceableGroup(715227250);
-				if (!z && z3) {
+				if (!required && dismissible) {
 					String strE8 = (String) this.strings.get("upd_later");
 					Modifier modifierWeight5 = Weights.weight(companion, 1.0f);
 					composer.startReplaceableGroup(715229761);
@@ -427,7 +427,7 @@ public final class UpdateBanner implements Function3 {
 				composer.endGroup(false);
 				ComposeButtons.showButton(strE9, modifierD8, 0L, 0L, false, null, 0, null, function06, composer, 0, 252);
 				composer.startReplaceableGroup(715240178);
-				if (!z && z3) {
+				if (!required && dismissible) {
 					String strE10 = (String) this.strings.get("upd_later");
 					Modifier modifierWeight6 = Weights.weight(companion, 1.0f);
 					composer.startReplaceableGroup(715242689);
