@@ -19,11 +19,7 @@ public final class PdfPageRenderer implements AutoCloseable {
         try {
             this.renderer = new PdfRenderer(this.fileDescriptor);
         } catch (Throwable thrown) {
-            try {
-                this.fileDescriptor.close();
-            } catch (Throwable closeError) {
-                CertWizardScreens.addSuppressed(thrown, closeError);
-            }
+            ComposeHelpers.closeAndAddSuppressed(this.fileDescriptor, thrown);
             throw thrown;
         }
     }
