@@ -102,10 +102,10 @@ public final class SaleRecords {
 
     /**
      * Binds params to 1-based placeholders in order and runs the statement once; it returns no
-     * rows. Long and Integer bind as integers, Double as real, byte[] as blob and null as NULL.
-     * Anything else, Float included, binds as its toString text.
+     * rows, only the number of rows it changed. Long and Integer bind as integers, Double as real,
+     * byte[] as blob and null as NULL. Anything else, Float included, binds as its toString text.
      */
-    public void executeSql(String sql, Object... params) {
+    public int executeSql(String sql, Object... params) {
         SQLiteStatement stmt = getDatabase().compileStatement(sql);
         Object[] normalized = normalizeArgs(params);
         int i = 0;
@@ -127,8 +127,9 @@ public final class SaleRecords {
         }
         // The statement is closed on both paths. On failure the original throwable still
         // propagates.
+        int changed;
         try {
-            stmt.execute();
+            changed = stmt.executeUpdateDelete();
         } catch (Throwable t) {
             try {
                 throw t;
@@ -137,6 +138,7 @@ public final class SaleRecords {
             }
         }
         ComposeHelpers.closeAndAddSuppressed(stmt, null);
+        return changed;
     }
 
     public ArrayList query(String sql, Object... args) {

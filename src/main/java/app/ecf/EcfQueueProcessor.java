@@ -160,15 +160,13 @@ public final class EcfQueueProcessor {
             String id = (String)ViewHelpers.getStringOrNull(row, "id");
             // The state and voided_at conditions make this a claim. A voided row, or one another
             // worker already moved, is not touched.
-            processor.database.executeSql(
+            int claimed = processor.database.executeSql(
                     "UPDATE e_cf_queue SET state='SUBMITTING', updated_at=? WHERE id=? "
                             + "AND state IN ('SIGNED','BUILT','FAILED_RETRYABLE') AND voided_at IS NULL",
                     new Object[]{nowInstant, id});
 
             // Only the worker that actually moved the row to SUBMITTING goes on with it.
-            Map<String, Object> claimed = ViewHelpers.queryMap(processor.database,
-                    "SELECT state FROM e_cf_queue WHERE id=?", new Object[]{id});
-            if (!Intrinsics.areEqual(claimed != null ? (String)ViewHelpers.getStringOrNull(claimed, "state") : null, "SUBMITTING")) {
+            if (claimed == 0) {
                 continue;
             }
 

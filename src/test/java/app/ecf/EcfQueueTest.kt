@@ -8,6 +8,8 @@ import java.security.KeyStore
 import java.security.PrivateKey
 import java.security.cert.Certificate
 import java.time.Instant
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -165,6 +167,38 @@ class EcfQueueTest {
         assertEquals("REJECTED", first["state"])
         assertTrue((first["last_error"] as String).startsWith("HTTP 400"))
         assertEquals("SUBMITTED", row("p2")["state"])
+    }
+
+    @Test
+    fun twoWorkersAtOnceSubmitEachDocumentOnce() {
+        sale("w1")
+        sale("w2")
+        queue.syncPending()
+        val real = EcfQueueProcessor.resolveSender(queue)
+        val files = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val secondInside = CountDownLatch(1)
+        val firstDone = CountDownLatch(1)
+        lateinit var second: Thread
+        // while the first worker submits w1, a second worker takes w2 and is still submitting it
+        // when the first worker reaches w2
+        val sender = object : DgiiClient2 by real {
+            override fun submit(kind: String, fileName: String, xml: String): SaleDetail {
+                files += fileName
+                if (files.size == 1) {
+                    second = Thread { EcfQueueProcessor.submitQueued(queue, this) }.apply { start() }
+                    assertTrue(secondInside.await(10, TimeUnit.SECONDS))
+                } else if (Thread.currentThread() == second) {
+                    secondInside.countDown()
+                    firstDone.await(10, TimeUnit.SECONDS)
+                }
+                return real.submit(kind, fileName, xml)
+            }
+        }
+        EcfQueueProcessor.submitQueued(queue, sender)
+        firstDone.countDown()
+        second.join()
+        assertEquals(listOf("101000001E310000000001.xml", "101000001E310000000002.xml"), files)
+        assertEquals(listOf("SUBMITTED", "SUBMITTED"), listOf(row("w1")["state"], row("w2")["state"]))
     }
 
     @Test
