@@ -186,6 +186,14 @@ public abstract class PrinterEncoder {
                 tspl.append("QRCODE 24," + y.d + ",L,5,A,0,\"" + TsplFormat.escape(qr.data) + "\"\r\n");
                 y.d += ReceiptLayout.estimateWidth('L', 5, qr.data);
             } else if (block instanceof Raster) {
+                Raster image = (Raster) block;
+                // BITMAP takes the bytes per row, the height in dots and the raw rows, in which a 0
+                // bit prints; the job is ISO-8859-1, so each inverted byte is one character.
+                tspl.append("BITMAP 24," + y.d + "," + Math.max(image.widthPx / 8, 1) + "," + image.heightPx + ",0,");
+                for (byte bits : image.bits) {
+                    tspl.append((char) (~bits & 0xFF));
+                }
+                tspl.append("\r\n");
                 y.d += ((Raster) block).heightPx + 8;
             } else if (Intrinsics.a(block, Option.FEED)) {
                 y.d += 40;

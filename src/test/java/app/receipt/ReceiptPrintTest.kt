@@ -106,11 +106,13 @@ class ReceiptPrintTest {
 
     @Test
     fun labelPrinterGetsTsplThenZpl() {
-        val items = arrayListOf<PrintItem>(TextItem("Arroz \"selecto\"", 0, true, false), StyledPair("Precio", "50.00", false), QrCode("https://dgii.gov.do", 4))
+        val items = arrayListOf<PrintItem>(TextItem("Arroz \"selecto\"", 0, true, false), StyledPair("Precio", "50.00", false), QrCode("https://dgii.gov.do", 4), Raster(byteArrayOf(0xF0.toByte(), 0x0F), 8, 2))
         print(PrinterEncoder.buildCommands(items, 108, PrinterEncoder.detectLanguage(108, "RP410", null)))
         val text = printed()
         assertTrue(text, text.startsWith("SIZE 104 mm, 40 mm\r\nGAP 3 mm, 0\r\n"))
         assertTrue(text.contains("TEXT 24,20,\"4\",0,1,1,\"Arroz \\[\"]selecto\\[\"]\"\r\n"))
+        // the image's rows inverted, as TSPL prints a 0 bit
+        assertTrue(text, Regex("BITMAP 24,\\d+,1,2,0,\u000f\u00f0\r\n").containsMatchIn(text))
         assertTrue(text.contains("PRINT 1,1\r\n^XA^CI28^PW812"))
         assertTrue(text.contains("^BQN,2,4^FDQA,https://dgii.gov.do^FS"))
         assertTrue(text.endsWith("^XZ"))
